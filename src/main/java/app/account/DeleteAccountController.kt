@@ -1,0 +1,62 @@
+package app.account
+
+import android.content.Context
+import app.auth2.AuthSessionManager
+import app.auth2.MemberDataSource
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import com.gc.pxgo.compose.application.data.model.ECResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class DeleteAccountController(
+    val coroutineScope: CoroutineScope,
+    val context: Context,
+    val deleteAccountUseCase: MemberDataSource,
+    val memberUseCase: AuthSessionManager,
+    val authDataStoreManager: AuthDataStoreManager
+) {
+    private val mutableState = MutableStateFlow<ToggleState?>(null)
+    /**
+     * Read-only view, so callers cannot bypass toggleState.
+     */
+    val state: StateFlow<ToggleState?> = mutableState
+
+    /**
+     * Reads the device id first and invokes the data source with deleteAccount = true.
+     */
+    suspend fun deleteAccountWithFlag(): ECResult {
+        val deviceId = authDataStoreManager.getDeviceId()
+        return deleteAccountUseCase(deleteAccount = true, deviceId)
+    }
+
+    suspend fun deleteAccountWithId(): ECResult {
+        val deviceId = authDataStoreManager.getDeviceId()
+        return deleteAccountUseCase.deleteAccount(deviceId)
+    }
+
+    /**
+     * Advances Pending to On, On to DeleteAccountSignal, and DeleteAccountSignal to
+     * DeleteAccountFinished(false). Finished and null states are left unchanged, and this is the
+     * only place the state is written.
+     */
+    fun toggleState() {
+        val previousState = mutableState.value
+        when (previousState) {
+            DeleteAccountSignal -> {
+                mutableState.value = DeleteAccountFinished(false)
+            }
+
+            On -> {
+                mutableState.value = DeleteAccountSignal
+            }
+
+            Pending -> {
+                mutableState.value = On
+            }
+
+            is DeleteAccountFinished -> Unit
+            null -> Unit
+        }
+    }
+}

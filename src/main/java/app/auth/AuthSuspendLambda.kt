@@ -1,0 +1,8 @@
+package app.auth
+
+suspend fun authSuspendLambda(
+    tokenManager: Repository
+) {
+    // Clears every stored session value through the repository's token API.
+    tokenManager.tokenApi.clearAllSessionData()
+}

@@ -1,0 +1,58 @@
+package app.auth.events
+
+import com.gc.pxgo.R
+import com.gc.pxgo.compose.application.data.model.getResultCode
+import com.gc.pxgo.compose.application.data.model.getResultMessage
+import com.gc.pxgo.login.LoginViewModel
+
+// Checks membership for the phone number, stores the number and routes to login or the auth-check page.
+class PhoneLoginRequester(
+    private val viewModel: LoginViewModel,
+    private val phoneNumber: String,
+    private val request: N8.j_2
+) {
+    /**
+     * Sets busy to true whatever it held before; the loop repeats only if the flag changed between
+     * the read and the swap.
+     */
+    suspend fun execute() {
+        while (true) {
+            val current = viewModel.busy
+            val curVal = current.value
+            if (current.compareAndSet(curVal, true)) break
+        }
+
+        // Busy is cleared only after this call returns.
+        val result = viewModel.repository.checkMember(phoneNumber, request)
+
+        while (true) {
+            val current = viewModel.busy
+            val curVal = current.value
+            if (current.compareAndSet(curVal, false)) break
+        }
+
+        // Non-null data is cast to Boolean, so any other type throws ClassCastException. The
+        // stored number is the view model's, not the constructor argument.
+        if (result.data != null) {
+            val isMember = result.data as Boolean
+            val pn = viewModel.phoneNumber
+            viewModel.authDataStore.setPhoneNumber(pn)
+            if (isMember) {
+                viewModel.postEvent(CheckDeviceIdSuccess(true))
+            } else {
+                viewModel.enterAuthCheckPage()
+            }
+        } else {
+            val code = getResultCode(result)
+            // These three codes show the generic server-error string instead of the server's
+            // message.
+            val msg = when (code) {
+                "2147483645", "2147483646", "2147483647" -> {
+                    viewModel.context.getString(R.string.dialog_server_error)
+                }
+                else -> getResultMessage(result)
+            }
+            viewModel.postEvent(CheckDeviceIdFailed(code, msg))
+        }
+    }
+}

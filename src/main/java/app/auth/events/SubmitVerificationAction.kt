@@ -1,0 +1,65 @@
+package app.auth.events
+
+import app.login.compose.VerificationType
+import com.gc.pxgo.R
+import com.gc.pxgo.compose.application.data.model.resultCode
+import com.gc.pxgo.compose.application.data.model.resultMessage
+import com.gc.pxgo.login.LoginViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * A verificationType other than these four leaves all four request arguments null.
+ */
+class SubmitVerificationAction(
+    private val verificationType: VerificationType,
+    private val value: String,
+    private val viewModel: LoginViewModel,
+) {
+    suspend fun invoke() {
+        viewModel.loadingState.update { true }
+        // Each verification type fills exactly one of the request arguments
+        val birthday = when (verificationType) {
+            VerificationType.Birthday -> value
+            else -> null
+        }
+        val birthdayString = when (verificationType) {
+            // Only BirthdayString is reformatted, to yyyy-MM-dd. Birthday passes value through
+            // unchanged.
+            VerificationType.BirthdayString -> viewModel.authService.formatDate(value, "yyyy-MM-dd")
+            else -> null
+        }
+        val invalid = when (verificationType) {
+            VerificationType.Invalid -> value
+            else -> null
+        }
+        val phone = when (verificationType) {
+            VerificationType.Phone -> value
+            else -> null
+        }
+        val token = viewModel.token
+        // The argument order must match authenticateIdentity. birthday, invalid and phone are all
+        // String?, so swapping two of them still compiles.
+        val result = viewModel.authService.authenticateIdentity(token, birthday, birthdayString, invalid, phone)
+        // Loading is cleared before either event is sent, so handlers see it as false.
+        viewModel.loadingState.update { false }
+        if (result.data != null) {
+            viewModel.sendEvent(IdentityAuthenticateSuccess(result.data))
+        } else {
+            val resultCode = result.resultCode
+            // These three codes show the localized internal-error string. Other codes keep the
+            // server's message.
+            val resultMessage = when (resultCode) {
+                "2147483645" -> viewModel.context.getString(R.string.login_internal_error)
+                "2147483646" -> viewModel.context.getString(R.string.login_internal_error)
+                "2147483647" -> viewModel.context.getString(R.string.login_internal_error)
+                else -> result.resultMessage
+            }
+            viewModel.sendEvent(
+                IdentityAuthenticateFailed(
+                    resultCode,
+                    resultMessage,
+                ),
+            )
+        }
+    }
+}

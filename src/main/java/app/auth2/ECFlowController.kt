@@ -1,0 +1,244 @@
+package app.auth2
+
+import app.auth.TokenProvider
+import app.ec.api.EcApi
+import app.error.toConnectionException
+import app.logging.MonotonicClock
+import app.logging.TransactionLogReporter
+import app.result.ECResultMapper
+import app.support.AppHelpers
+import app.webview2.ECMode
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import com.gc.pxgo.compose.application.data.model.ECResult
+import com.gc.pxgo.compose.application.data.model.TransactionLogPayload
+import com.gc.pxgo.compose.application.data.model.log.LogAction
+import com.gc.pxgo.compose.application.data.model.parErrorECResult
+
+/**
+ * Holds the current transaction id and mode, and stamps them on every log entry it writes around
+ * the EC API calls.
+ */
+class ECFlowController(
+    private val repository: EcApi,
+    private val authDataStore: AuthDataStoreManager,
+    private val tokenProvider: TokenProvider,
+    private val flowState: AuthSessionManager?,
+    private val logCollector: TransactionLogReporter
+) {
+
+    /**
+     * Null means no transaction is active. Clear, step-back and interruption events are not logged
+     * while it is null.
+     */
+    private var transactionId: String? = null
+    /**
+     * startTransaction can set this to null, and then the log level field is null.
+     */
+    private var mode: ECMode? = ECMode.EC_MODE
+
+    /**
+     * Sets both fields together under the lock, replacing any earlier transaction without logging
+     * its clear.
+     */
+    @Synchronized
+    fun startTransaction(transactionId: String, mode: ECMode?) {
+        this.transactionId = transactionId
+        this.mode = mode
+    }
+
+    @Synchronized
+    fun clearContext(reason: String) {
+        // Returning early means a second clear, or a clear with no transaction, logs nothing.
+        if (transactionId == null) return
+
+        logCollector.logTransaction(
+            buildLogPayload(
+                action = LogAction.CONTEXT_CLEAR.value,
+                reason = reason
+            )
+        )
+
+        // Reset only after logging, so the clear event still carries the id being closed.
+        transactionId = null
+    }
+
+    @Synchronized
+    fun stepBack(code: String?) {
+        if (transactionId == null) return
+
+        logCollector.logTransaction(
+            buildLogPayload(
+                action = LogAction.FLOW_STEP_BACK.value,
+                memberKey = "password_verify",
+                serverMessage = code
+            )
+        )
+    }
+
+    @Synchronized
+    fun onAppInterrupted(interruptReason: String?) {
+        if (transactionId == null) return
+
+        logCollector.logTransaction(
+            buildLogPayload(
+                action = LogAction.APP_INTERRUPTION.value,
+                interruptReason = interruptReason
+            )
+        )
+    }
+
+    /**
+     * Writes a request log and then a response log with the elapsed time and result code. The
+     * response log is written whether the result came from the API or from the cache fallback.
+     */
+    suspend fun checkOldPassword(deviceId: String?, pushToken: String?): ECResult {
+        val startTime = System.currentTimeMillis()
+
+        logCollector.logTransaction(
+            buildLogPayload(
+                action = LogAction.API_REQ_CHECK_OLD_PASSWORD.value,
+                authType = "PWD"
+            )
+        )
+
+        val result = tokenProvider.get().safeApiCallWithRefresh(
+            apiCall = {
+                repository.oldPassword(
+                    deviceId = deviceId,
+                    token = pushToken
+                )
+            },
+            cacheFallback = { this@ECFlowController.buildECErrorFromCache() }
+        )
+
+        // Wall-clock difference, so a clock change during the call skews it. For example, a start
+        // of 1000 and an end of 1350 give 350 ms.
+        val duration = System.currentTimeMillis() - startTime
+
+        logCollector.logTransaction(
+            buildLogPayload(
+                action = LogAction.API_RES_CHECK_OLD_PASSWORD.value,
+                durationMs = duration,
+                code = result.code
+            )
+        )
+
+        return result
+    }
+
+    suspend fun checkPaymentUrl(deviceId: String?, pushToken: String?, returnUrl: String?): ECResult {
+        val startTime = System.currentTimeMillis()
+        // Set by the API call and reported with the response log
+        var intent = ""
+        logCollector.logTransaction(
+            buildLogPayload(
+                action = LogAction.API_REQ_CHECK_PAYMENT_URL.value
+            )
+        )
+
+        // Only the success branch sets intent. After a failure or the fallback it stays empty.
+        val result = tokenProvider.get().safeApiCallWithRefresh(
+            cacheFallback = { this@ECFlowController.buildECErrorFromCache() },
+            apiCall = {
+                repository.checkPaymentUrl(
+                    deviceId = deviceId,
+                    pushToken = pushToken,
+                    redirectUrl = returnUrl
+                ).fold(
+                    onSuccess = { model ->
+                        intent = model.intent
+
+                        ECResultMapper.map(model)
+                    },
+                    onFailure = { exception ->
+                        parErrorECResult(exception.toConnectionException())
+                    }
+                )
+            }
+        )
+
+        val duration = System.currentTimeMillis() - startTime
+
+        logCollector.logTransaction(
+            buildLogPayload(
+                action = LogAction.API_RES_CHECK_PAYMENT_URL.value,
+                durationMs = duration,
+                returnUrl = if (AppHelpers.isNotEmpty(intent)) intent else "",
+                code = result.code
+            )
+        )
+
+        return result
+    }
+
+    suspend fun getPaymentToken(memberCode: String?): ECResult {
+        val startTime = System.currentTimeMillis()
+
+        logCollector.logTransaction(
+            buildLogPayload(
+                action = LogAction.API_REQ_GET_PAYMENT_TOKEN.value
+            )
+        )
+
+        val result = tokenProvider.get().safeApiCallWithRefresh(
+            cacheFallback = { this@ECFlowController.buildECErrorFromCache() },
+            apiCall = {
+                repository.getPaymentToken(
+                    memberCode = memberCode
+                )
+            }
+        )
+
+        val duration = System.currentTimeMillis() - startTime
+
+        logCollector.logTransaction(
+            buildLogPayload(
+                action = LogAction.API_RES_GET_PAYMENT_TOKEN.value,
+                durationMs = duration,
+                code = result.code
+            )
+        )
+
+
+        return result
+    }
+
+    /**
+     * Reads transactionId and mode when the payload is built, so each entry reflects the context
+     * at that moment. The timestamp comes from MonotonicClock rather than the wall clock.
+     */
+    private fun buildLogPayload(
+        action: String,
+        durationMs: Long? = null,
+        isSuccess: Boolean? = null,
+        authType: String? = null,
+        interruptReason: String? = null,
+        deviceId: String? = null,
+        reason: String? = null,
+        returnUrl: String? = null,
+        extras: LinkedHashMap<String, Any?>? = null,
+        stepName: String? = null,
+        code: String? = null,
+        pushToken: String? = null,
+        memberKey: String? = null,
+        serverMessage: String? = null
+    ): TransactionLogPayload = TransactionLogPayload(
+        transactionId = transactionId,
+        level = mode?.value,
+        action = action,
+        durationMs = durationMs,
+        timestamp = MonotonicClock.instance.nextTimestamp(),
+        isSuccess = isSuccess,
+        authType = authType,
+        interruptReason = interruptReason,
+        deviceId = deviceId,
+        reason = reason,
+        returnUrl = returnUrl,
+        extras = extras,
+        stepName = stepName,
+        code = code,
+        token = pushToken,
+        memberKey = memberKey,
+        serverMessage = serverMessage
+    )
+}

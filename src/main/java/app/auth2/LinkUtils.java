@@ -1,0 +1,64 @@
+package app.auth2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LinkUtils {
+    /**
+     * Rewrites a link so that it carries system=pxgo. A non-member link also carries
+     * mweb_user=tourist. Other params are left in place.
+     */
+    public static String normalizeLink(String link, boolean isMember) {
+        String linkToAdd;
+        c9.m_2.e(link, "link");
+        List<String> params = O8.p_2.O0((Iterable) sa.i_2.y0(sa.i_2.A0('?', link, ""), new char[]{'&'}));
+        ArrayList<String> paramsToAdd = new ArrayList<>();
+        // Query params that may not stay in the link
+        ArrayList<String> paramsToRemove = new ArrayList<>();
+        for (String param : params) {
+            // Members lose every mweb_user param, including mweb_user=tourist. Tourists keep only
+            // mweb_user=tourist. Everyone keeps only system=pxgo among system params.
+            boolean keep = (isMember
+                    ? !sa.i_2.c0(param, "mweb_user=", false)
+                    : !sa.i_2.c0(param, "mweb_user=", false) || param.equals("mweb_user=tourist"))
+                    && (!sa.i_2.c0(param, "system=", false) || param.equals("system=pxgo"));
+            if (!keep) {
+                paramsToRemove.add(param);
+            }
+        }
+        String result = link;
+        // Duplicate params are listed once per occurrence, so each pass removes one matching
+        // occurrence.
+        Iterator it = paramsToRemove.iterator();
+        while (it.hasNext()) {
+            String param = (String) it.next();
+            int start = sa.i_2.j0(result, param, 0, false, 6);
+            int end = param.length() + start;
+            boolean afterQuestionMark = start > 0 && result.charAt(start - 1) == '?';
+            boolean beforeAmpersand = result.length() > end && result.charAt(end) == '&';
+            // Drops the param with its leading separator, keeping "?" when more params follow
+            String linkToRemove = (afterQuestionMark && beforeAmpersand) ? "?" : "";
+            result = sa.i_2.u0(result, start - 1, linkToRemove.length() + end, linkToRemove).toString();
+        }
+        // The check uses the original params. A link with system=abc loses that param and then
+        // gets system=pxgo appended.
+        if (!isMember && !params.contains("mweb_user=tourist")) {
+            paramsToAdd.add("mweb_user=tourist");
+        }
+        if (!params.contains("system=pxgo")) {
+            paramsToAdd.add("system=pxgo");
+        }
+        if (!paramsToAdd.isEmpty()) {
+            // The separator is chosen from the current result, because removing the only param
+            // also drops the "?".
+            if (sa.i_2.d0(result, '?')) {
+                linkToAdd = "&";
+            } else {
+                linkToAdd = "?";
+            }
+            result = result + linkToAdd + O8.p_2.u0(paramsToAdd, "&", null, null, null, 62);
+        }
+        return result;
+    }
+}

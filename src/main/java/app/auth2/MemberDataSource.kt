@@ -1,0 +1,67 @@
+package app.auth2
+
+import android.text.util.Linkify
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import com.gc.pxgo.compose.application.data.model.ECResult
+import com.gc.pxgo.compose.application.data.model.defaultDataNullECResult
+import com.gc.pxgo.compose.application.data.model.parErrorECResult
+import app.mapper.ECResultMapper
+import app.error.toConnectionException
+import app.ec.api.EcApi
+import app.auth.TokenRefreshManager
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+
+class MemberDataSource(
+    val authDataStoreManager: AuthDataStoreManager,
+    val eCRepository: EcApi,
+    val memberUseCase: MemberUseCase,
+    val tokenManager: TokenRefreshManager,
+) {
+
+    suspend fun fetchMemberInfo(): ECResult {
+        return eCRepository.fetchSystemCustomer()
+            .fold(
+                onSuccess = { ECResultMapper.map(it) },
+                onFailure = { parErrorECResult(toConnectionException(it)) }
+            )
+    }
+
+    suspend fun fetchMemberInfoOrDefault(): ECResult {
+        // A successful response whose data is null or empty is replaced by
+        // defaultDataNullECResult, so callers see one "no data" shape.
+        return eCRepository.privacyPolicy()
+            .fold(
+                onSuccess = { ECResultMapper.map(it).takeIf { r -> !r.data.isNullOrEmpty() } ?: defaultDataNullECResult() },
+                onFailure = { parErrorECResult(toConnectionException(it)) }
+            )
+    }
+    companion object {
+        /**
+         * Collects each whole-match text in the order it occurs, with duplicates kept; returns an
+         * empty list when nothing matches.
+         */
+        @JvmStatic
+        fun findMatches(pattern: Pattern, matchFilter: Linkify.MatchFilter?, text: String): ArrayList<String> {
+            val links = ArrayList<String>()
+
+            val matcher: Matcher = pattern.matcher(text)
+            while (matcher.find()) {
+                val start = matcher.start()
+                val end = matcher.end()
+                // A null filter accepts every match.
+                if (matchFilter == null || matchFilter.acceptMatch(text, start, end)) {
+                    val url: String? = matcher.group(0)
+
+                    // Matches of zero length are skipped, so only non-empty text is returned.
+                    if (url != null && url.isNotEmpty()) {
+                        links.add(url)
+                    }
+                }
+
+            }
+
+            return links
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.auth2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MemberDataSource.refreshMemberUseCase() {
+    // Session data is cleared on the IO dispatcher, off the caller's thread.
+    withContext(Dispatchers.IO) {
+        memberUseCase.clearAllSessionData()
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth2;
+
+import T8.c_2;
+
+/**
+ * Frame for a suspended fetchNonEmptyData call on AuthService.
+ */
+public final class SessionCheckContinuation extends c_2 {
+    public Object result;
+    public final AuthService owner;
+    public int label;
+
+    public SessionCheckContinuation(AuthService authService, c_2 continuation) {
+        super(continuation);
+        this.owner = authService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume and keeps the step number intact.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchNonEmptyData(this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.bootstrap;
+
+import app.di.ViewModelFactories;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.M_2;
+
+/**
+ * Component that lists, by class name, the view models that take part in injection.
+ */
+public final class ViewModelMapComponent extends ShortVideoActivityBase {
+    public final ViewModelMapComponent self = this;
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public ViewModelMapComponent(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponentImpl;
+    }
+
+    /**
+     * Returns a new map on every call. Its keys must match, one to one, the view models
+     * SwitchingProvider can build, and they are listed in the order of its ids 0 to 16.
+     */
+    public final ViewModelFactories createViewModelFactory() {
+        // 17 matches the number of entries below. It only presizes the builder, so a mismatch
+        // affects capacity, not the result.
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(17);
+        final Boolean trueBoolean = Boolean.TRUE;
+        // Each key is a fully qualified class name, so renaming or moving a view model means
+        // changing this string too; every value is TRUE.
+        builder.put("com.gc.pxgo.compose.application.AppEventViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModelV2", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountCustomerServiceViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountIdentificationViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountTermsViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.home.HomeViewModelV2", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.home.HomeViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.base.LoginStateViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.login.LoginViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.MainViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.profile.ProfileViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.shortvideo.PxVideoActivityViewModel", trueBoolean);
+        builder.put("com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel", trueBoolean);
+        M_2 map = builder.a();
+        return new ViewModelFactories(map);
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.compose.callbacks;
+
+import android.util.Log;
+import android.webkit.WebView;
+
+import androidx.lifecycle.V_2;
+import androidx.navigation.j_2;
+
+import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel;
+
+/**
+ * Coroutine block that reloads the home WebView, but only when networkRestored is exactly TRUE.
+ */
+public final class NetworkRestoredReload extends T8.i_2 implements b9.n_2 {
+    public final Boolean networkRestored;
+    public final j_2 navController;
+    public final HomeECWebViewViewModel viewModel;
+
+    public NetworkRestoredReload(Boolean bool, j_2 navController, HomeECWebViewViewModel homeECWebViewViewModel, R8.e_2 continuation) {
+        super(2, continuation);
+        this.networkRestored = bool;
+        this.navController = navController;
+        this.viewModel = homeECWebViewViewModel;
+    }
+
+    @Override
+    public final R8.e_2 create(Object obj, R8.e_2 continuation) {
+        j_2 navController = this.navController;
+        HomeECWebViewViewModel homeECWebViewViewModel = this.viewModel;
+        return new NetworkRestoredReload(this.networkRestored, navController, homeECWebViewViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        NetworkRestoredReload networkRestoredReload = (NetworkRestoredReload) create((ua.y_2) obj, (R8.e_2) continuation);
+        N8.s_2 unit = N8.s_2.a;
+        networkRestoredReload.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        O5.a_2.I(obj);
+        // This comparison tolerates null, so a null or false flag does nothing.
+        if (c9.m_2.a(this.networkRestored, Boolean.TRUE)) {
+            Log.d("Jonnn", "MainScreen network_restored=true, reloading WebView");
+            j_2 navController = this.navController;
+            if (navController != null) {
+                // The network_restored key is written with null before the reload. This step is
+                // skipped when there is no nav controller or no saved-state handle.
+                V_2 savedStateHandle = navController.c();
+                if (savedStateHandle != null) {
+                    savedStateHandle.b("network_restored", null);
+                }
+            }
+            // The WebView may be null. Then no reload happens, but the key above has still been
+            // written.
+            WebView webView = this.viewModel.webView;
+            if (webView != null) {
+                webView.reload();
+            }
+        }
+        return N8.s_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.compose.callbacks;
+
+import android.webkit.WebView;
+
+import com.gc.pxgo.compose.application.ui.MainViewModel;
+import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel;
+
+/**
+ * Handles a cold-start deeplink: it reloads the home WebView, then hands the coldStartDeeplink
+ * flag FALSE.
+ */
+public final class ReloadAndClearFlag extends T8.i_2 implements b9.n_2 {
+    public final MainViewModel mainViewModel;
+    public final HomeECWebViewViewModel viewModel;
+
+    /**
+     * Unlike the sibling blocks, this constructor takes the continuation as its first argument.
+     */
+    public ReloadAndClearFlag(R8.e_2 continuation, MainViewModel mainViewModel, HomeECWebViewViewModel homeECWebViewViewModel) {
+        super(2, continuation);
+        this.viewModel = homeECWebViewViewModel;
+        this.mainViewModel = mainViewModel;
+    }
+
+    @Override
+    public final R8.e_2 create(Object obj, R8.e_2 continuation) {
+        HomeECWebViewViewModel homeECWebViewViewModel = this.viewModel;
+        return new ReloadAndClearFlag(continuation, this.mainViewModel, homeECWebViewViewModel);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ReloadAndClearFlag reloadAndClearFlag = (ReloadAndClearFlag) create((ua.y_2) obj, (R8.e_2) continuation);
+        N8.s_2 unit = N8.s_2.a;
+        reloadAndClearFlag.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        O5.a_2.I(obj);
+        WebView webView = this.viewModel.webView;
+        if (webView != null) {
+            webView.reload();
+        }
+        // This runs even when the WebView is null, so the flag is handed FALSE either way.
+        xa.a0_2 coldStartDeeplink = this.mainViewModel.coldStartDeeplink;
+        coldStartDeeplink.k(null, Boolean.FALSE);
+        return N8.s_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.compose.main
+
+import android.util.Log
+import com.gc.pxgo.compose.application.ui.MainViewModel
+
+/**
+ * 任務 3：依 API 清單清理快取。
+ */
+class ClearSplashCacheTask(
+    private val apiList: List<*>,
+    private val viewModel: MainViewModel,
+) {
+    /**
+     * The whole list goes to the cache manager; this task adds no filtering.
+     */
+    suspend fun clear() {
+        Log.d("Splash Page可以在後台調整測試", "任務3 執行 clearCache，API 共 ${apiList.size} 筆")
+        viewModel.splashCacheManager.clearCache(apiList)
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * 可由 [ScopedProvider#of] 包裝成單例 Provider 的來源。
+ */
+public interface ScopedProviderSource extends Provider {}

@@ -1,0 +1,33 @@
+package app.ec.api;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for EcApi.listAddress. Each resume calls it again with this object so it continues
+ * from its saved state.
+ */
+public final class PaymentServiceStepR extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EcApi service;
+    public PaymentServiceStepR(EcApi service, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit tells the callee to reuse this continuation
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.service.listAddress(this);
+        // COROUTINE_SUSPENDED is returned unchanged so the caller suspends too.
+        if(value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        // Finished values are boxed into a Result.
+        return Result.box_impl(value);
+    }
+}

@@ -1,0 +1,147 @@
+package app.ec.api
+
+import android.util.Log
+import app.error.toConnectionException
+import com.gc.pxgo.compose.application.data.model.Result
+import com.gc.pxgo.compose.application.data.model.advertises.req.SmsHomeCoverAdvertisesReq
+import com.gc.pxgo.compose.application.data.model.advertises.resp.SmsHomeCoverAdvertisesResp
+import com.gc.pxgo.compose.application.data.model.checkoldpassword.req.CheckOldPasswordReq
+import com.gc.pxgo.compose.application.data.model.checkoldpassword.resp.CheckOldPasswordResp
+import com.gc.pxgo.compose.application.data.model.login.request.UserLoginRequest
+import com.gc.pxgo.compose.application.data.model.paycheckpaymenturl.request.PayCheckPaymentUrlReq
+import com.gc.pxgo.compose.application.data.model.paycheckpaymenturl.response.PayCheckPaymentUrlResp
+import com.gc.pxgo.compose.application.data.model.touchidcheck.req.TouchIdCheckReq
+import com.gc.pxgo.compose.application.data.model.touchtoken.TouchTokenReq
+import com.gc.pxgo.compose.application.data.remote.PxGoService
+
+class PxGoRepository(private val service: PxGoService) {
+    // Returns null when the request fails.
+    suspend fun fetchSmsHomeCoverAdvertises(
+        sectionId: Int?,
+        uid: String
+    ): SmsHomeCoverAdvertisesResp? {
+        // Requests a page size of one, so at most one cover advertisement is expected back.
+        val result= service.smsHomeCoverAdvertises(
+            SmsHomeCoverAdvertisesReq(
+                sectionId,
+                pageSize = "1",
+                uid
+            )
+        )
+        // Any failure is collapsed to null; a success can also yield null when the payload's data
+        // is null.
+        return if (result.isSuccess) {
+            val result = result.getOrThrow() as Result<*>
+            result.data as SmsHomeCoverAdvertisesResp?
+        } else {
+            null
+        }
+    }
+
+    suspend fun fetchTouchToken(uid: String, req: TouchTokenReq) =
+        service.getTouchToken(
+            uid = uid,
+            req = req
+        )
+
+    suspend fun fetchMemberPayLoad(uid: String, memberCode: String) =
+        service.memberGetPayLoad(
+            uid = uid,
+            memberCode = memberCode
+        )
+
+    suspend fun fetchMemberInfo(uid: String) =
+        service.memberInfo(uid = uid)
+
+    suspend fun userLogin(uid: String, username: String, password: String) =
+        service.memberUserLogin(
+            UserLoginRequest(
+                username = username,
+                password = password,
+                uid = uid
+            )
+        )
+
+    suspend fun checkOldPassword(uid: String, req: CheckOldPasswordReq) : CheckOldPasswordOutcome {
+        val result = service.payCheckOldPassword(uid, req)
+        val error = result.exceptionOrNull()
+        return if (error == null) {
+            val successResult = result.getOrThrow() as Result<*>
+            // Only a status code of 0 counts as success; a null data, status or code is treated as
+            // failure.
+            if ((successResult.data as CheckOldPasswordResp?)?.status?.code?.equals(0) == true) {
+                CheckOldPasswordOutcome.PayCheckSuccess(
+                    code = successResult.code.toString()
+                )
+            } else {
+                // The error code is the wrapper's code, not the status code; the message falls
+                // back to a fixed text.
+                CheckOldPasswordOutcome.PayCheckFailed(
+                    errorMessage = (successResult.data as CheckOldPasswordResp?)?.status?.message
+                        ?: "Unknown connection error",
+                    errorCode = successResult.code.toString()
+                )
+            }
+        } else {
+            Log.e("paycheck","paycheck Error")
+            // Transport failures take both message and code from the mapped connection exception.
+            val connectionException = error.toConnectionException()
+            CheckOldPasswordOutcome.PayCheckFailed(
+                errorMessage = connectionException.message,
+                errorCode = connectionException.code.toString()
+            )
+        }
+    }
+
+    suspend fun fetchPaymentPageUrl(
+        pxGoUid: String,
+        sessionKey: String,
+        memberToken: String,
+        uid: String
+    ): PaymentResult {
+        Log.d("Jonnn","payCheckPaymentUrl")
+        Log.d("Jonnn","token: <redacted>")
+        val result = service.payCheckPaymentUrl(
+            uid,
+            PayCheckPaymentUrlReq(
+                areaCode = 1,
+                memberParam = memberToken,
+                pxgouid = pxGoUid,
+                sessionKey = sessionKey
+            )
+        )
+        // Transport failures get a fixed message and an empty error code, unlike the other failure
+        // paths.
+        return if (result.exceptionOrNull() != null) {
+            Log.e("payCheckPaymentUrl","payCheckPaymentUrl error")
+            PaymentResult.PaymentUrlFailed(errorMessage = "開啟支付頁失敗", errorCode =  "")
+        } else {
+            val successResult = result.getOrThrow() as Result<*>
+            Log.d("Jonnn","result: $successResult")
+            // Success needs both the success flag true and a status code of 0.
+            if ((successResult.data as PayCheckPaymentUrlResp?)?.success == true) {
+                // A null status or code compares unequal to 0, so it fails here.
+                if ((successResult.data as PayCheckPaymentUrlResp?)?.status?.code !=0 ) {
+                    PaymentResult.PaymentUrlFailed(errorMessage = (successResult.data as PayCheckPaymentUrlResp?)?.status?.message
+                        ?: "Unknown connection error", errorCode = successResult.code.toString())
+                } else {
+                    // The payment URL may still be null even on this success path.
+                    PaymentResult.PaymentUrlSuccess(paymentUrl = (successResult.data as PayCheckPaymentUrlResp?)?.data?.paymentPageUrl,
+                        errorCode = successResult.code.toString()
+                    )
+                }
+            } else {
+                PaymentResult.PaymentUrlFailed(errorMessage = (successResult.data as PayCheckPaymentUrlResp?)?.status?.message
+                    ?: "Unknown connection error", errorCode = successResult.code.toString())
+            }
+        }
+
+    }
+
+    suspend fun fetchPaymentToken(
+        pxGoUid: String,
+        sessionKey: String,
+    )= service.payGetPaymentToken(pxGoUid, sessionKey)
+
+    suspend fun checkTouchId(uid: String, req: TouchIdCheckReq) = service.touchIdCheck(uid, req)
+}

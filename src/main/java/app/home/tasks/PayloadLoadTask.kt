@@ -1,0 +1,10 @@
+package app.home.tasks
+
+import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
+
+suspend fun payloadLoadTask(viewModel: HomeECWebViewViewModel) {
+    val isPayload = viewModel.authManager.getPayload()
+    val observer = JavascriptRunnable(isPayload, viewModel, 6)
+    // With no web view attached, the payload is never delivered.
+    viewModel.webView?.post(observer)
+}

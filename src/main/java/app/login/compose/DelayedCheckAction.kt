@@ -1,0 +1,11 @@
+package app.login.compose
+
+import app.view.ViewRequester
+import kotlinx.coroutines.delay
+
+/** Waits 150 ms, then calls [ViewRequester.check] with no argument value. */
+internal suspend fun delayedCheckAction(emailRequester: ViewRequester) {
+    // Cancellation during this pause skips the check entirely.
+    delay(150)
+    emailRequester.check(null)
+}

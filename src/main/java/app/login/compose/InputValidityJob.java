@@ -1,0 +1,50 @@
+package app.login.compose;
+
+import T.MutableState;
+
+import com.gc.pxgo.login.LoginViewModel;
+
+import N8.Unit;
+import R8.Continuation;
+import S8.CoroutineSingletons;
+import T8.SuspendLambda;
+import b9.Function2;
+import ua.CoroutineScope;
+
+/**
+ * Coroutine body that recomputes one error flag from the current input. It never suspends and
+ * returns Unit on its single pass.
+ */
+public final class InputValidityJob extends SuspendLambda implements Function2 {
+    public final MutableState inputState;
+    public final MutableState resultState;
+    public final LoginViewModel viewModel;
+
+
+    public InputValidityJob(LoginViewModel loginViewModel, MutableState state, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+        this.inputState = state;
+        this.resultState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InputValidityJob(this.viewModel, this.inputState, this.resultState, continuation);
+    }
+
+    @Override // b9.Function2
+    public final Object invoke(Object obj, Object completion) {
+        return ((InputValidityJob) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        O5.a_2.I(obj);
+        // Empty input yields false, so no error shows before typing. Only non-empty text that
+        // isValidInput rejects sets true.
+        this.resultState.setValue(Boolean.valueOf(((String) this.inputState.getValue()).length() != 0 && !this.viewModel.isValidInput((String) this.inputState.getValue())));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.login.compose;
+
+import app.account.ScreenEventCollector;
+import app.bootstrap.ParcelableBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of handleUpdateState between suspension and resume.
+ */
+public final class LoginCallContinuation extends ContinuationImpl {
+    public ScreenEventCollector firstArg;
+    public int label;
+    public final ScreenEventCollector owner;
+    public Object result;
+    public ParcelableBase secondArg;
+
+    public LoginCallContinuation(ScreenEventCollector screenEventCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = screenEventCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as resumed, so handleUpdateState reuses it
+        // instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleUpdateState(null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.login.compose;
+
+import T.MutableState;
+
+import com.gc.pxgo.login.LoginViewModel;
+
+import N8.Unit;
+import R8.Continuation;
+import S8.CoroutineSingletons;
+import T8.SuspendLambda;
+import b9.Function2;
+import o0.Color;
+import ua.CoroutineScope;
+import app.theme.ColorTokens;
+
+/**
+ * Coroutine body that sets resultState to a Color. It uses the default token for empty or valid
+ * phone input and the error token otherwise, so an untouched field is never shown as an error.
+ */
+public final class PhoneStateUpdateJob extends SuspendLambda implements Function2 {
+    public final MutableState inputState;
+    public final MutableState resultState;
+    public final LoginViewModel viewModel;
+
+
+    public PhoneStateUpdateJob(LoginViewModel loginViewModel, MutableState state, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+        this.inputState = state;
+        this.resultState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PhoneStateUpdateJob(this.viewModel, this.inputState, this.resultState, continuation);
+    }
+
+    @Override // b9.Function2
+    public final Object invoke(Object obj, Object completion) {
+        return ((PhoneStateUpdateJob) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        O5.a_2.I(obj);
+        // Identical rule to PhoneStateRefreshJob. A change to when the error color applies has to
+        // be made in both.
+        this.resultState.setValue(new Color((((String) this.inputState.getValue()).length() == 0 || this.viewModel.isValidPhoneNumber((String) this.inputState.getValue())) ? ColorTokens.defaultColor : ColorTokens.errorColor));
+        return Unit.INSTANCE;
+    }
+}

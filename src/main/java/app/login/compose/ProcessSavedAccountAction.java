@@ -1,0 +1,48 @@
+package app.login.compose;
+
+import R8.Continuation;
+import T.MutableState;
+import N8.Unit;
+import S8.CoroutineSingletons;
+import T8.SuspendLambda;
+import b9.Function2;
+import ua.CoroutineScope;
+import com.gc.pxgo.login.LoginViewModel;
+
+/**
+ * Coroutine body with no suspension points. It selects a saved account only when the view model
+ * recognizes the current value of passwordState.
+ */
+public final class ProcessSavedAccountAction extends SuspendLambda implements Function2 {
+    public final LoginViewModel viewModel;
+    public final MutableState passwordState;
+
+    public ProcessSavedAccountAction(LoginViewModel loginViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+        this.passwordState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a new instance carrying the same captured view model and state.
+        return new ProcessSavedAccountAction(this.viewModel, this.passwordState, continuation);
+    }
+
+    @Override // b9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProcessSavedAccountAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        O5.a_2.I(obj);
+        // Both reads run back to back with no suspension between them, so the value that was
+        // checked is the one that gets selected.
+        if (this.viewModel.isSavedAccount((String) this.passwordState.getValue())) {
+            this.viewModel.selectAccount((String) this.passwordState.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.login.compose;
+
+import com.gc.pxgo.login.LoginViewModel;
+
+import N8.Unit;
+import R8.Continuation;
+import S8.CoroutineSingletons;
+import T8.SuspendLambda;
+import b9.Function2;
+import ua.CoroutineScope;
+import app.auth.events.LoadSortedListAction;
+
+/**
+ * Coroutine body that hands a LoadSortedListAction for the view model to ua.A_2.u, discards the
+ * returned value and returns at once.
+ */
+public final class ViewModelLaunchJob extends SuspendLambda implements Function2 {
+    public final LoginViewModel viewModel;
+
+
+    public ViewModelLaunchJob(LoginViewModel loginViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ViewModelLaunchJob(this.viewModel, continuation);
+    }
+
+    @Override // b9.Function2
+    public final Object invoke(Object obj, Object completion) {
+        return ((ViewModelLaunchJob) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        O5.a_2.I(obj);
+        LoginViewModel loginViewModel = this.viewModel;
+        // Throws NullPointerException here if the view model is null, before anything is handed
+        // off.
+        loginViewModel.getClass();
+        ua.A_2.u(androidx.lifecycle.Y_2.i(loginViewModel), null, null, new LoadSortedListAction(loginViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

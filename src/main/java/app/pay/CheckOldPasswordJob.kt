@@ -1,0 +1,54 @@
+package app.pay
+
+import app.crypto.Encryptor
+import app.ec.api.PayCheckFailed
+import app.ec.api.PayCheckSuccess
+import com.gc.pxgo.compose.application.data.model.checkoldpassword.req.CheckOldPasswordReq
+import com.gc.pxgo.compose.application.data.model.log.LogAction
+import com.gc.pxgo.compose.application.ui.screen.pay.PayEvent
+import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel
+
+suspend fun CheckOldPasswordJob(payViewModel: PayViewModel, oldPassword: String?, payId: String) {
+    // The refresh token doubles as checkOldPasswordToken in the request below.
+    val (accessToken, refreshToken) = payViewModel.tokenManager.fetchBothTokens(false)
+    // Start time for elapsedMs in the success log; ts 1000 and now 1350 give 350.
+    val ts = System.currentTimeMillis()
+
+    payViewModel.logReporter.logTransaction(
+        payViewModel.ecFlowController.buildLogPayload(
+            logAction = LogAction.API_REQ_CHECK_OLD_PASSWORD.value,
+            authType = "PWD"
+        )
+    )
+
+    // Throws if oldPassword is null; only the encrypted form is sent.
+    val password = Encryptor.encrypt(oldPassword!!)//密碼加密
+    val checkOldPasswordReq = CheckOldPasswordReq(
+        oldPassword = password,
+        checkOldPasswordToken = refreshToken
+    )
+
+    when (val apiResponse =
+        payViewModel.payRepository.checkOldPassword(accessToken, checkOldPasswordReq)) {
+        is PayCheckSuccess -> {
+            val now = System.currentTimeMillis()
+            payViewModel.logReporter.logTransaction(
+                payViewModel.ecFlowController.buildLogPayload(
+                    logAction = LogAction.API_RES_CHECK_OLD_PASSWORD.value,
+                    elapsedMs = now - ts,
+                    schemaProgress = "",
+                    environment = apiResponse.url
+                )
+            )
+            payViewModel.payEvent.value = PayEvent.PaySuccess(payId)
+            payViewModel.setPayResult(1)
+        }
+
+        is PayCheckFailed -> {
+            // Failures write no response log; they only set PayError and result -1.
+            payViewModel.payEvent.value = PayEvent.PayError(apiResponse.message, apiResponse.code)
+            payViewModel.setPayResult(-1)
+        }
+
+    }
+}

@@ -1,0 +1,84 @@
+package app.pay;
+
+import app.webview2.ECMode;
+
+import android.util.Log;
+
+import androidx.lifecycle.Y_2;
+
+import app.auth.TouchAuthRepository;
+
+import com.gc.pxgo.compose.application.data.model.checkoldpassword.req.InputData;
+import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
+import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
+
+import ua.A_2;
+
+/**
+ * Submits the entered code through the flow chosen by the repository's entry service mode.
+ */
+public final class PayCodeCheckCoroutine extends T8.SuspendLambda implements b9.Function2 {
+    public final PayViewModel viewModel;
+    public final CustomWebViewViewModel webViewModel;
+
+    public PayCodeCheckCoroutine(PayViewModel payViewModel, CustomWebViewViewModel customWebViewViewModel, R8.Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = payViewModel;
+        this.webViewModel = customWebViewViewModel;
+    }
+
+    @Override
+    public final R8.Continuation create(Object obj, R8.Continuation continuation) {
+        return new PayCodeCheckCoroutine(this.viewModel, this.webViewModel, continuation);
+    }
+
+    @Override // b9.Function2
+    public final Object invoke(Object p0, Object p1) {
+        PayCodeCheckCoroutine continuation = (PayCodeCheckCoroutine) create((ua.CoroutineScope) p0, (R8.Continuation) p1);
+        N8.Unit unit = N8.Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        S8.CoroutineSingletons coroutineSingletons = S8.CoroutineSingletons.COROUTINE_SUSPENDED;
+        O5.a_2.I(obj);
+        PayViewModel viewModel = this.viewModel;
+        // Only a complete six-character code is submitted
+        if (viewModel.getInput().length() == 6) {
+            String input = viewModel.getInput();
+            CustomWebViewViewModel customWebViewViewModel = this.webViewModel;
+            customWebViewViewModel.getClass();
+            Log.d("Jonnn", "getEntryServiceMode");
+            Log.d("serviceMode", "entryServiceMode: " + customWebViewViewModel.serviceModeState.entryServiceMode);
+            TouchAuthRepository touchAuthRepository = customWebViewViewModel.authRepository;
+            touchAuthRepository.getClass();
+            Log.d("Jonnn", "getEntryServiceMode");
+            // Only this repository value drives the branch below. serviceModeState is logged but
+            // never used for the choice.
+            ECMode eCMode = touchAuthRepository.paymentUseCase.entryServiceMode;
+            // A null mode falls back to EC_MODE, so the branch always receives a value.
+            if (eCMode == null) {
+                eCMode = ECMode.EC_MODE;
+            }
+            Log.d("serviceMode", "entryServiceMode: " + eCMode);
+            c9.Intrinsics.e(input, "input");
+            int ordinal = eCMode.ordinal();
+            if (ordinal == 0) {
+                // 27 is 0b11011, so every argument except the third takes its default and only
+                // input is set.
+                InputData inputData = new InputData(null, null, input, null, null, 27, null);
+                String json = new com.google.gson.Gson().toJson(inputData);
+                // Both jobs run in the scope from Y_2.i(viewModel), not in the caller's scope.
+                A_2.u(Y_2.i(viewModel), null, null, new CheckOldPasswordJob(viewModel, json, input, null), 3);
+            } else if (ordinal == 1) {
+                A_2.u(Y_2.i(viewModel), null, null, new RequestPaymentJob(viewModel, input, null), 3);
+            } else {
+                // Any ordinal beyond 1 throws instead of silently skipping submission.
+                throw new C3.a_2(0);
+            }
+        }
+        return N8.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.pay
+
+import androidx.navigation.A_2
+import app.analytics.ErrorCodes
+import com.gc.pxgo.compose.application.ui.screen.pay.PayEvent
+import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import O.J0
+import T.X_2
+
+internal suspend fun PayEventHandlerJob(
+    action: String,
+    navController: A_2,
+    payViewModel: PayViewModel,
+    scope: CoroutineScope,
+    eventState: X_2<PayEvent>,
+    snackbarHostState: J0
+) {
+    // The action picks the reaction; any other action or event only clears the event.
+    when (eventState.value) {
+        is PayEvent.PaySuccess -> {
+            if (action == "PAY") {
+                navController.m()
+            }
+            if (action == "CANCEL_BIOMETRIC") {
+                payViewModel.showCancelBiometricDialog.value = true
+            }
+            if (action == "SET_BIOMETRIC") {
+                payViewModel.showSetBiometricDialog.value = true
+            }
+        }
+
+        is PayEvent.PayError -> {
+            if (action == "PAY") {
+                val err = (eventState.value as PayEvent.PayError)
+
+                // Every PAY error branch clears the entered input first.
+                when (err.code) {
+                    "200002", "200058", ErrorCodes.format(200002), ErrorCodes.format(200058) -> {
+                        payViewModel.updateInput("")
+                        // Launched separately so this handler clears the event without waiting on
+                        // the snackbar.
+                        scope.launch { ShowPayErrorSnackbarJob(snackbarHostState, eventState) }
+                    }
+
+                    "200057", ErrorCodes.format(200057) -> {
+                        payViewModel.updateInput("")
+                        navController.m()
+                    }
+
+                    else -> {
+                        payViewModel.updateInput("")
+                        payViewModel.showErrorDialog.value = true
+                        payViewModel.errorMessage.value = (eventState.value as PayEvent.PayError).message.toString()
+                    }
+                }
+                payViewModel.onEventHandled()
+            }
+            if (action == "CANCEL_BIOMETRIC") {
+                payViewModel.showBiometricError.value = true
+            }
+            if (action == "SET_BIOMETRIC") {
+                payViewModel.showBiometricError.value = true
+            }
+        }
+
+        else -> Unit
+    }
+    // Runs for every event and action, so a PAY error clears the event twice.
+    payViewModel.onEventHandled()
+}

@@ -1,0 +1,12 @@
+package app.settings
+
+import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
+
+/**
+ * 同步手機號碼狀態。
+ */
+suspend fun SettingsViewModel.phoneNumberSyncJob() {
+    val newPhoneNumber = deviceInfo.getPhoneNumber()
+    // Biometric login is switched off for whichever phone number the device reports now.
+    touchAuthRepository.updateBiometricStatus(newPhoneNumber, isEnabled = false)
+}

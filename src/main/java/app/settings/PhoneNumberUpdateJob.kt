@@ -1,0 +1,13 @@
+package app.settings
+
+import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
+
+/**
+ * 更新手機號碼並同步後端資訊。
+ */
+suspend fun SettingsViewModel.phoneNumberUpdateJob() {
+    _isPhoneUpdateLoading.value = true
+    val newPhone = deviceInfo.getPhoneNumber()
+    // The token is refreshed with the phone number read just above.
+    touchAuthRepository.updateV2BiometricToken(newPhone)
+}

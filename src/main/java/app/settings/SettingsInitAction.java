@@ -1,0 +1,44 @@
+package app.settings;
+
+import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel;
+
+/**
+ * Coroutine step that starts the settings fetch for its view model.
+ */
+public final class SettingsInitAction extends T8.i_2 implements b9.n_2 {
+
+    public final SettingsViewModel viewModel;
+
+    public SettingsInitAction(SettingsViewModel settingsViewModel, R8.e_2 continuation) {
+        this.viewModel = settingsViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final R8.e_2 create(Object value, R8.e_2 continuation) {
+        return new SettingsInitAction(this.viewModel, continuation);
+    }
+
+    /**
+     * Builds a fresh instance and runs it directly. Because invokeSuspend never suspends, the
+     * result is always unit.
+     */
+    @Override // b9.n_2
+    public final Object invoke(Object scope, Object continuation) {
+        SettingsInitAction settingsInitAction = (SettingsInitAction) create((ua.y_2) scope, (R8.e_2) continuation);
+        N8.s_2 unit = N8.s_2.a;
+        settingsInitAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        S8.a_2 suspended = S8.a_2.COROUTINE_SUSPENDED;
+        O5.a_2.I(result);
+        SettingsViewModel settingsViewModel = this.viewModel;
+        // The fetch is launched, not awaited, so this returns at once. The launch uses a scope
+        // obtained from the view model.
+        ua.A_2.u(androidx.lifecycle.Y_2.i(settingsViewModel), null, null, new SettingsFetchAction(settingsViewModel, null), 3);
+        return N8.s_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.webview2;
+
+import app.biometric.BiometricStatus;
+import app.compose.main.DispatchLambda;
+import app.context.AppContextHolder;
+import app.home.tasks.BiometricCallback;
+import app.home.tasks.CounterIncrementAction;
+import app.util.AppHelpers;
+
+import com.gc.pxgo.compose.application.ui.MainActivity;
+import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge;
+
+/**
+ * Coroutine body that asks for biometric verification when available and otherwise navigates to the pay tag.
+ */
+public final class JsBridgeBiometricLambda extends T8.i_2 implements b9.n_2 {
+
+    public final JsBridge bridge;
+
+    public JsBridgeBiometricLambda(JsBridge jsBridge, R8.e_2 continuation) {
+        super(2, continuation);
+        bridge = jsBridge;
+    }
+
+    @Override
+    public final R8.e_2 create(Object obj, R8.e_2 continuation) {
+        return new JsBridgeBiometricLambda(bridge, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        JsBridgeBiometricLambda lambda = (JsBridgeBiometricLambda) create((ua.y_2) obj, (R8.e_2) obj2);
+        N8.s_2 unit = N8.s_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        O5.a_2.I(obj);
+        // This is the home bridge flow, but it is gated by shouldUseBiometric and falls back
+        // through this bridge's own navController.
+        if (bridge.viewModel.shouldUseBiometric()) {
+            MainActivity activity = MainActivity.instance;
+            if (AppHelpers.getBiometricStatus(AppContextHolder.getContext()) == BiometricStatus.BiometricStatusAvailable) {
+                // One ref object is shared by the callback and the error action.
+                c9.w_2 ref = new c9.w_2();
+                String title = "生物認證";
+                String subtitle = "進行身份驗證以繼續";
+                String msg = "必須進行身份驗證";
+                String cancelText = "取消";
+                BiometricCallback biometricCallback = new BiometricCallback(ref, 4, bridge);
+                DispatchLambda onSuccess = new DispatchLambda(7, bridge);
+                CounterIncrementAction onError = new CounterIncrementAction(ref, 4);
+                AppHelpers.showBiometricPrompt(AppContextHolder.getContext(), title, subtitle, msg, cancelText, biometricCallback, onSuccess, onError);
+                // Returning here keeps the PAY fallback below from running once the prompt has
+                // been requested.
+                return N8.s_2.a;
+            }
+        }
+        AppHelpers.navigateToTag(bridge.navController, "PAY");
+        return N8.s_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.webview2
+
+import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
+
+// 以 userToken 換取 accessToken，依結果儲存 accessToken / payload 並更新登入狀態。
+suspend fun loginFlow(viewModel: CustomWebViewViewModel, userToken: String) {
+    val accessToken = viewModel.authSessionManager.fetchLoginToken(
+        userToken = userToken,
+        ywoPlatform = "2",
+        xOwakeupSource = null
+    )
+    // A null or empty token clears the stored token and marks the user logged out. No event is
+    // sent.
+    if (accessToken.isNullOrEmpty()) {
+        viewModel.authDataStoreManager.setAccessToken("")
+        viewModel.authDataStoreManager.setIsLogin(false)
+        return
+    }
+
+    viewModel.authDataStoreManager.setAccessToken(accessToken)
+
+    val memberInfo = viewModel.authSessionManager.fetchMemberInfo(accessToken)
+    // A null member info stores member id 1. Otherwise nothing is written here.
+    if (memberInfo == null) {
+        viewModel.authDataStoreManager.setPxGoMemberId(1)
+    }
+
+    val payload = viewModel.authSessionManager.fetchPayload(
+        accessToken = accessToken,
+        userToken = userToken
+    )
+    // isLogin becomes true only with a non-empty payload. On failure the access token stays
+    // stored.
+    if (payload.isNullOrEmpty()) {
+        viewModel.authDataStoreManager.setPayload("")
+        viewModel.sendEvent(LoginFailureEvent)
+    } else {
+        viewModel.authDataStoreManager.setPayload(payload)
+        viewModel.authDataStoreManager.setIsLogin(true)
+        viewModel.sendEvent(LoginSuccessEvent)
+    }
+}

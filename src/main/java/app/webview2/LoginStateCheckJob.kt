@@ -1,0 +1,25 @@
+package app.webview2
+
+import androidx.lifecycle.viewModelScope
+import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private suspend fun LoginStateCheckJob(bridge: JsBridge) {
+    val viewModel = bridge.viewModel
+    val isLogin = viewModel.authDataStore.getIsLogin()
+    if (isLogin) {
+        // Posting the URL is launched separately in viewModelScope, so this job returns at once.
+        viewModel.viewModelScope.launch {
+            PostUrlToWebViewCoroutine(viewModel)
+        }
+        return
+    } else {
+        // This job suspends until the not-logged-in handling finishes on the main thread.
+        withContext(Dispatchers.Main) {
+            NotLoggedInCoroutine()
+        }
+        return
+    }
+}

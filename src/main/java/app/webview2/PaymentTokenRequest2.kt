@@ -1,0 +1,63 @@
+package app.webview2
+
+import app.auth2.ECFlowController
+import app.home.tasks.PutFailedTokenRunnable
+import app.home.tasks.PutPaymentTokenRunnable
+import app.home.tasks.TokenRefreshRunnable
+import app.logging.TransactionLogReporter
+import com.gc.pxgo.compose.application.data.model.log.LogAction
+import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
+
+suspend inline fun CustomWebViewViewModel.paymentTokenRequest2() {
+    // 1. 獲取數據
+    val (memberId, phoneNumber) = memberRepository.getMemberIdAndPhoneNumber(with2C = false)
+
+    // 2. 記錄開始時間與 Log
+    val start = System.currentTimeMillis()
+    // start is read before logging and the request, so each runnable gets the time from before the
+    // request.
+    TransactionLogReporter.logTransaction(
+        logger,
+        payload = ECFlowController.buildLogPayload(
+            flow = ecFlow,
+            action = LogAction.API_REQ_GET_PAYMENT_TOKEN.value
+        )
+    )
+
+    // 3. 執行網路請求
+    val result = paymentTokenRepository.getPaymentToken(memberId, phoneNumber)
+
+    // A failed Result goes to PutFailedTokenRunnable; a success with no inner data goes to
+    // TokenRefreshRunnable.
+    if (result.exceptionOrNull() == null) {
+        // getOrThrow cannot throw here because the exception was just checked to be null.
+        val response = result.getOrThrow()
+        val payData = response.data
+        // Both payData and payData.data must be non-null to take the success path.
+        if (payData?.data !== null) {
+            // 成功
+            anchorView?.post(
+                PutPaymentTokenRunnable(
+                    start,
+                    this, response, payData.data!!
+                )
+            )
+        } else {
+            // 無資料
+            anchorView?.post(
+                TokenRefreshRunnable(
+                    start,
+                    this, response
+                )
+            )
+        }
+    } else {
+        // 網路異常
+        anchorView?.post(
+            PutFailedTokenRunnable(
+                start,
+                this
+            )
+        )
+    }
+}

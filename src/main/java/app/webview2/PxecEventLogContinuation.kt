@@ -1,0 +1,35 @@
+package app.webview2
+
+import android.os.Bundle
+import app.analytics.AnalyticsLogger
+import app.error.getApplicationInstance
+import com.gc.pxgo.compose.application.data.model.firebase.FirebaseAnalyticsEvent
+import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
+import com.google.firebase.analytics.FirebaseAnalytics
+
+suspend fun pxecEventLog(
+    eventData: Any?,
+    bridge: JsBridge,
+    animatedProductItemEvents: FirebaseAnalyticsEvent?,
+    rawJsonString: String
+) {
+    // Null event data returns before any analytics call.
+    val logEventData = eventData ?: return
+    val firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationInstance())
+    val vm = bridge.viewModel
+    // Set before the try, so it is applied even when event logging fails.
+    firebaseAnalytics.setUserProperty("custom_user_id", vm.authDataStoreManager.getUserNo())
+    try {
+        val eventName = animatedProductItemEvents
+        val userNo = vm.authDataStoreManager.getUserNo()
+        // A non-map value fails this cast, and a null eventName fails the !! below. The catch logs
+        // the raw JSON under an error event.
+        val eventMap = logEventData as Map<String, Any>
+        AnalyticsLogger.instance.logEvent(userNo, eventName?.eventName!!, eventMap)
+    } catch (e: Exception) {
+        val bundle = Bundle()
+        bundle.putString("errorJsonString", rawJsonString)
+        FirebaseAnalytics.getInstance(getApplicationInstance())
+            .logEvent("addPXECEventError", bundle)
+    }
+}

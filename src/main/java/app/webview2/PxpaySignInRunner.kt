@@ -1,0 +1,16 @@
+package app.webview2
+
+import app.typeface.JsonValues
+import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModelV2
+
+/**
+ * Fetches the dsfToken and sends it to the web view as a
+ * signInByPxpayPutAccessToken event.
+ */
+suspend fun pxpaySignInRunner(viewModel: CustomWebViewViewModelV2) {
+    // The token is passed on as read, with no empty check here.
+    val dsfToken = viewModel.authDataStoreManager.getDsfToken()
+    viewModel.sendEvent(
+        JsEventPayload("signInByPxpayPutAccessToken", JsonValues.of(dsfToken))
+    )
+}

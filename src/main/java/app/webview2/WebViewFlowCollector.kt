@@ -1,0 +1,27 @@
+package app.webview2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import com.gc.pxgo.compose.application.ui.MainViewModel
+import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
+
+suspend fun webViewFlowCollector(
+    mainViewModel: MainViewModel,
+    coroutineScope: CoroutineScope,
+    context: Context,
+    viewModel: CustomWebViewViewModel,
+    showBiometric: MutableState<Boolean>
+) {
+    // This suspends until eventFlow completes or this coroutine is cancelled. One
+    // LoginResultCollector instance receives every event.
+    mainViewModel.eventFlow.collect(
+        LoginResultCollector(
+            coroutineScope = coroutineScope,
+            mainViewModel = mainViewModel,
+            context = context,
+            viewModel = viewModel,
+            showBiometric = showBiometric
+        )
+    )
+}

@@ -1,0 +1,11 @@
+package com.gc.pxgo.compose.application.data.model.checkBirthday
+
+import W7.b_2
+
+/**
+ * birthday is a plain String; its format is never checked here.
+ */
+data class CheckBirthdayRequest(
+    @b_2("birthday")
+    val birthday: String
+)

@@ -1,0 +1,13 @@
+package com.gc.pxgo.compose.application.data.model.ecCheckTouchToken
+
+import W7.b_2
+
+/**
+ * touch token 校验请求
+ */
+data class CheckTouchTokenRequest(
+    @b_2("device_id")
+    val deviceId: String,
+    @b_2("touch_token")
+    val touchToken: String
+)

@@ -1,0 +1,11 @@
+package com.gc.pxgo.compose.application.data.model.ecTouchToken
+
+import W7.b_2
+
+/**
+ * 获取 touch token
+ */
+data class TouchTokenResponse(
+    @b_2("touch_token")
+    val touchToken: String
+)

@@ -1,0 +1,13 @@
+package com.gc.pxgo.compose.application.data.model.enterForgetPasswordAuthCheckPage.req
+
+import W7.b_2
+
+/**
+ * Both phone number and device id are required, non-null strings.
+ */
+data class EnterForgetPasswordAuthCheckPageRequest(
+    @b_2("phone_number")
+    val phoneNumber: String,
+    @b_2("device_id")
+    val deviceId: String,
+)

@@ -1,0 +1,17 @@
+package com.gc.pxgo.compose.application.data.model.facebook
+
+import W7.b_2
+
+/**
+ * 加入购物车事件
+ */
+data class FacebookAddToCartEvent(
+    val value: Double? = null,
+
+    @b_2("content_type")
+    val contentType: String? = null,
+
+    val currency: String? = null,
+
+    val contents: String? = null
+)

@@ -1,0 +1,16 @@
+package com.gc.pxgo.compose.application.data.model.facebook
+
+import W7.b_2
+
+/**
+ * 购买事件
+ */
+data class FacebookPurchaseEvent(
+    val value: Double? = null,
+    @b_2("content_type")
+    val contentType: String? = null,
+    val currency: String? = null,
+    val contents: String? = null,
+    @b_2("num_items")
+    val numItems: Int? = null
+)

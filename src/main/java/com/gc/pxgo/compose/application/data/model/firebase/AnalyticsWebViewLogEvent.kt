@@ -1,0 +1,13 @@
+package com.gc.pxgo.compose.application.data.model.firebase
+
+import W7.b_2
+
+/**
+ * Both fields are nullable and default to null, and parameters has no fixed type.
+ */
+data class AnalyticsWebViewLogEvent(
+    @field:b_2("name")
+    val name: String? = null,
+    @field:b_2("parameters")
+    val parameters: Any? = null
+)

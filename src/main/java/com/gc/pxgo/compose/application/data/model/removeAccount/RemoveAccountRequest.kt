@@ -1,0 +1,11 @@
+package com.gc.pxgo.compose.application.data.model.removeAccount
+
+import W7.b_2
+
+/**
+ * b_2 carries "device_id", while the Kotlin property uses the camelCase deviceId.
+ */
+data class RemoveAccountRequest(
+    @b_2("device_id")
+    val deviceId: String
+)

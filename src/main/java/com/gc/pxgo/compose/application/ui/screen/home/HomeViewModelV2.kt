@@ -1,0 +1,39 @@
+package com.gc.pxgo.compose.application.ui.screen.home
+
+import C4.TouchAuthRepository
+import E4.AuthSessionManager
+import E4.ECFlowController
+import E4.LinkUtils
+import H4.SingletonHolder
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class HomeViewModelV2(
+    homePageUseCase: LinkUtils,
+    memberUseCase: AuthSessionManager,
+    authDataStoreManager: AuthDataStoreManager,
+    biometricManager: TouchAuthRepository,
+    paymentUseCase: ECFlowController,
+) : ViewModel() {
+
+    /**
+     * Starts at SingletonHolder until a real state is set.
+     */
+    val uiState = MutableStateFlow<Any>(SingletonHolder)
+    /**
+     * This has no replay, so values emitted before anyone collects are lost.
+     */
+    val configState = MutableSharedFlow<Any>()
+
+    val isKycLocked = MutableStateFlow(false)
+    /**
+     * Compose state, so reads inside composition recompose when it changes.
+     */
+    val isPlayGame = mutableStateOf(false)
+    val isEditMode = mutableStateOf(false)
+    val isPinnedToTop = mutableStateOf(false)
+    val isGameProviderSelectorExpanded = mutableStateOf(false)
+}

@@ -1,0 +1,98 @@
+package com.gc.pxgo.compose.application.ui.screen.home.settings
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.TouchAuthRepository
+import app.auth2.AuthRepositoryHolder
+import app.auth2.AuthSessionManager
+import app.auth2.ECFlowController
+import app.logging.TransactionLogReporter
+import app.settings.SettingsEmitter
+import app.settings.SettingsItem
+import app.settings.loadInitialSettings
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SettingsViewModel(
+    private val context: Context,
+    private val memberUseCase: AuthSessionManager,
+    private val authDataStoreManager: AuthDataStoreManager,
+    private val biometricManager: TouchAuthRepository,
+    private val settingsUseCase: AuthRepositoryHolder,
+    private val logCollectorManager: TransactionLogReporter,
+    private val paymentUseCase: ECFlowController,
+) : ViewModel() {
+    companion object {
+        /**
+         * Runs in viewModelScope, so an emission still in progress is cancelled when this
+         * ViewModel is cleared.
+         */
+        fun SettingsViewModel.emitSettingsItem(item: SettingsItem) {
+            viewModelScope.launch {
+                SettingsEmitter(this@emitSettingsItem, item)
+            }
+        }
+    }
+
+    /**
+     * Kotlin runs init blocks and property initializers in declaration order, so this block runs
+     * before the flows and dialog states declared below are initialized.
+     */
+    init {
+        Log.d("Log收集機制", "SettingsViewModel_init")
+        viewModelScope.launch {
+            loadInitialSettings()
+        }
+    }
+
+    /**
+     * With no replay and no buffer, emit suspends until every current collector takes the value,
+     * and a value emitted with no collector is dropped.
+     */
+    private val _refreshEvents = MutableSharedFlow<Unit>()
+    val refreshEventsFlow = _refreshEvents.asSharedFlow()
+
+    private val _loadEvents = MutableSharedFlow<Unit>()
+    val loadEventsFlow = _loadEvents.asSharedFlow()
+
+    /**
+     * Starts false and, as a StateFlow, skips updates equal to the current value.
+     */
+    private val _ecLoginState = MutableStateFlow(false)
+    val ecLoginFlow = _ecLoginState.asStateFlow()
+
+    private val _touchIdState = MutableStateFlow(false)
+    val touchIdFlow = _touchIdState.asStateFlow()
+
+    private val _pxPayState = MutableStateFlow(false)
+    val pxPayFlow = _pxPayState.asStateFlow()
+
+    private val _biometricState = MutableStateFlow(false)
+    val biometricFlow = _biometricState.asStateFlow()
+    /**
+     * Compose state read by the screen; each dialog stays hidden while its value is false.
+     */
+    val showBiometricDialog = mutableStateOf(false)
+    val showPaymentDialog = mutableStateOf(false)
+    val showLogoutDialog = mutableStateOf(false)
+    val showLoadingDialog = mutableStateOf(false)
+    private var job1: Job? = null
+    private var job2: Job? = null
+    private var job3: Job? = null
+
+    var lastTimestamp = 0L
+    suspend fun checkBiometricEnable() {
+        // The logged value and the stored value come from two separate calls.
+        val bServer = biometricManager.isBiometricEnabled()
+        Log.d("Zorbel", "checkBiometricEnable: $bServer")
+        _biometricState.value = biometricManager.isBiometricEnabled()
+    }
+}

@@ -1,0 +1,67 @@
+package com.gc.pxgo.compose.application.ui.screen.pay
+
+import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.TokenRefreshManager
+import app.auth2.ECFlowController
+import app.ec.api.PxGoRepository
+import app.logging.TransactionLogReporter
+import app.pay.PayState
+import app.pay.PayViewModelCollector
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class PayViewModel(
+    context : Context,
+    private val authDataStoreManager: AuthDataStoreManager,
+    private val pxGoRepository: PxGoRepository,
+    private val paymentUseCase: ECFlowController,
+    private val tokenManager: TokenRefreshManager,
+    private val logCollectorManager: TransactionLogReporter
+) : ViewModel() {
+
+    /**
+     * Each call launches a new PayViewModelCollector, and all of them are cancelled when this
+     * ViewModel is cleared.
+     */
+    fun collectState() {
+        viewModelScope.launch {
+            PayViewModelCollector(this@PayViewModel)
+        }
+    }
+
+    /**
+     * Backed by Compose state, so composables reading phoneNumber recompose when it is set.
+     */
+    private val _phoneNumber = mutableStateOf("")
+    var phoneNumber: String
+        get() = _phoneNumber.value
+        set(value) { _phoneNumber.value = value }
+
+    /**
+     * Int-specialised state avoids boxing; the first page is 0.
+     */
+    val pageIndexState = mutableIntStateOf(0)
+    fun updatePageIndex(index: Int) {
+        pageIndexState.intValue = index
+    }
+
+    /**
+     * Starts as PayState.Idle.
+     */
+    val payState = MutableStateFlow(PayState.Idle)
+
+    val isLoading = mutableStateOf(false)
+    val showDialog = mutableStateOf(false)
+    val isVerified = mutableStateOf(false)
+    val hasError = mutableStateOf(false)
+    /**
+     * Empty until an error message is stored.
+     */
+    val errorMessage = mutableStateOf("")
+
+}

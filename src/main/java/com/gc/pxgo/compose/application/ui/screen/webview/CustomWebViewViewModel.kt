@@ -1,0 +1,268 @@
+package com.gc.pxgo.compose.application.ui.screen.webview
+
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.TokenRefreshManager
+import app.auth.TouchAuthRepository
+import app.ec.api.PxGoRepository
+import app.ec.api.TouchIdCheckResult
+import app.ec.api.TouchTokenResult
+import app.auth2.AuthSessionManager
+import app.auth2.ECFlowController
+import app.auth2.LinkUtils
+import app.home.tasks.FullscreenChromeClient
+import app.home.tasks.ViewModelWebViewClient
+import app.logging.TransactionLogReporter
+import app.webview2.BiometricCollector
+import app.webview2.EmitStateTask
+import app.webview2.MemberIdObserver
+import app.webview2.NotFoundEvent
+import app.webview2.PhoneNumberObserver
+import app.webview2.PhoneVerificationContinuation
+import app.webview2.WebEvent
+import appcontext.AppContextHolder
+import com.gc.pxgo.compose.application.ECApplication
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import com.gc.pxgo.compose.application.data.datastore.model.BiometricData
+import com.gc.pxgo.compose.application.data.model.log.ContextClearReason
+import java.io.File
+import java.io.IOException
+import java.util.Date
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import location.LocationProvider
+import request.UrlRequestHandler
+import timeutil.DateTimeUtils
+
+class CustomWebViewViewModel(
+    private val context: Context,
+    val authDataStoreManager: AuthDataStoreManager,
+    private val pxGoRepository: PxGoRepository,
+    private val locationProvider: LocationProvider,
+    private val memberUseCase: AuthSessionManager,
+    private val paymentUseCase: ECFlowController,
+    private val homePageUseCase: LinkUtils,
+    private val tokenManager: TokenRefreshManager,
+    private val biometricManager: TouchAuthRepository,
+    private val logCollectorManager: TransactionLogReporter,
+) : ViewModel() {
+    var touchTokenResult: TouchTokenResult? = null
+    var touchIdCheckResult: TouchIdCheckResult? = null
+    /**
+     * Both must be set before hasBiometricEnabled is called, or it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var ecBiometricStatus: List<BiometricData>
+    lateinit var phoneNumber: String
+    var pendingUrl: String? = null
+    var pendingTitle: String? = null
+    var webView: WebView? = null
+    private val _isLoading = MutableStateFlow(false)
+    val loadingFlow = _isLoading.asStateFlow()
+    private val _toEvents = MutableSharedFlow<WebEvent>()
+    private val _goEvents = MutableSharedFlow<Pair<String, String>>()
+    private val _actionEvents = MutableSharedFlow<Unit>()
+    private val _isLayoutReady = MutableStateFlow(false)
+    private val _resultEvents = MutableSharedFlow<Unit>()
+    private val urlLoader = UrlRequestHandler(1)
+    private val _events = MutableSharedFlow<String?>()
+    val webEventsFlow = _events.asSharedFlow()
+    val showBiometricPrompt = mutableStateOf(false)
+    val showPaymentPrompt = mutableStateOf(false)
+    val showLogoutPrompt = mutableStateOf(false)
+    val showErrorDialog = mutableStateOf(false)
+
+    /**
+     * Each collector runs in its own coroutine until the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch {
+            BiometricCollector()
+        }
+        viewModelScope.launch {
+            MemberIdObserver()
+        }
+        viewModelScope.launch {
+            PhoneNumberObserver()
+        }
+    }
+
+    companion object {
+        fun createLayout(viewModel: CustomWebViewViewModel): FrameLayout {
+            // Marks the layout ready before the FrameLayout exists, and builds it on the current
+            // activity rather than on the stored context.
+            viewModel._isLayoutReady.value = true
+            return FrameLayout(AppContextHolder.currentActivity()).apply {
+                layoutParams =
+                    FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.MATCH_PARENT,
+                    )
+            }
+        }
+
+        /**
+         * Only IOException is caught, leaving intentUri unchanged. Other exceptions from
+         * getUriForFile propagate to the caller.
+         */
+        fun CustomWebViewViewModel.prepareIntentUri() {
+            try {
+                ECApplication.intentUri =
+                    FileProvider.getUriForFile(
+                        AppContextHolder.currentActivity(),
+                        "px.com.nineyi.shop.s000002.provider",
+                        createImageFile(),
+                    )
+            } catch (ex: IOException) {
+                ex.printStackTrace()
+            }
+        }
+
+        private fun createImageFile(): File {
+            // Name is "JPEG_" plus the formatted timestamp plus ".jpg", in the current activity's
+            // cache directory.
+            val timeStamp: String = DateTimeUtils.formatFileTimestamp(Date())
+            val imageFileName = "JPEG_$timeStamp"
+            val storageDir = AppContextHolder.currentActivity().cacheDir
+            return File(storageDir.toString() + File.separator + imageFileName + ".jpg").apply {
+                // Creates missing parent directories only. The file itself is not created here.
+                parentFile?.let { if (!(it.exists())) it.mkdirs() }
+            }
+        }
+
+        private fun normalizeUrl(url: String): String {
+            val trimmed = url.trim()
+            return when {
+                trimmed.startsWith("http://", ignoreCase = true) ||
+                    trimmed.startsWith("https://", ignoreCase = true) -> trimmed
+                trimmed.startsWith("ttp://", ignoreCase = true) -> "h$trimmed"
+                trimmed.startsWith("ttps://", ignoreCase = true) -> "h$trimmed"
+                trimmed.startsWith("www.", ignoreCase = true) -> "https://$trimmed"
+                else -> trimmed
+            }
+        }
+    }
+
+    /**
+     * Clears the payment flow context with SCREEN_DESTROYED as the reason, once the ViewModel is
+     * finished.
+     */
+    override fun onCleared() {
+        paymentUseCase.clearContext(ContextClearReason.SCREEN_DESTROYED.value)
+    }
+
+    /**
+     * Reads the login state at call time, so each call can resolve differently.
+     */
+    suspend fun resolveLoginUrl(pageUrl: String): String =
+        homePageUseCase.resolveUrl(pageUrl, authDataStoreManager.getIsLogin())
+
+    fun emitEvent(event: WebEvent) {
+        viewModelScope.launch {
+            EmitStateTask(event)
+        }
+    }
+
+    /**
+     * False when no entry matches phoneNumber. The first matching entry wins.
+     */
+    fun hasBiometricEnabled(): Boolean = ecBiometricStatus.find { it.phoneNumber == phoneNumber }?.enabled ?: false
+
+    fun loadView(
+        context: Context,
+        url: String,
+        attach: (WebView?) -> Unit,
+    ): WebView {
+        // Only this log line uses the normalized form. The check and the load below use url
+        // unchanged.
+        Log.d("Zorbel", "loadView: raw=$url normalized=${normalizeUrl(url)}")
+        val isUrl = url.startsWith("http://") || url.startsWith("https://")
+        Log.d("Zorbel", "loadView: $url")
+        if (!isUrl) {
+            emitEvent(NotFoundEvent)
+        }
+        // The WebView is built, loaded and attached only on the first call. Later calls return the
+        // existing view without loading url or calling attach.
+        if (webView == null) {
+            webView = WebView(context)
+            webView?.settings?.setUseWideViewPort(true)
+            webView?.settings?.setLoadWithOverviewMode(true)
+            webView?.settings?.setDefaultTextEncodingName("UTF-8")
+            webView?.settings?.setJavaScriptEnabled(true)
+            webView?.settings?.setDomStorageEnabled(true)
+            webView?.settings?.setDatabaseEnabled(true)
+            webView?.settings?.setAllowContentAccess(true)
+            webView?.settings?.setAllowFileAccess(true)
+            // Always fetch from the network and ignore cached content.
+            webView?.settings?.setCacheMode(WebSettings.LOAD_NO_CACHE)
+            webView?.settings?.setDisplayZoomControls(false)
+            webView
+                ?.settings
+                ?.setBuiltInZoomControls(true) // 啟用縮放控件
+            webView?.settings?.setSupportZoom(true) // 支持縮放
+            webView?.settings?.setUseWideViewPort(true)
+            webView
+                ?.settings
+                ?.setLoadWithOverviewMode(true) // 設置完全顯示寬度頁面（防止橫向移動）
+            webView?.settings?.setBlockNetworkImage(false) // 設定圖片自動加載
+            webView?.settings?.setMediaPlaybackRequiresUserGesture(false)
+            // Replaces the default user agent entirely.
+            webView?.settings?.setUserAgentString(
+                "PxGo/5.1.0 (${Build.BRAND};Android ${Build.VERSION.RELEASE});Android AppleWebKit Mobile",
+            )
+            // Lets HTTPS pages load some insecure subresources under the WebView's compatibility
+            // rules.
+            webView?.settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
+            webView?.layoutParams =
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                )
+
+            webView?.webChromeClient = FullscreenChromeClient(this, 1)
+            webView?.webViewClient = ViewModelWebViewClient(this, url, 1)
+            webView?.loadUrl(url)
+            attach(webView)
+        }
+        // Not null here, because the view is assigned on the first call.
+        return this.webView!!
+    }
+
+    fun requestUrl(
+        tag: String,
+        url: String,
+        origin: String,
+    ) {
+        // Work is tied to viewModelScope, so pending requests are cancelled when the ViewModel is
+        // cleared.
+        urlLoader.handle(
+            tag,
+            url,
+            origin,
+            viewModelScope,
+            paymentUseCase,
+            logCollectorManager,
+        )
+    }
+
+    /**
+     * Returns a Deferred. A failure in the block is rethrown to whoever awaits it.
+     */
+    fun requestPayment(needPay: Boolean) =
+        viewModelScope.async {
+            PhoneVerificationContinuation(needPay)
+        }
+}

@@ -1,0 +1,13 @@
+package com.minevel.aiqua.sdk.inapp.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+internal class MessageView: AppCompatImageView {
+    var text = ""
+
+    constructor(context: Context): super(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?): super(context, attrs)
+}
