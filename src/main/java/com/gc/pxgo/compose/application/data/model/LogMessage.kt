@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Device and app details together with the logged data.

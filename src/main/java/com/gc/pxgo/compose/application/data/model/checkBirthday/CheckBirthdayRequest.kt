@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.checkBirthday
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * birthday is a plain String; its format is never checked here.

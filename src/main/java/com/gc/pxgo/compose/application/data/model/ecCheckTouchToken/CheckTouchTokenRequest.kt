@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.ecCheckTouchToken
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * touch token 校验请求

@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.ecTouchToken
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 获取 touch token

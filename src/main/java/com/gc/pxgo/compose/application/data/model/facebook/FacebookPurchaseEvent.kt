@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.facebook
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 购买事件

@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.firebase
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable and default to null, and parameters has no fixed type.

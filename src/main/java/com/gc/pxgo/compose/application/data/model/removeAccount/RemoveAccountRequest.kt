@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.removeAccount
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * b_2 carries "device_id", while the Kotlin property uses the camelCase deviceId.

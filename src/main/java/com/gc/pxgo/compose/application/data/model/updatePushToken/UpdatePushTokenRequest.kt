@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.updatePushToken
 
-import W7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys sent come from the annotations (push_token etc.), so renaming these properties leaves

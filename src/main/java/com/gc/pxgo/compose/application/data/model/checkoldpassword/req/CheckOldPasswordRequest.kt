@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.checkoldpassword.req
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only password and deviceId must be supplied; passType defaults to TRANPW, the others to empty.

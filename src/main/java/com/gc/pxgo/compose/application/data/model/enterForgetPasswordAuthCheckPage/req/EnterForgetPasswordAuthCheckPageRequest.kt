@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.enterForgetPasswordAuthCheckPage.req
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both phone number and device id are required, non-null strings.

@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.forgetPassword.req
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All four fields are non-null with no defaults, so every one must be supplied.

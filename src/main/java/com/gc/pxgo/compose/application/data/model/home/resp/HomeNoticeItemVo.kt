@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.home.resp
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a notice missing any key still builds; check each value before use.

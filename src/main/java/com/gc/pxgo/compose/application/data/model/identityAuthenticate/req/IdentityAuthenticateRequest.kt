@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.identityAuthenticate.req
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class IdentityAuthenticateRequest(
 

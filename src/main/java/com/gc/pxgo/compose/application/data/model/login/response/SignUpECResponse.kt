@@ -3,7 +3,7 @@ package com.gc.pxgo.compose.application.data.model.login.response
 import app.network.result.CustomAdapter
 import com.gc.pxgo.compose.application.di.ResponseTypeAdapter
 import com.google.gson.JsonObject
-import util.getStringValue
+import extensions.getString as getStringValue
 
 /**
  * Same keys as RefreshECTokenResponse plus dsf_token. Parsing goes through the nested adapter

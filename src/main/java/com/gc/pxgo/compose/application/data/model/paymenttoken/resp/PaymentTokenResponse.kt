@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.data.model.paymenttoken.resp
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 argument stays "token" even if the Kotlin property is renamed.

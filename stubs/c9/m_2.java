@@ -1,0 +1,17 @@
+package c9;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in for Kotlin's obfuscated kotlin.jvm.internal.Intrinsics: hands on to the real one. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for an obfuscated string-building helper that the shrinker merged into this class. */
+public final class H0_2 {
+    private H0_2() {
+    }
+
+    public static String i(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
