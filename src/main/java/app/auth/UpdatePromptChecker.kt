@@ -13,7 +13,7 @@ import java.util.Locale
  * @property authDataStoreManager An instance of [AuthDataStoreManager] for accessing and storing authentication-related data.
  */
 class UpdatePromptChecker(
-    private val authDataStoreManager: AuthDataStoreManager,
+    val authDataStoreManager: AuthDataStoreManager,
 ) {
     /**
      * A Suspend function but get local data from
@@ -43,7 +43,7 @@ class UpdatePromptChecker(
     }
 
     companion object {
-        private fun formatTimestamp(timestamp: Long): String {
+        fun formatTimestamp(timestamp: Long): String {
             // Built per call because SimpleDateFormat is not thread-safe to share.
             return SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss",

@@ -17,6 +17,6 @@ class RecordSoftUpdateViewedTime(private val viewModel: AppEventViewModel) {
         val currentTime = System.currentTimeMillis()
         Log.d("檢查版本更新機制", "紀錄最後看過軟更的時間: ${UpdatePromptChecker.formatTimestamp(currentTime)}")
 
-        checker.dataStore.setRecordLastSoftUpdateViewedTime(currentTime)
+        checker.authDataStoreManager.setRecordLastSoftUpdateViewedTime(currentTime)
     }
 }

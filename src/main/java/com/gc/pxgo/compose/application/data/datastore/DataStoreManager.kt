@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
  * An abstract class representing a data store manager.
  * Provides methods for accessing and modifying data in a preference data store.
  */
-internal abstract class DataStoreManager {
+abstract class DataStoreManager {
 
     /**
      * Each read and write below goes through this store. Every getValueStateFlow call starts its

@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated dagger.internal.Preconditions: hands on to the real one.
+package h4;
+
+import dagger.internal.Preconditions;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** checkNotNullFromProvides: a @Provides method must not return null. */
+    public static <T> T k(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+}
