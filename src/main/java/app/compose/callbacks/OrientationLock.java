@@ -33,7 +33,7 @@ public final class OrientationLock extends T8.i_2 implements b9.n_2 {
         O5.a_2.I(obj);
         // Each emission gets its own instance, so this reads the value copied in create.
         boolean allowRotation = this.allowRotation;
-        MainActivity companion = MainActivity.Companion;
+        MainActivity companion = MainActivity.instance;
         // Follow the sensor when rotation is allowed, otherwise stay in portrait.
         AppContextHolder.getActivity().setRequestedOrientation(allowRotation ? 4 : 1);
         return N8.s_2.a;

@@ -3,8 +3,8 @@ package app.compose.main;
 import com.gc.pxgo.compose.application.ui.LauncherActivity;
 
 /**
- * Forwards to one LauncherActivity method by selector: 0 calls j(), 1 calls s(), and any other
- * value calls k().
+ * Forwards to one LauncherActivity method by selector: 0 the view model store, 1 the default factory, any other
+ * value the creation extras.
  */
 public final class ActivityAccessor extends c9.o_2 implements b9.a_2 {
 
@@ -21,11 +21,11 @@ public final class ActivityAccessor extends c9.o_2 implements b9.a_2 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return this.activity.j();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.s();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.k();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -13,14 +13,14 @@ public final class ActivityProvider extends c9.o_2 implements b9.a_2 {
     }
 
     /**
-     * Index 0 calls j, 1 calls s, and any other value calls k.
+     * Index 0 gives the view model store, 1 the default factory, any other value the creation extras.
      */
     @Override
     public final Object invoke() {
         switch (index) {
-            case 0: return activity.j();
-            case 1: return activity.s();
-            default: return activity.k();
+            case 0: return activity.getViewModelStore();
+            case 1: return activity.getDefaultViewModelProviderFactory();
+            default: return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class DispatchCollector implements xa.i_2 {
                 // If loginResultLauncher is unset, the branch ends by throwing and nothing is
                 // launched.
                 if (launcher != null) {
-                    MainActivity current2 = MainActivity.current;
+                    MainActivity current2 = MainActivity.instance;
                     launcher.a(O2.f_2.o(j9.F_2.L(), it));
                 } else {
                     c9.m_2.j("loginResultLauncher");

@@ -51,7 +51,7 @@ public final class DispatchLambda implements b9.k {
             case 0: {
                 // The permission list is only null-checked and never read.
                 List permissions = (List) p0;
-                MainActivity current2 = MainActivity.current;
+                MainActivity current2 = MainActivity.instance;
                 MainActivity this$0 = (MainActivity) target;
                 c9.m_2.e(this$0, "this$0");
                 c9.m_2.e(permissions, "<unused var>");

@@ -154,10 +154,10 @@ public final class DeferredActionLambda implements Function0 {
                         // API 30 and up opens biometric enrollment, 28 to 29 opens fingerprint
                         // enrollment, and older versions open security settings.
                         Intent intent = sdkVersion >= 30 ? new Intent("android.settings.BIOMETRIC_ENROLL") : sdkVersion >= 28 ? new Intent("android.settings.FINGERPRINT_ENROLL") : new Intent("android.settings.SECURITY_SETTINGS");
-                        MainActivity mainActivity = MainActivity.currentActivity;
+                        MainActivity mainActivity = MainActivity.instance;
                         F_2.L().startActivity(intent, null);
                     } catch (Exception unused) {
-                        MainActivity mainActivity2 = MainActivity.currentActivity;
+                        MainActivity mainActivity2 = MainActivity.instance;
                         F_2.L().startActivity(new Intent("android.settings.SETTINGS"), null);
                     }
                     // The alert is hidden on both the success path and the fallback path.

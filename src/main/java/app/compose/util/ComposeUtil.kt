@@ -535,7 +535,7 @@ object ComposeUtil {
 
     @Composable
     fun MainScreen(rootNavController: androidx.navigation.A_2) {
-        val activity = MainActivity.current()
+        val activity = MainActivity.instance
         // Scoped to the activity, so the model is not tied to this screen's back-stack entry.
         val model = koinViewModel<MainViewModel>(viewModelStoreOwner = activity)
         val showErrorEvent = model.mError.collectAsState()

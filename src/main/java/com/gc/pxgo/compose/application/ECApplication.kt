@@ -14,6 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.auth2.EcPayLinkHandler
 import app.bootstrap.ApplicationStartupTask
 import app.bootstrap.AppLifecycleObserver
+import app.bootstrap.HiltApplicationBase
 import app.bootstrap.NetworkRecoveryCallback
 import app.image.ImageDecoderFactory
 import app.imagekeys.imageLoaderOptionKey
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class ECApplication: Application(), SingletonImageLoader.Factory, DefaultLifecycleObserver {
+class ECApplication: HiltApplicationBase(), SingletonImageLoader.Factory, DefaultLifecycleObserver {
     
     @Inject
     lateinit var mainUseCase: EcPayLinkHandler

@@ -387,14 +387,14 @@ class CustomWebViewViewModelV2(
     fun switchBiometricStatus(boolean: String) { // 开关狀態控制
         if (boolean == "true") {
             // 依目前生物辨識狀態決定顯示提示、前往設定或標記需重新設定
-            when (AppHelpers.checkBiometricStatus(MainActivity.getInstance()).ordinal) {
+            when (AppHelpers.checkBiometricStatus(MainActivity.instance).ordinal) {
                 0 -> showBiometricPrompt.value = true
                 1 -> sendEvent(LoginScreenKt.GoToSetting("SET_BIOMETRIC"))
                 2 -> pxGoChangeFaceIdOrFingerprint.value = true
                 else -> throw NoWhenBranchMatchedException()
             }
         } else {
-            if (AppHelpers.checkBiometricStatus(MainActivity.getInstance()) == BiometricStatus.BiometricStatusAvailable) {
+            if (AppHelpers.checkBiometricStatus(MainActivity.instance) == BiometricStatus.BiometricStatusAvailable) {
                 var biometricDisabled = false
                 runBlocking(Dispatchers.Main) {
                     biometricDisabled = authDataStoreManager.disableBiometric()

@@ -95,7 +95,7 @@ class HomeECJsBridge(
     @JavascriptInterface
     fun startBrowserByPaymentUrl(paymentUrl: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(paymentUrl))
-        MainActivity.getInstance().startActivity(intent)
+        MainActivity.instance.startActivity(intent)
     }
 
     @JavascriptInterface
@@ -182,7 +182,7 @@ class HomeECJsBridge(
     fun switchBiometricStatus(boolean: String) {
         if (boolean == "true") {
             // Branches follow the declaration order of BiometricStatus
-            when (BiometricUtils.getBiometricStatus(MainActivity.getInstance()).ordinal) {
+            when (BiometricUtils.getBiometricStatus(MainActivity.instance).ordinal) {
                 0 -> {
                     viewModel.showBiometricDialog.value = true
                 }
@@ -196,9 +196,9 @@ class HomeECJsBridge(
                 }
             }
         } else {
-            if (BiometricUtils.getBiometricStatus(MainActivity.getInstance()) == BiometricStatus.BiometricStatusAvailable) {
+            if (BiometricUtils.getBiometricStatus(MainActivity.instance) == BiometricStatus.BiometricStatusAvailable) {
                 runBlocking(Dispatchers.Main) {
-                    BiometricPromptUtils(MainActivity.getInstance()).showBiometricPrompt()
+                    BiometricPromptUtils(MainActivity.instance).showBiometricPrompt()
                     viewModel.setBiometricEnabledState(false)
                 }
             }
