@@ -1,0 +1,112 @@
+// Stand-in for the obfuscated androidx.compose.runtime.Composer: wraps the real composer (currentComposer).
+package T;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
+public final class o_2 {
+    /** The real composer every call hands on to. */
+    public final Composer real;
+
+    public o_2(Composer real) {
+        this.real = real;
+    }
+
+    /** getSkipping */
+    public boolean E() {
+        return real.getSkipping();
+    }
+
+    /** skipToGroupEnd */
+    public void V() {
+        real.skipToGroupEnd();
+    }
+
+    /** getInserting */
+    public boolean D() {
+        return real.getInserting();
+    }
+
+    /** startReplaceGroup */
+    public void b0(int key) {
+        real.startReplaceGroup(key);
+    }
+
+    /** startReplaceableGroup (libraries compiled against older Compose) */
+    @SuppressWarnings("deprecation")
+    public void c0(int key) {
+        real.startReplaceableGroup(key);
+    }
+
+    /** end(isNode): false closes a replace group, true a node. */
+    public void p(boolean isNode) {
+        if (isNode) real.endNode();
+        else real.endReplaceGroup();
+    }
+
+    /** startRestartGroup */
+    public o_2 d0(int key) {
+        real.startRestartGroup(key);
+        return this;
+    }
+
+    /** rememberedValue */
+    public Object P() {
+        return real.rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public void m0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    /** changed(Any?) */
+    public boolean f(Object value) {
+        return real.changed(value);
+    }
+
+    /** changedInstance */
+    public boolean h(Object value) {
+        return real.changedInstance(value);
+    }
+
+    /** changed(Int) */
+    public boolean d(int value) {
+        return real.changed(value);
+    }
+
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return real.changed(value);
+    }
+
+    /** changed(Float) */
+    public boolean c(float value) {
+        return real.changed(value);
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return real.changed(value);
+    }
+
+    /** getDefaultsInvalid */
+    public boolean B() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** startDefaults */
+    public void X() {
+        real.startDefaults();
+    }
+
+    /** endDefaults */
+    public void q() {
+        real.endDefaults();
+    }
+
+    /** consume(CompositionLocal) */
+    public <T> T j(CompositionLocal<T> local) {
+        return real.consume(local);
+    }
+}
