@@ -50,7 +50,7 @@ class PxVideoActivityViewModel @Inject constructor(
       * A non-null data field counts as success whatever the code; context only resolves the error
       * text.
       */
-     fun getPxgoToken(context: Context) {
+     fun fetchPxgoToken(context: Context) {
         viewModelScope.launch {
             val result =  tokenManager.fetchPxGoToken()
             result.data?.let {

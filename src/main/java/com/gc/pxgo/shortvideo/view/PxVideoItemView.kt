@@ -36,7 +36,7 @@ import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.shortvideo.adapter.ShortVideoPlayAdapter
 import com.gc.pxgo.shortvideo.core.ShortVideoHttpMgr
 import com.gc.pxgo.shortvideo.core.TXVodPlayerWrapper
-import com.gc.pxgo.shortvideo.core.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.gc.pxgo.shortvideo.model.Video
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -191,7 +191,7 @@ class PxVideoItemView @JvmOverloads constructor(
             if (progressMS > durationMS / 3 && !isRecord) {
                 isRecord = true
                 val format = Date().time
-                ShortVideoHttpMgr.instance.playRecords[videoBean.articleId] = format.toString()
+                ShortVideoHttpMgr.getInstance().playRecords[videoBean.articleId] = format.toString()
             }
             // Here progress and duration are in seconds, while the seek bar uses milliseconds; 125
             // s is shown as "02:05".

@@ -151,7 +151,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             val videoFragment = fragmentManager?.findFragmentByTag("pxVideoFragment")
             if (videoFragment is PxVideoFragment) {
                 videoFragment.mwebToken = mwebToken
-                videoFragment.pausePlayback()
+                videoFragment.pauseVideo()
             }
         }
 
