@@ -14,6 +14,7 @@ import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.model.getResultCode
 import com.gc.pxgo.compose.application.data.model.getResultMessage
+import com.gc.pxgo.compose.application.data.model.login.response.GetPxgoTokenResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +55,7 @@ class PxVideoActivityViewModel @Inject constructor(
         viewModelScope.launch {
             val result =  tokenManager.fetchPxGoToken()
             result.data?.let {
-                emitEvent(VideoEvent.GetPxgoTokenSuccess(it))
+                emitEvent(VideoEvent.GetPxgoTokenSuccess(it as GetPxgoTokenResponse))
             }?: run {
                 val resultCode = result.getResultCode()
                 // These three codes share the network-error string; every other code keeps the

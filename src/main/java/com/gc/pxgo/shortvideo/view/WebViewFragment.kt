@@ -213,7 +213,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         binding.webView.settings.displayZoomControls = false
         binding.webView.settings.builtInZoomControls = true
-        binding.webView.settings.supportZoom = true
+        binding.webView.settings.setSupportZoom(true)
         binding.webView.settings.useWideViewPort = true
         binding.webView.settings.blockNetworkImage = false
 
