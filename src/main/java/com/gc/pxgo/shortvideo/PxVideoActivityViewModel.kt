@@ -14,6 +14,7 @@ import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.model.getResultCode
 import com.gc.pxgo.compose.application.data.model.getResultMessage
+import com.gc.pxgo.compose.application.data.model.login.response.GetPxgoTokenResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -50,11 +51,11 @@ class PxVideoActivityViewModel @Inject constructor(
       * A non-null data field counts as success whatever the code; context only resolves the error
       * text.
       */
-     fun getPxgoToken(context: Context) {
+     fun fetchPxgoToken(context: Context) {
         viewModelScope.launch {
             val result =  tokenManager.fetchPxGoToken()
             result.data?.let {
-                emitEvent(VideoEvent.GetPxgoTokenSuccess(it))
+                emitEvent(VideoEvent.GetPxgoTokenSuccess(it as GetPxgoTokenResponse))
             }?: run {
                 val resultCode = result.getResultCode()
                 // These three codes share the network-error string; every other code keeps the
