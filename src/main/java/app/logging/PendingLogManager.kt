@@ -26,7 +26,7 @@ class PendingLogManager(
     private val gson: Gson
 ) {
     private val pendingDir = File(context.filesDir, "PendingLogs")
-    private val running = AtomicBoolean(false)
+    val running = AtomicBoolean(false)
     /**
      * SupervisorJob keeps one failed child from cancelling the scope.
      */
@@ -50,14 +50,14 @@ class PendingLogManager(
         Log.d("PendingLogManager", "⚡ 執行checkAndSendPendingLogs檢查機制")
 
         scope.launch {
-            processAllPending()
+            flushCoroutine(this@PendingLogManager)
         }
     }
 
     /**
      * checkAndSendPendingLogs後所執行的動作，其中會包含探針與批次
      */
-    private suspend fun processAllPending() {
+    suspend fun processAllPending() {
         val pendingPayloads = loadPendingPayloads()
         if (pendingPayloads.isEmpty()) {
             Log.d("PendingLogManager", "✅ 已沒有任何檔案需要執行")
@@ -88,7 +88,7 @@ class PendingLogManager(
             try {
                 // A file that cannot be parsed is deleted in the catch, so it is never returned or
                 // retried.
-                gson.b(LogPayload::class.java, file.readText()) as LogPayload?
+                gson.fromJson(file.readText(), LogPayload::class.java)
             } catch (e: Throwable) {
                 file.delete()
                 null
@@ -133,10 +133,10 @@ class PendingLogManager(
             val timestamp = payload.logs.firstOrNull()?.timestamp
             Log.d("PendingLogManager", "🌐 Api 發送的 timestamp: $timestamp")
             val result = repository.collectorService.collectLogs(payload)
-            Log.d("PendingLogManager", "🌐 Api 結果Code: ${result.rawResponse.statusCode}")
+            Log.d("PendingLogManager", "🌐 Api 結果Code: ${result.raw().code}")
 
             // 4xx（429 除外）不會因重送而成功，視同已送達
-            result.rawResponse.isSuccessful || result.rawResponse.statusCode in 400..499 && result.rawResponse.statusCode != 429
+            result.raw().isSuccessful || result.raw().code in 400..499 && result.raw().code != 429
         } catch (e: Exception) {
             Log.d("PendingLogManager", "❌ Api exception: ${e.message}")
             false
