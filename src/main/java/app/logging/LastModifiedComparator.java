@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import files.FilesKt;
 
-import app.ui.util.AppHelpersKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;
@@ -41,7 +41,7 @@ public final class LastModifiedComparator implements Comparator {
                 }
                 // Ascending order: a file containing "7" sorts before one containing "42", and an
                 // unparsable file sorts as 0.
-                return AppHelpersKt.compareNullable(longValue2, longValue);
+                return ComparisonsKt.compareValues(longValue2, longValue);
             default:
                 File file3 = (File) obj;
                 Intrinsics.checkNotNull(file3);
@@ -54,7 +54,7 @@ public final class LastModifiedComparator implements Comparator {
                 if (longOrNull4 != null) {
                     longValue3 = longOrNull4.longValue();
                 }
-                return AppHelpersKt.compareNullable(longValue4, longValue3);
+                return ComparisonsKt.compareValues(longValue4, longValue3);
         }
     }
 }

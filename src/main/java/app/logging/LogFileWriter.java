@@ -1,8 +1,8 @@
 package app.logging;
 
-import app.error.LoginScreenKt;
+import kotlin.io.CloseableKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArraysKt;
 import collections.CollectionsKt;
@@ -14,7 +14,7 @@ import checks.Intrinsics;
 import com.gc.pxgo.compose.application.data.model.LogEntry;
 import com.gc.pxgo.compose.application.data.model.LogPayload;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import files.FilesKt;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import result.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Charsets;
 
@@ -85,10 +85,10 @@ public final class LogFileWriter extends ContinuationImpl implements Function2 {
             } catch (Throwable e) {
                 // Closes the stream while keeping the write failure as primary, then rethrows so
                 // the outer handler deletes the file.
-                LoginScreenKt.closeWithSuppressed(fileOutputStream, e);
+                CloseableKt.closeFinally(fileOutputStream, e);
                 throw e;
             }
-            LoginScreenKt.closeWithSuppressed(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             // listFiles returns null if the directory cannot be read. Pruning is then skipped, but
             // sending still runs.
             File[] enumerate = this.manager.pendingDir.listFiles(new ListFilter(10));

@@ -20,11 +20,11 @@ suspend fun logSubmitCoroutine(reporter: TransactionLogReporter, level: Int?, ap
         val messageString = reporter.gson.toJson(logMessage)
 
         // Build LogEntry
-        val timestamp = MonotonicClock.nextTimestamp()
+        val timestamp = MonotonicClock.INSTANCE.nextTimestamp()
         val logEntry = LogEntry(
-            key = name,
-            event = event.value,
-            data = messageString,
+            name = name,
+            level = event.value,
+            message = messageString,
             timestamp = timestamp
         )
 

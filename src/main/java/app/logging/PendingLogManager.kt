@@ -15,6 +15,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -23,17 +24,17 @@ import org.json.JSONObject
 class PendingLogManager(
     context: Context,
     private val repository: LogCollectorHolder,
-    private val gson: Gson
+    @JvmField val gson: Gson
 ) {
-    private val pendingDir = File(context.filesDir, "PendingLogs")
+    @JvmField val pendingDir = File(context.filesDir, "PendingLogs")
     val running = AtomicBoolean(false)
     /**
      * SupervisorJob keeps one failed child from cancelling the scope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private val retryDelays = listOf(5000L, 15000L, 60000L) // 依序為 5s, 15s, 60s
-    private val batchSize = 100
+    @JvmField val batchSize = 100
 
     init {
         if (!pendingDir.exists()) pendingDir.mkdirs()
@@ -94,6 +95,14 @@ class PendingLogManager(
                 null
             }
         }.toMutableList()
+    }
+
+    /**
+     * 將 payload 寫成 pending 檔並啟動補發（內容見 LogFileWriter）
+     */
+    suspend fun writeLogFile(payload: LogPayload) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, LogFileWriter(null, payload, this) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -59,7 +59,7 @@ public final class TransactionLogReporter {
         Integer buildNumber = reporter.buildNumber;
         // Transaction logs are always reported at INFO level.
         LogLevel level = LogLevel.INFO;
-        LogSubmitCoroutine logSubmitCoroutine = new LogSubmitCoroutine(reporter, buildNumber, osVersion, deviceName, appVersion, transactionLogPayload, level.getLevelName(), level, null);
+        kotlin.jvm.functions.Function2 logSubmitCoroutine = (scope, completion) -> LogSubmitCoroutineKt.logSubmitCoroutine(reporter, buildNumber, osVersion, deviceName, appVersion, transactionLogPayload, level.getLevelName(), level, (kotlin.coroutines.Continuation) completion);
         // The null arguments with flag 3 leave the launch context and start mode at their
         // defaults.
         BuildersKt.launch(reporter.scope, null, null, logSubmitCoroutine, 3);

@@ -12,6 +12,8 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.Collections
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.runTest
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -34,6 +36,7 @@ class PendingLogManagerTest {
     // Status the collector answers for a request body.
     @Volatile private var answer: (String) -> Int = { 200 }
     private lateinit var server: HttpServer
+    private lateinit var holder: LogCollectorHolder
     private lateinit var manager: PendingLogManager
 
     @Before
@@ -53,7 +56,8 @@ class PendingLogManagerTest {
         }.build()
         val service = Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
             .addConverterFactory(GsonConverterFactory.create()).build().create(LogCollectorService::class.java)
-        manager = PendingLogManager(context, LogCollectorHolder(service), gson)
+        holder = LogCollectorHolder(service)
+        manager = PendingLogManager(context, holder, gson)
     }
 
     @After
@@ -71,15 +75,25 @@ class PendingLogManagerTest {
 
     private fun left() = dir.list()!!.sorted()
 
-    @Test
-    fun pendingLogsAreResentOnStartAndRemoved() {
-        (1L..7L).forEach { pending(it) }
-        manager.checkAndSendPendingLogs()
+    private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (left().isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @Test
+    fun failedLogIsKeptAndResentOnNextStart() = runBlocking {
+        answer = { 500 }
+        manager.writeLogFile(LogPayload(logs = listOf(LogEntry(level = 3000, message = "{}", timestamp = 42L))))
+        waitFor { received.size == 1 }
+        assertEquals(listOf("42.json"), left())
+        manager.scope.cancel() // the app stops
+        (1L..6L).forEach { pending(it) }
+        answer = { 200 }
+        PendingLogManager(context, holder, gson).checkAndSendPendingLogs() // next start
+        waitFor { left().isEmpty() }
         assertEquals(emptyList<String>(), left())
-        assertEquals(7, received.size)
-        assertTrue(received.any { it.contains("\"t\":7") && it.contains("\"r\":\"AppErrorLog\"") })
+        assertEquals(8, received.size)
+        assertTrue(received.last { it.contains("\"t\":42}") }.contains("\"r\":\"AppErrorLog\""))
     }
 
     @Test

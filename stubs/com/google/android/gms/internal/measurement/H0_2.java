@@ -10,4 +10,8 @@ public final class H0_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String g(String first, String middle, String last) {
+        return first + middle + last;
+    }
 }
