@@ -78,7 +78,7 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
                         @Suppress("DEPRECATION")
                         "${packageInfo.versionName}(${packageInfo.versionCode})"
                     }
-                    packageUid = packageInfo.applicationInfo.uid.toString()
+                    packageUid = packageInfo.applicationInfo?.uid.toString()
                     packageFirstInstallTime = DATETIME_FORMAT.format(Date(packageInfo.firstInstallTime))
                     packageLastUpdateTime = DATETIME_FORMAT.format(Date(packageInfo.lastUpdateTime))
                 } else {
@@ -91,7 +91,7 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
                         @Suppress("DEPRECATION")
                         "${packageInfo.versionName}(${packageInfo.versionCode})"
                     }
-                    packageUid = packageInfo.applicationInfo.uid.toString()
+                    packageUid = packageInfo.applicationInfo?.uid.toString()
                     packageFirstInstallTime = DATETIME_FORMAT.format(Date(packageInfo.firstInstallTime))
                     packageLastUpdateTime = DATETIME_FORMAT.format(Date(packageInfo.lastUpdateTime))
                 }

@@ -257,8 +257,8 @@ internal class MinevelSdk private constructor() {
         contextOrNull()?.let {
             SessionTracker.onPause(it)
         }
-        (aiqua as? AiquaSdk)?.lifecycleHandler?.pause()
-        (rmn as? RmnClient)?.lifecycleHandler?.pause()
+        (aiqua as? AiquaSdk)?.pending?.pause()
+        (rmn as? RmnClient)?.listener?.pause()
         aiDeal.let {
             (it as? AiDealSdk)
         }?.lifecycleHandler?.pause()
@@ -266,15 +266,15 @@ internal class MinevelSdk private constructor() {
 
     fun resume() {
         contextOrNull()
-        (aiqua as? AiquaSdk)?.lifecycleHandler?.resume()
-        (rmn as? RmnClient)?.lifecycleHandler?.resume()
+        (aiqua as? AiquaSdk)?.pending?.resume()
+        (rmn as? RmnClient)?.listener?.resume()
         aiDeal.let {
             (it as? AiDealSdk)
         }?.lifecycleHandler?.resume()
     }
 
     fun startAiqua() {
-        (aiqua as? AiquaSdk)?.start()
+        (aiqua as? AiquaSdk)?.checkPending()
     }
 
     /**
@@ -374,7 +374,7 @@ internal class MinevelSdk private constructor() {
         })
     }
 
-    private val stateListener = object : ApplicationStateDetector.Listener {
+    private val stateListener = object : ApplicationStateDetector.Listener() {
         override fun onActivityCreated(
             activity: Activity,
             savedInstanceState: Bundle?
@@ -564,18 +564,18 @@ internal class MinevelSdk private constructor() {
      * old client and creates a new one, 34 → 34 does nothing, and 34 → 0 reverts to NoOpRmn.
      */
     private fun configureRmn(application: Application) {
-        val marketPlaceId = CampaignRepository(application).rmnConfig?.marketPlaceId ?: 0
+        val marketPlaceId = CampaignRepository(application).getRmnConfig()?.marketPlaceId ?: 0
         if (marketPlaceId == 0) {
             if (rmn !is NoOpRmn) {
                 MinevelLogger.Loggers.d("remove RMN sdk: %s", marketPlaceId)
-                (rmn as? RmnClient)?.destroy()
+                (rmn as? RmnClient)?.eventTracker?.disconnect()
                 rmnSdk = NoOpRmn()
             }
         } else {
             val currentMarketPlaceId = (rmn as? RmnClient)?.marketPlaceId
             if (currentMarketPlaceId == null || marketPlaceId != currentMarketPlaceId) {
                 MinevelLogger.Loggers.d("configure RMN: marketPlaceId=%s", marketPlaceId)
-                (rmn as? RmnClient)?.destroy()
+                (rmn as? RmnClient)?.eventTracker?.disconnect()
                 rmnSdk = RmnClient(application, marketPlaceId)
             }
         }
@@ -616,7 +616,7 @@ internal class MinevelSdk private constructor() {
     private fun enableWebViewBridgeNow(webView: WebView) {
         MinevelLogger.Loggers.d("enable WebView bridge: %s", webView)
         AiquaSdk.enableWebViewBridge(webView)
-        RmnClient.enableWebViewBridge(webView)
+        RmnClient.attachBridge(webView)
     }
 
     /**

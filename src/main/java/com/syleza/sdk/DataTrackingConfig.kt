@@ -1,6 +1,6 @@
 package com.syleza.sdk
 
-import com.minevel.aiqua.sdk.datacollection.c_2
+import com.minevel.aiqua.sdk.datacollection.DataTrackingConfigStore
 
 class DataTrackingConfig(
     collectLocation: Boolean = false,
@@ -13,22 +13,22 @@ class DataTrackingConfig(
         set(value) {
             // The field is written before the push, so the new config carries this value.
             field = value
-            tracker?.b(toNewDataTrackingConfig())
+            tracker?.setConfig(toNewDataTrackingConfig())
         }
 
     var collectLocation: Boolean = collectLocation
         set(value) {
             field = value
-            tracker?.b(toNewDataTrackingConfig())
+            tracker?.setConfig(toNewDataTrackingConfig())
         }
 
     var autoTrackUriOpened: Boolean = autoTrackUriOpened
         set(value) {
             field = value
-            tracker?.b(toNewDataTrackingConfig())
+            tracker?.setConfig(toNewDataTrackingConfig())
         }
 
-    internal var tracker: c_2? = null
+    internal var tracker: DataTrackingConfigStore? = null
 
     /**
      * Property initializers skip the custom setters, so the values passed here are never pushed.
@@ -38,7 +38,7 @@ class DataTrackingConfig(
         collectLocation: Boolean,
         collectAaid: Boolean,
         autoTrackUriOpened: Boolean = true,
-        tracker: c_2?
+        tracker: DataTrackingConfigStore?
     ) : this(collectLocation, collectAaid, autoTrackUriOpened) {
         this.tracker = tracker
     }

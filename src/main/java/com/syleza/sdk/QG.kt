@@ -59,7 +59,7 @@ class QG private constructor(context: Context) :
         qg ?: QG(context.applicationContext)
           .also {
             // first creation: set up push and pass on how the instance was requested
-            MinevelSdk.getInstance().createPush(context)
+            MinevelSdk.getInstance().setCurrentActivity(context)
             it.coordinator.setImplicit(implicit)
           }
       }

@@ -113,7 +113,7 @@ internal object ErrorReporter {
                         .put(
                             "data",
                             JSONObject()
-                                .put("environment", MinevelSdk.getEnvironment())
+                                .put("environment", MinevelSdk.flavor)
                                 .put("body", JSONObject().apply {
                                     if (error != null) {
                                         // A trace chain is used only when a cause exists.

@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 internal class UserServerFetcher {
 
-    companion object
+    companion object {}
 
     sealed class FetchError : Exception() {
         object InvalidUrl : FetchError()
@@ -100,7 +100,7 @@ internal class UserServerFetcher {
                 MinevelLogger.e("User server fetching error, using cache data")
             }
             onError.invoke(it)
-        }, timeoutSec = 10)
+        }, readTimeoutSec = 10)
     }
 
     private fun buildUrl(

@@ -25,7 +25,7 @@ interface PushHandler {
     }
 
     fun initialize(context: Context)
-    fun getToken(params: Map<String, String>): String
-    fun translateMessage(message: Any): Map<String, String>
-    fun handleRemoteMessage(message: Any): Boolean
+    fun getToken(params: Map<String, String>?): String?
+    fun translateMessage(message: Any?): Map<String, String>?
+    fun handleRemoteMessage(message: Any?): Boolean
 }

@@ -11,7 +11,7 @@ interface HttpClient {
     /**
      * The message joins code and status, e.g. 404 and "Not Found" give "404 Not Found".
      */
-    class HttpException(val code: Int, val status: String) : Exception("$code $status")
+    class HttpException(val statusCode: Int, val status: String) : Exception("$statusCode $status")
     /**
      * Carries an error described only by text, with no status code.
      */
@@ -29,9 +29,9 @@ interface HttpClient {
      */
     fun get(
         url: String,
-        headers: Map<String, String>?,
-        response: (res: JSONObject?, resHeaders: Map<String, String>) -> Unit,
-        error: (ex: Throwable) -> Unit,
+        map: Map<String, String>?,
+        completionHandler: (res: JSONObject?, resHeaders: Map<String, List<String>>) -> Unit,
+        exceptionHandler: (ex: Throwable) -> Unit,
         connectTimeoutSec: Int? = null,
         readTimeoutSec: Int? = null
     )
@@ -51,7 +51,7 @@ interface HttpClient {
         url: String,
         headers: Map<String, String>?,
         request: JSONObject?,
-        response: (res: JSONObject?, resHeaders: Map<String, String>) -> Unit,
+        response: (res: JSONObject?, resHeaders: Map<String, List<String>>) -> Unit,
         error: (ex: Throwable) -> Unit,
         connectTimeoutSec: Int? = null,
         readTimeoutSec: Int? = null

@@ -34,7 +34,7 @@ class RequestQueue(private val callbackExecutor: Executor? = null) : HttpClient 
         val url: String,
         private val headers: Map<String, String>?,
         private val request: JSONObject?,
-        val response: (res: JSONObject?, resHeaders: Map<String, String>) -> Unit,
+        val response: (res: JSONObject?, resHeaders: Map<String, List<String>>) -> Unit,
         val error: (ex: Throwable) -> Unit,
         private val connectTimeoutSec: Int?,
         private val readTimeoutSec: Int?
@@ -155,7 +155,7 @@ class RequestQueue(private val callbackExecutor: Executor? = null) : HttpClient 
     override fun get(
         url: String,
         headers: Map<String, String>?,
-        response: (res: JSONObject?, resHeaders: Map<String, String>) -> Unit,
+        response: (res: JSONObject?, resHeaders: Map<String, List<String>>) -> Unit,
         error: (ex: Throwable) -> Unit,
         connectTimeoutSec: Int?,
         readTimeoutSec: Int?
@@ -169,7 +169,7 @@ class RequestQueue(private val callbackExecutor: Executor? = null) : HttpClient 
         url: String,
         headers: Map<String, String>?,
         request: JSONObject?,
-        response: (res: JSONObject?, resHeaders: Map<String, String>) -> Unit,
+        response: (res: JSONObject?, resHeaders: Map<String, List<String>>) -> Unit,
         error: (ex: Throwable) -> Unit,
         connectTimeoutSec: Int?,
         readTimeoutSec: Int?

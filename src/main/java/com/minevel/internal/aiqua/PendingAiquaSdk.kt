@@ -77,9 +77,9 @@ internal class PendingAiquaSdk : Aiqua {
     }
 
     /**
-     * Every call this placeholder cannot serve ends up calling MinevelSdk.pause().
+     * Every call this placeholder cannot serve logs that the SDK is not initialized.
      */
-    private fun warnNotReady() = MinevelSdk.pause()
+    private fun warnNotReady() = MinevelSdk.logNotInitialized()
 
     override fun deleteStoredNotificationAtIndex(index: Int) = warnNotReady()
     override fun deleteStoredNotifications() = warnNotReady()

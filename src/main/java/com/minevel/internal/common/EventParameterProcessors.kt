@@ -30,7 +30,19 @@ internal open class EventParameterProcessors {
         fun process(parameters: JSONObject?): JSONObject
     }
 
+    // Told of each processor registered.
+    fun interface EventParameterProcessorRegister {
+        fun register(processor: EventParameterProcessor)
+    }
+
     companion object {
+        private val registers: MutableList<EventParameterProcessorRegister> = mutableListOf()
+
+        @Synchronized
+        fun addProcessorRegister(register: EventParameterProcessorRegister) {
+            registers.add(register)
+        }
+
         /**
          * Held weakly. A processor no longer referenced elsewhere is removed on the next process
          * or register pass.
@@ -89,6 +101,8 @@ internal open class EventParameterProcessors {
 
             Loggers.d("register event parameters processor: %s", processor)
             processors.add(WeakReference(processor));
+            registers.forEach { it.register(processor) }
+            registers.forEach { it.register(processor) }
         }
     }
 }

@@ -9,8 +9,8 @@ import com.minevel.sdk.data.UserAttribute
 internal class DisabledUserAttribute : UserAttribute {
 
     private fun logUnsupported() {
-        // Only reads MinevelSdk.paused; the result is discarded.
-        MinevelSdk.paused
+        // Only logs that the SDK is not initialized.
+        MinevelSdk.logNotInitialized()
     }
 
     override fun setCity(city: String?) {

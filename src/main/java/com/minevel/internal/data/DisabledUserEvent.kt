@@ -10,8 +10,8 @@ import org.json.JSONObject
 internal class DisabledUserEvent : UserEvent {
 
     private fun logUnsupported() {
-        // Only reads MinevelSdk.paused; the result is discarded.
-        MinevelSdk.paused
+        // Only logs that the SDK is not initialized.
+        MinevelSdk.logNotInitialized()
     }
 
     override fun setAttributionWindow(seconds: Long) {

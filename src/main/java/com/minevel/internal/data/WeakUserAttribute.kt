@@ -20,10 +20,10 @@ internal class WeakUserAttribute(context: Context) : UserAttribute {
     private val delegate: AiqSdk?
         get() {
             val context = contextRef.get()
-            // After collection, MinevelSdk.paused is read, and null makes the caller's safe call
+            // After collection, the not-initialized warning is logged, and null makes the caller's safe call
             // skip the delegate.
             return if (context == null) {
-                MinevelSdk.paused
+                MinevelSdk.logNotInitialized()
                 null
             } else AiqSdk.getInstance(context)
         }

@@ -162,8 +162,8 @@ internal class EventTracker(context: Context, rmnRestApi: RmnAdsClient?) {
 
     private fun baseEvent(context: Context, eventType: String) = JSONObject()
             .put("event_type", eventType)
-            .put("marketplace_id", (Minevel.getRmn() as? RmnClient)?.getMarketplaceId())
-            .put("session_id", SdkUtils.sessionId(context).toString())
+            .put("marketplace_id", (Minevel.getRmn() as? RmnClient)?.marketPlaceId)
+            .put("session_id", SdkUtils.getSessionId(context).toString())
             .put("device_type", DEVICE_TYPE)
 
     /**

@@ -16,7 +16,7 @@ import com.minevel.sdk.rmn.model.Sale
  */
 internal class NoOpRmn : Rmn {
     private fun pauseSdk() {
-        MinevelSdk.pause()
+        MinevelSdk.logNotInitialized()
     }
 
     override fun getBannerAds(placementId: Int, maxAmount: Int, asyncResult: AsyncResult<PostBannerAdsResponse>) {

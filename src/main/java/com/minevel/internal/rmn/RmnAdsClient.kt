@@ -46,7 +46,7 @@ class RmnAdsClient {
         try {
             // Null when the RMN instance is not an RmnClient; org.json drops a key put with a null
             // value, so the request then carries no marketplace_id.
-            val marketplaceId = (Minevel.getRmn() as? RmnClient)?.marketplaceId
+            val marketplaceId = (Minevel.getRmn() as? RmnClient)?.marketPlaceId
             body.put("marketplace_id", marketplaceId)
             body.put("page_number", 1)
             val placements = JSONArray()
@@ -119,7 +119,7 @@ class RmnAdsClient {
         )
         val body = JSONObject()
         try {
-            val marketplaceId = (Minevel.getRmn() as? RmnClient)?.marketplaceId
+            val marketplaceId = (Minevel.getRmn() as? RmnClient)?.marketPlaceId
             body.put("marketplace_id", marketplaceId)
             body.put("page_number", 1)
             val placements = JSONArray()
@@ -191,7 +191,7 @@ class RmnAdsClient {
         )
         val body = JSONObject()
         try {
-            val marketplaceId = (Minevel.getRmn() as? RmnClient)?.marketplaceId
+            val marketplaceId = (Minevel.getRmn() as? RmnClient)?.marketPlaceId
             body.put("marketplace_id", marketplaceId)
             body.put("page_number", 1)
             val placements = JSONArray()

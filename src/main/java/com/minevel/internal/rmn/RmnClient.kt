@@ -66,12 +66,12 @@ class RmnClient(application: Application, val marketPlaceId: Int) : Rmn {
     }
 
     /**
-     * Each read with a cleared application reference calls MinevelSdk.pause() again and returns
+     * Each read with a cleared application reference logs the not-initialized warning again and returns
      * null. Callers that need a context then return without tracking or logging anything.
      */
     private val appContext: Context?
         get() = applicationRef.get()?.applicationContext ?: run {
-            MinevelSdk.pause()
+            MinevelSdk.logNotInitialized()
             null
         }
 
@@ -86,23 +86,23 @@ class RmnClient(application: Application, val marketPlaceId: Int) : Rmn {
             .put("sdk_version", conf.sdkVersion)
             .put("os_version", Build.VERSION.SDK_INT)
             .put("model", "${Build.MANUFACTURER} ${Build.MODEL}")
-            .put("app_version", tracker.appVersion)
+            .put("app_version", tracker.versionName)
             .put("target_sdk_version", tracker.targetSdkVersion)
             .toString()
     }
 
     internal val listener = object : LifecycleHandler {
         override fun onForeground() {
-            appContext?.let { eventTracker.trackForeground(it) }
+            appContext?.let { eventTracker.flush(it) }
         }
 
         override fun onBackground() {
-            appContext?.let { eventTracker.trackBackground(it) }
+            appContext?.let { eventTracker.flush(it) }
         }
     }
 
     internal fun flush() {
-        eventTracker.flush()
+        appContext?.let { eventTracker.flush(it) }
     }
 
     /**
@@ -122,7 +122,7 @@ class RmnClient(application: Application, val marketPlaceId: Int) : Rmn {
         // The action is tracked only for ads with an adId, but the event below is logged either
         // way.
         if (productAd.adId != null) {
-            eventTracker.trackAdAction(ctx, productAd.adId, productAd.misc)
+            eventTracker.trackClick(ctx, productAd.adId, productAd.misc)
         }
 
         val event = buildRequestInfo(requestId, placementId)
@@ -133,7 +133,7 @@ class RmnClient(application: Application, val marketPlaceId: Int) : Rmn {
     override fun logProductAdAddedToCart(productAd: ProductAd, placementId: Int, requestId: String) {
         val ctx = appContext?:return
         if (productAd.adId != null) {
-            eventTracker.trackAdAction(ctx, productAd.adId, productAd.misc)
+            eventTracker.trackClick(ctx, productAd.adId, productAd.misc)
         }
 
         val event = buildRequestInfo(requestId, placementId)
@@ -144,7 +144,7 @@ class RmnClient(application: Application, val marketPlaceId: Int) : Rmn {
     override fun logProductAdAddedToWishlist(productAd: ProductAd, placementId: Int, requestId: String) {
         val ctx = appContext?:return
         if (productAd.adId != null) {
-            eventTracker.trackAdAction(ctx, productAd.adId, productAd.misc)
+            eventTracker.trackClick(ctx, productAd.adId, productAd.misc)
         }
 
         val event = buildRequestInfo(requestId, placementId)
@@ -191,7 +191,7 @@ class RmnClient(application: Application, val marketPlaceId: Int) : Rmn {
             return
         }
 
-        eventTracker.trackSales(ctx, orderId, sales)
+        eventTracker.trackSale(ctx, orderId, sales)
         val products = JSONArray(sales.map { it.toEventInfo() })
         val event = JSONObject()
             .put("checkout_products", products)
@@ -249,7 +249,7 @@ class RmnClient(application: Application, val marketPlaceId: Int) : Rmn {
                 val ads = p.ads.filter { it.adId != null && it.productId != null }
                 ads.forEach {
                     if (it.adId != null) {
-                        rmnClient.eventTracker.trackAdImpression(context, it.adId, it.misc)
+                        rmnClient.eventTracker.trackImpression(context, it.adId, it.misc)
                     }
                 }
 
@@ -284,7 +284,7 @@ class RmnClient(application: Application, val marketPlaceId: Int) : Rmn {
                 val ads = p.ads.filter { it.adId != null && it.productId != null }
                 ads.forEach {
                     if (it.adId != null) {
-                        rmnClient.eventTracker.trackAdImpression(context, it.adId, it.misc)
+                        rmnClient.eventTracker.trackImpression(context, it.adId, it.misc)
                     }
                 }
 
@@ -314,7 +314,7 @@ class RmnClient(application: Application, val marketPlaceId: Int) : Rmn {
                 MinevelLogger.Loggers.d("enable WebView bridge but no context: %s", webView)
                 return
             }
-            WebViewBridge.attachBridge(webView)
+            WebViewBridge.install(webView)
         }
     }
 

@@ -16,7 +16,7 @@ import com.minevel.sdk.rmn.model.Sale
 import java.lang.ref.WeakReference
 import org.json.JSONArray
 
-class WebViewBridge private constructor(webView: WebView) : EventParameterProcessors() {
+internal class WebViewBridge private constructor(webView: WebView) : EventParameterProcessors() {
 
     /**
      * Pending callbacks are inner classes that keep this bridge alive. Weak references let the
@@ -126,7 +126,7 @@ class WebViewBridge private constructor(webView: WebView) : EventParameterProces
             return
         }
         MinevelLogger.d("log productAd click: %s, %s", adId, misc)
-        (Minevel.getRmn() as? RmnClient)?.eventTracker?.logClick(
+        (Minevel.getRmn() as? RmnClient)?.eventTracker?.trackClick(
             context,
             adId,
             misc ?: ""
@@ -141,7 +141,7 @@ class WebViewBridge private constructor(webView: WebView) : EventParameterProces
             return
         }
         MinevelLogger.d("log productAd impression: %s, %s", adId, misc)
-        (Minevel.getRmn() as? RmnClient)?.eventTracker?.logImpression(
+        (Minevel.getRmn() as? RmnClient)?.eventTracker?.trackImpression(
             context,
             adId,
             misc ?: ""
@@ -172,7 +172,7 @@ class WebViewBridge private constructor(webView: WebView) : EventParameterProces
         }
         // An empty list sends no request, whether the input was empty or nothing parsed.
         if (saleList.isEmpty()) return
-        (Minevel.getRmn() as? RmnClient)?.eventTracker?.logSales(
+        (Minevel.getRmn() as? RmnClient)?.eventTracker?.trackSale(
             context,
             orderId,
             saleList
@@ -404,7 +404,7 @@ class WebViewBridge private constructor(webView: WebView) : EventParameterProces
     // Holds no reference to the bridge, so registering it does not keep the WebView alive.
     private class BridgeListener : EventParameterProcessors.EventParameterProcessorRegister {
         override fun register(
-            processor: EventParameterProcessors.EventParameterProcessorRegister.EventParameterProcessor
+            processor: EventParameterProcessors.EventParameterProcessor
         ) {
         }
     }

@@ -52,7 +52,7 @@ interface UserEvent {
      *                     number of items viewed, etc.).
      * @param [valueToSumCurrency] The currency of [valueToSum].
      */
-    fun logEvent(eventName: String, valueToSum: Double, valueToSumCurrency: String)
+    fun logEvent(eventName: String, valueToSum: Double, valueToSumCurrency: String?)
 
     /**
      * Log an action, usually a conversion, e.g. cart_add, purchase, signup, etc.
@@ -82,6 +82,6 @@ interface UserEvent {
      * @param [eventInfo] Information of the event logged.
      */
     @Deprecated("This method is deprecated. Please replace with method that has default value.", ReplaceWith("logEvent(eventName, eventInfo, null, null)"))
-    fun logEvent(eventName: String, eventInfo: JSONObject)
+    fun logEvent(eventName: String, eventInfo: JSONObject?)
 
 }

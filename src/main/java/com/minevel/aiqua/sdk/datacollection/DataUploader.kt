@@ -98,6 +98,6 @@ internal class DataUploader(private val context: Context, private val restClient
             MinevelLogger.w(it, "Failed to send data to server")
             failureCount += 1
             onError.invoke(it)
-        }, timeoutSec = 30)
+        }, readTimeoutSec = 30)
     }
 }

@@ -37,7 +37,7 @@ class FirebasePushHandler : PushHandler {
         val sdkApp = initSdkApp() ?: return null
         val task = try {
 
-            FirebaseMessaging.getInstance(sdkApp)?.token
+            sdkApp.get(FirebaseMessaging::class.java)?.token
 
         } catch (th: Throwable) {
             MinevelLogger.d(th, "get acme token task with acme messaging failed")
@@ -106,9 +106,7 @@ class FirebasePushHandler : PushHandler {
         var sdkApp: FirebaseApp? = null
         try {
             // Reuse an already registered app that uses the SDK's sender ID
-            val apps = synchronized(FirebaseApp.sLock) {
-                ArrayList(FirebaseApp.INSTANCES.values)
-            }
+            val apps = FirebaseApp.getApps(context)
             sdkApp = apps.firstOrNull { it.options.gcmSenderId == SENDER_ID }
         } catch (th: Throwable) {
             MinevelLogger.d(th, "initialize Acme FirebaseApp failed")
@@ -135,15 +133,12 @@ class FirebasePushHandler : PushHandler {
                 Preconditions.checkNotEmpty(appID, "ApplicationId must be set.")
                 sdkApp = FirebaseApp.initializeApp(
                     context,
-                    FirebaseOptions(
-                        appID,
-                        apiKey,
-                        null,
-                        null,
-                        SENDER_ID,
-                        null,
-                        projectID
-                    ),
+                    FirebaseOptions.Builder()
+                        .setApplicationId(appID)
+                        .setApiKey(apiKey)
+                        .setGcmSenderId(SENDER_ID)
+                        .setProjectId(projectID)
+                        .build(),
                     APP_NAME
                 )
             }
@@ -156,7 +151,7 @@ class FirebasePushHandler : PushHandler {
         }
         // A failure here is only logged; the app is still returned.
         try {
-            sdkApp?.disableDataCollection()
+            sdkApp?.setDataCollectionDefaultEnabled(false)
         } catch (th: Throwable) {
             MinevelLogger.d(th, "disable data collection failed")
         }

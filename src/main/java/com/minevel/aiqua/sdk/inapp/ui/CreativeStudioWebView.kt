@@ -351,8 +351,8 @@ class CreativeStudioWebView(
         // This is an ISO 8601 local time with millisecond and zone offset, for example
         // "HH:mm:ss.SSS+09:00" after the date. Locale.US keeps the digits ASCII.
         val dateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US).format(now)
-        AiqSdk.getInstance(context).put("qg_lead_gen_datetime", dateTime)
-        AiqSdk.getInstance(context).put("qg_lead_gen_notification_id", notificationId)
+        AiqSdk.getInstance(context).setUserAttribute("qg_lead_gen_datetime", dateTime)
+        AiqSdk.getInstance(context).setUserAttribute("qg_lead_gen_notification_id", notificationId)
         SdkUtils.dismissNotification(context, notificationId)
         logEvent("qg_inapp_lead_gen", mapOf("leadType" to "creativeStudio"))
     }
@@ -477,7 +477,7 @@ class CreativeStudioWebView(
             // non-empty.
             if (!productId.isNullOrEmpty() && !recId.isNullOrEmpty() && !scenarioId.isNullOrEmpty() && !modelId.isNullOrEmpty()) {
                 MinevelLogger.d("log recommendation click: %s, %s, %s, %s", productId, recId, scenarioId, modelId)
-                AiqSdk.getInstance(context).logRecommendationClick(scenarioId, modelId, productId, recId)
+                AiqSdk.getInstance(context).logRecommendationClicked(scenarioId, modelId, productId, recId)
             } else {
                 MinevelLogger.d("not recommendation click: %s, %s, %s, %s", productId, recId, scenarioId, modelId)
             }
