@@ -39,7 +39,9 @@ class HttpRequest private constructor(private val method: String, private val ur
             val code = connection.responseCode
             val stream = if (code >= 400) connection.errorStream else connection.inputStream
             val text = stream?.bufferedReader()?.use { it.readText() }
-            val resHeaders = connection.headerFields.filterKeys { it != null }
+            // Header names are case-insensitive
+            val resHeaders = java.util.TreeMap<String, List<String>>(String.CASE_INSENSITIVE_ORDER)
+                .apply { putAll(connection.headerFields.filterKeys { it != null }) }
                 
             Response(code, text ?: "", resHeaders)
         } catch (e: Throwable) {
