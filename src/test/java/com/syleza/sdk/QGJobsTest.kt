@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Looper
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.messaging.RemoteMessage
@@ -132,5 +133,23 @@ class QGJobsTest {
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         waitFor { manager.allNotifications.isNotEmpty() }
         assertEquals("Sale", shadowOf(manager.getNotification(5)).contentTitle)
+    }
+
+    @Test
+    fun webBridgesAnswerThePage() {
+        server.put("/rmn/v0/proxy/ads", """{"placements":[{"placement_id":3,"ads":[{"ad_id":"a2","product_id":"p2"}]}]}""")
+        val webView = WebView(app)
+        QG.getInstance(app).addJavaScriptInterface(webView)
+        val shadow = shadowOf(webView)
+        waitFor { shadow.getJavascriptInterface("rmnMobileSdk") != null }
+        val rmn = shadow.getJavascriptInterface("rmnMobileSdk")
+        rmn.javaClass.getMethod("getBanners", String::class.java, Int::class.java, Int::class.java).invoke(rmn, "pr1", 3, 1)
+        waitFor { shadow.lastEvaluatedJavascript?.contains("resolveGetBanners") == true }
+        assertTrue(shadow.lastEvaluatedJavascript.contains("\"pr1\""))
+
+        val aiq = shadow.getJavascriptInterface("aiqMobileSdk")
+        aiq.javaClass.getMethod("logEvent", String::class.java, String::class.java).invoke(aiq, "web_event", """{"k":"v"}""")
+        aiq.javaClass.getMethod("flush").invoke(aiq)
+        waitFor { server.posted("/collect/app1/data/").any { "web_event" in it } }
     }
 }
