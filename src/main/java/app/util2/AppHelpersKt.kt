@@ -1,3 +1,6 @@
+// ViewObserver, PathComponent's constructor and TaskQueue.name are internal to their libraries.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.util2
 
 import android.app.Activity
@@ -42,7 +45,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
 import app.network.result.CallAdapterFactory
 import app.network.result.PxCertificate
-import app.network.result.ResultCallAdapterFactory
+import app.network.result.StatusCode
 import coil3.compose.AsyncImage
 import coil3.network.NetworkHeaders
 import coil3.network.NetworkResponse
@@ -59,7 +62,6 @@ import com.facebook.FacebookSdk
 import com.facebook.appevents.codeless.internal.EventBinding
 import com.facebook.appevents.codeless.internal.ParameterComponent
 import com.facebook.appevents.codeless.internal.PathComponent
-import com.facebook.appevents.codeless.internal.ViewHierarchy
 import com.facebook.appevents.suggestedevents.ViewObserver
 import com.facebook.internal.Utility
 import com.gc.pxgo.R
@@ -292,36 +294,14 @@ fun buildFoldedPrefix(
  * same activity adds no second listener.
  */
 fun registerLayoutListener(activity: Activity) {
-    val key = activity.hashCode()
-    val observer = ViewObserver.observers.getOrPut(key) {
-        ViewObserver(activity)
-    }
-    if (!observer.isTracking.getAndSet(true)) {
-        val rootView = ViewHierarchy.getRootView(observer.activityWeakReference.get())
-        if (rootView != null) {
-            val viewTreeObserver = rootView.viewTreeObserver
-            if (viewTreeObserver.isAlive) {
-                viewTreeObserver.addOnGlobalLayoutListener(observer)
-                // Handles the current layout at once instead of waiting for the next layout pass.
-                observer.process()
-            }
-        }
-    }
+    ViewObserver.startTrackingActivity(activity)
 }
 
+/**
+ * The map entry is removed first, so a later register creates a fresh observer.
+ */
 fun unregisterLayoutListener(activity: Activity) {
-    val key = activity.hashCode()
-    // The map entry is removed first, so a later register creates a fresh observer.
-    val observer = ViewObserver.observers.remove(key) ?: return
-    if (observer.isTracking.getAndSet(false)) {
-        val rootView = ViewHierarchy.getRootView(observer.activityWeakReference.get())
-        if (rootView != null) {
-            val viewTreeObserver = rootView.viewTreeObserver
-            if (viewTreeObserver.isAlive) {
-                viewTreeObserver.removeOnGlobalLayoutListener(observer)
-            }
-        }
-    }
+    ViewObserver.stopTrackingActivity(activity)
 }
 
 /**
@@ -705,13 +685,13 @@ fun createHttpClient(certs: ArrayList<PxCertificate>): OkHttpClient.Builder {
     return b
 }
 
-fun createRetrofitService(baseUrl: String, client: OkHttpClient, factory: CallAdapterFactory, converterFactory: Converter.Factory): Retrofit.Builder {
+fun createRetrofitService(baseUrl: String, client: OkHttpClient, factory: StatusCode, converterFactory: Converter.Factory): Va.RetrofitBuilder {
     val b = Retrofit.Builder()
     b.baseUrl(baseUrl)
     b.client(client)
-    b.addCallAdapterFactory(ResultCallAdapterFactory(0, factory))
+    b.addCallAdapterFactory(CallAdapterFactory(0, factory))
     b.addConverterFactory(converterFactory)
-    return b
+    return Va.RetrofitBuilder(b)
 }
 
 /**

@@ -52,8 +52,8 @@ class EcApi(
         pushToken: String,
         memberId: String
     ) = service.updatePushToken(
-        token = "Bearer $token",
-        request = UpdatePushTokenRequest(deviceId, pushToken, memberId)
+        authHeader = "Bearer $token",
+        body = UpdatePushTokenRequest(deviceId, pushToken, memberId)
     )
 
     suspend fun appLogout(
@@ -94,35 +94,34 @@ class EcApi(
     ) = service.checkMobile(CheckMobileReq(mobile))
 
     /**
-     * The caller's logonId is sent as the request's userAliasName field, and oldPassword as
-     * oldPwd.
+     * oldPassword is sent as the request's password field, with the device id.
      */
     suspend fun checkOldPassword(
         token: String,
         oldPassword: String,
-        logonId: String
+        deviceId: String
     ) = service.checkOldPassword(
-        token = "Bearer $token",
-        request = CheckOldPasswordRequest(
-            oldPwd = oldPassword,
-            userAliasName = logonId
+        authHeader = "Bearer $token",
+        body = CheckOldPasswordRequest(
+            password = oldPassword,
+            deviceId = deviceId
         )
     )
 
     /**
-     * memberId and paymentType are sent as the pxgo-prefixed request fields.
+     * The order's transaction id is checked for this app version and device.
      */
     suspend fun checkPaymentUrl(
         token: String,
-        paymentKey: String,
-        memberId: String,
-        paymentType: String
+        transactionId: String,
+        appVersion: String,
+        deviceId: String
     ) = service.checkPaymentUrl(
-        token = "Bearer $token",
-        request = CheckPaymentUrlRequest(
-            paymentKey = paymentKey,
-            pxgoMemberId = memberId,
-            pxgoPaymentType = paymentType
+        authHeader = "Bearer $token",
+        body = CheckPaymentUrlRequest(
+            transactionId = transactionId,
+            appversion = appVersion,
+            deviceId = deviceId
         )
     )
 

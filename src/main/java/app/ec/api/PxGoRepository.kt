@@ -20,12 +20,12 @@ class PxGoRepository(private val service: PxGoService) {
         sectionId: Int?,
         uid: String
     ): SmsHomeCoverAdvertisesResp? {
-        // Requests a page size of one, so at most one cover advertisement is expected back.
+        // Requests with request type "1" for the given shop.
         val result= service.smsHomeCoverAdvertises(
             SmsHomeCoverAdvertisesReq(
                 sectionId,
-                pageSize = "1",
-                uid
+                requestType = "1",
+                shopNo = uid
             )
         )
         // Any failure is collapsed to null; a success can also yield null when the payload's data
@@ -40,18 +40,18 @@ class PxGoRepository(private val service: PxGoService) {
 
     suspend fun fetchTouchToken(uid: String, req: TouchTokenReq) =
         service.getTouchToken(
-            uid = uid,
-            req = req
+            authHeader = uid,
+            token = req
         )
 
     suspend fun fetchMemberPayLoad(uid: String, memberCode: String) =
         service.memberGetPayLoad(
-            uid = uid,
-            memberCode = memberCode
+            authHeader = uid,
+            token = memberCode
         )
 
     suspend fun fetchMemberInfo(uid: String) =
-        service.memberInfo(uid = uid)
+        service.memberInfo(authHeader = uid)
 
     suspend fun userLogin(uid: String, username: String, password: String) =
         service.memberUserLogin(
@@ -70,51 +70,50 @@ class PxGoRepository(private val service: PxGoService) {
             // Only a status code of 0 counts as success; a null data, status or code is treated as
             // failure.
             if ((successResult.data as CheckOldPasswordResp?)?.status?.code?.equals(0) == true) {
-                CheckOldPasswordOutcome.PayCheckSuccess(
-                    code = successResult.code.toString()
+                PayCheckSuccess(
+                    successResult.code.toString()
                 )
             } else {
                 // The error code is the wrapper's code, not the status code; the message falls
                 // back to a fixed text.
-                CheckOldPasswordOutcome.PayCheckFailed(
-                    errorMessage = (successResult.data as CheckOldPasswordResp?)?.status?.message
+                PayCheckFailed(
+                    (successResult.data as CheckOldPasswordResp?)?.status?.message
                         ?: "Unknown connection error",
-                    errorCode = successResult.code.toString()
+                    successResult.code.toString()
                 )
             }
         } else {
             Log.e("paycheck","paycheck Error")
             // Transport failures take both message and code from the mapped connection exception.
             val connectionException = error.toConnectionException()
-            CheckOldPasswordOutcome.PayCheckFailed(
-                errorMessage = connectionException.message,
-                errorCode = connectionException.code.toString()
+            PayCheckFailed(
+                connectionException.message,
+                connectionException.code.toString()
             )
         }
     }
 
     suspend fun fetchPaymentPageUrl(
-        pxGoUid: String,
-        sessionKey: String,
-        memberToken: String,
-        uid: String
+        appVersion: String,
+        inputUrl: String,
+        dsfToken: String,
+        accessToken: String
     ): PaymentResult {
         Log.d("Jonnn","payCheckPaymentUrl")
         Log.d("Jonnn","token: <redacted>")
         val result = service.payCheckPaymentUrl(
-            uid,
+            accessToken,
             PayCheckPaymentUrlReq(
-                areaCode = 1,
-                memberParam = memberToken,
-                pxgouid = pxGoUid,
-                sessionKey = sessionKey
+                appversion = appVersion,
+                encryptTransactionId = inputUrl,
+                token = dsfToken
             )
         )
         // Transport failures get a fixed message and an empty error code, unlike the other failure
         // paths.
         return if (result.exceptionOrNull() != null) {
             Log.e("payCheckPaymentUrl","payCheckPaymentUrl error")
-            PaymentResult.PaymentUrlFailed(errorMessage = "開啟支付頁失敗", errorCode =  "")
+            PaymentUrlFailed("開啟支付頁失敗", "")
         } else {
             val successResult = result.getOrThrow() as Result<*>
             Log.d("Jonnn","result: $successResult")
@@ -122,17 +121,17 @@ class PxGoRepository(private val service: PxGoService) {
             if ((successResult.data as PayCheckPaymentUrlResp?)?.success == true) {
                 // A null status or code compares unequal to 0, so it fails here.
                 if ((successResult.data as PayCheckPaymentUrlResp?)?.status?.code !=0 ) {
-                    PaymentResult.PaymentUrlFailed(errorMessage = (successResult.data as PayCheckPaymentUrlResp?)?.status?.message
-                        ?: "Unknown connection error", errorCode = successResult.code.toString())
+                    PaymentUrlFailed((successResult.data as PayCheckPaymentUrlResp?)?.status?.message
+                        ?: "Unknown connection error", successResult.code.toString())
                 } else {
                     // The payment URL may still be null even on this success path.
-                    PaymentResult.PaymentUrlSuccess(paymentUrl = (successResult.data as PayCheckPaymentUrlResp?)?.data?.paymentPageUrl,
-                        errorCode = successResult.code.toString()
+                    PaymentUrlSuccess((successResult.data as PayCheckPaymentUrlResp?)?.data?.paymentPageUrl,
+                        successResult.code.toString()
                     )
                 }
             } else {
-                PaymentResult.PaymentUrlFailed(errorMessage = (successResult.data as PayCheckPaymentUrlResp?)?.status?.message
-                    ?: "Unknown connection error", errorCode = successResult.code.toString())
+                PaymentUrlFailed((successResult.data as PayCheckPaymentUrlResp?)?.status?.message
+                    ?: "Unknown connection error", successResult.code.toString())
             }
         }
 

@@ -18,8 +18,6 @@ import calls.CallbackDelegate;
 
 import format.IntText;
 
-import kotlin.Result;
-
 import org.json.JSONException;
 
 import outcome.NetworkResult;
@@ -49,11 +47,11 @@ public abstract class DelegatingCall implements d_2 {
         Object result;
         try {
             String lastSegment = (String) p_2.x0(call.K().a.f);
-            result = Result.constructor_impl(lastSegment != null && lastSegment.length() != 0 ? "******/".concat(lastSegment) : "unknown api");
+            result = (lastSegment != null && lastSegment.length() != 0 ? "******/".concat(lastSegment) : "unknown api");
         } catch (Throwable e) {
-            result = Result.constructor_impl(O5.a_2.m(e));
+            result = fallback;
         }
-        String api = (String) (!Result.isFailure_impl(result) ? result : fallback);
+        String api = (String) result;
         Log.d(call.tag(), TemplateFormatter.builderOf("api:[", api, "] ", event, ", ").append(detail).toString());
     }
 
@@ -70,6 +68,9 @@ public abstract class DelegatingCall implements d_2 {
     }
 
     public abstract String tag();
+
+    @Override
+    public abstract d_2 clone();
 
     @Override
     public final void cancel() {

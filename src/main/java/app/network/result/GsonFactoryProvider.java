@@ -1,13 +1,14 @@
 package app.network.result;
 
-import com.gc.pxgo.compose.application.di.ResponseDeserializerKt$createCustomTypeAdapterFactory$1;
+import com.gc.pxgo.compose.application.di.ResponseDeserializerKt;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.Gson;
 
-import gsonconfig.GsonProvider;
+import app.json.GsonProvider;
 
 public abstract class GsonFactoryProvider implements x8.d_2 {
     public static Wa.a_2 createGsonFactory() {
-        ResponseDeserializerKt$createCustomTypeAdapterFactory$1 adapterFactory = new ResponseDeserializerKt$createCustomTypeAdapterFactory$1();
+        TypeAdapterFactory adapterFactory = ResponseDeserializerKt.createCustomTypeAdapterFactory();
         // Each call adds a fresh factory instance to the static GsonProvider.factories, so
         // repeated calls keep growing it.
         GsonProvider.factories.add(adapterFactory);

@@ -1,0 +1,7 @@
+package app.ec.api;
+
+/**
+ * Base of the outcomes of one PxGo call; the subclasses beside it are the cases.
+ */
+public abstract class CheckOldPasswordOutcome {
+}

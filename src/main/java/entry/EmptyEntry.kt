@@ -1,0 +1,4 @@
+package entry
+
+/** The placeholder entry, skipped when entries are collected. */
+object EmptyEntry : Entry()

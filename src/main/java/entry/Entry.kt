@@ -1,0 +1,4 @@
+package entry
+
+/** An item of an EntryList. */
+open class Entry

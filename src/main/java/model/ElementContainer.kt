@@ -1,0 +1,6 @@
+package model
+
+/** Anything that holds a list of elements. */
+interface ElementContainer {
+    fun elements(): List<Any?>
+}

@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's obfuscated kotlin.collections.CollectionsKt: hands on to the real functions.
+package O8;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static Object x0(List<?> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+}
