@@ -96,7 +96,7 @@ internal class DependencyProvider(
             certificates
         }
         // Retrofit requires a base URL ending in '/', so keep the trailing slash.
-        3 -> "https://api-box.store.example/"
+        3 -> com.gc.pxgo.compose.application.data.remote.BackendHost.of("https://api-box.store.example/")
         4 -> StatusCode(0)
         5 -> DataStoreModule_ProvideAuthDataStoreManagerFactory.provideAuthDataStoreManager(
             container.dataStoreModule, (container.applicationContextHolder.context) as Context
@@ -139,7 +139,7 @@ internal class DependencyProvider(
             }
             certificates
         }
-        9 -> "https://mwebapiv2.shop.example/"
+        9 -> com.gc.pxgo.compose.application.data.remote.BackendHost.of("https://mwebapiv2.shop.example/")
         10 -> StatusCode(2)
         11 -> {
             val mRequestLoggerMiddleware = Fa.y_2(createHttpClient(container.helperProvider.get() as ArrayList<PxCertificate>))
@@ -165,7 +165,7 @@ internal class DependencyProvider(
         }
         // The trailing slash keeps the path segment when endpoints use relative paths; an endpoint
         // path starting with '/' would replace it.
-        13 -> "https://alb.pay.example/store/"
+        13 -> com.gc.pxgo.compose.application.data.remote.BackendHost.of("https://alb.pay.example/store/")
         14 -> StatusCode(3)
         15 -> TransactionLogReporter(
             container.webProvider.get() as PendingLogManager,
@@ -199,7 +199,7 @@ internal class DependencyProvider(
             // No certificates are pinned for this service
             ArrayList<PxCertificate>()
         }
-        19 -> "https://log-collector.example/"
+        19 -> com.gc.pxgo.compose.application.data.remote.BackendHost.of("https://log-collector.example/")
         20 -> StatusCode(1)
         // Returns the shared singleton rather than a new Gson.
         21 -> GsonProvider.getSingletonGson()

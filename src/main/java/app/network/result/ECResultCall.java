@@ -65,10 +65,11 @@ public final class ECResultCall extends DelegatingCall {
     @Override
     public final ApiError parseJsonError(M_2 response) {
         // Parses the body's string form, not the error body. A null body becomes "null", which
-        // does not match, so the defaults are used.
+        // does not match, so the defaults are used. An ECResult's message ends before its
+        // trailing ", responseCode=...".
         String bodyText = String.valueOf(response.b);
         F_2 rawResponse = response.a;
-        sa.f_2 match = sa.h.a(new sa.h("code=(\\d+).*message=([^\\)]+)"), bodyText);
+        sa.f_2 match = sa.h.a(new sa.h("code=(\\d+).*message=([^\\)]+?)(?:, responseCode=-?\\d+)?\\)"), bodyText);
         sa.d_2 codeGroup;
         String code;
         if (match != null && (codeGroup = match.c.g(1)) != null) {

@@ -11,9 +11,9 @@ import com.gc.pxgo.compose.application.data.model.LogPayload
 
 interface LogCollectorService {
     /**
-     * The absolute URL ignores any base URL; the raw response comes back, so the caller checks its
-     * status.
+     * Posts to the base URL itself (https://log-collector.example/); the raw response comes back,
+     * so the caller checks its status.
      */
-    @POST("https://log-collector.example/")
+    @POST(".")
     suspend fun collectLogs(@Body payload: LogPayload): Response<ResponseBody>
 }

@@ -1,0 +1,311 @@
+// Backend replacement: a small working HTTP server on 127.0.0.1 standing in for the app's own EC, PxGo,
+// PxPay (under /store/) and log-collector services, with real checks against the in-memory MemberStore.
+// start() returns its base URL and sets the system property pxgo.backend, which points the app's
+// fixed hosts (BackendHost) at it.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import server.MemberStore.Member;
+
+public final class BackendServer {
+    public static final MemberStore store = new MemberStore();
+    private static final Gson gson = new Gson();
+    private static HttpServer server;
+    private static String baseUrl;
+
+    private BackendServer() {
+    }
+
+    /** Starts once (port from the system property pxgo.backend.port, else a free one); returns the base URL. */
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            int port = Integer.getInteger("pxgo.backend.port", 0);
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", BackendServer::handle);
+            server.start();
+            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            System.setProperty("pxgo.backend", baseUrl);
+        }
+        return baseUrl;
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+            String route = ex.getRequestMethod() + " " + path;
+            if (path.startsWith("/app/1.0/")) {
+                ec(ex, route.replace("/app/1.0/", ""), body, query);
+            } else if (path.startsWith("/app/")) {
+                pxgo(ex, route.replace("/app/", ""), body, query);
+            } else if (path.startsWith("/store/")) {
+                pxpay(ex, route.replace("/store/", ""), body);
+            } else if (route.equals("POST /")) {
+                store.logs.add(body);
+                send(ex, 200, Map.of("status", "ok"));
+            } else {
+                send(ex, 404, Map.of("code", "404", "message", "Not found"));
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, Map.of("code", "500", "message", String.valueOf(e.getMessage())));
+        }
+    }
+
+    // EC: ECResult {code "0000" on success, srv, data, message}; a missing or lapsed access token is HTTP 401.
+    private static void ec(HttpExchange ex, String route, String body, Map<String, String> q) throws IOException {
+        JsonObject in = json(body);
+        Member bearer = store.check(MemberStore.ACCESS, bearer(ex));
+        switch (route) {
+            case "GET app_manager/get_app_version": {
+                Map<String, String> platform = Map.of("hard_version", store.hardVersion, "soft_version", store.softVersion, "link", store.storeLink);
+                ecOk(ex, Map.of("android", platform, "ios", platform));
+                return;
+            }
+            case "GET spu/get_splash_page":
+                ecOk(ex, store.splashPages);
+                return;
+            case "GET member/send_valid_code": {
+                String phone = q.get("PhoneNumber");
+                if (phone == null || phone.isEmpty()) {
+                    ecFail(ex, "1000", "Phone number required");
+                    return;
+                }
+                store.sendCode(phone);
+                ecOk(ex, Map.of("phone_number", phone));
+                return;
+            }
+            case "POST member/sms_valid": {
+                String phone = str(in, "phone_number");
+                if (store.useCode(phone, str(in, "valid_code"))) {
+                    ecOk(ex, Map.of("phone_number", phone));
+                } else {
+                    ecFail(ex, "1006", "Wrong verification code");
+                }
+                return;
+            }
+            case "POST member/check_mobile":
+                ecOk(ex, store.members.containsKey(str(in, "phone_number")));
+                return;
+            case "POST member/check_device":
+                // true: the device is bound to no member yet, so a login from it needs an SMS code
+                ecOk(ex, store.memberWithDevice(str(in, "device_id")) == null);
+                return;
+            case "POST member/app_login":
+                appLogin(ex, in);
+                return;
+            case "POST member/authorize": {
+                Member m = store.check(MemberStore.DSF, str(in, "dsf_token"));
+                if (m == null || str(in, "pxpay_token").isEmpty()) {
+                    ecFail(ex, "1007", "Authorization failed");
+                    return;
+                }
+                m.devices.add(str(in, "device_id"));
+                Map<String, Object> data = session(m);
+                data.put("exception_type", 0);
+                data.put("login_fail_count", 0);
+                ecOk(ex, data);
+                return;
+            }
+            case "POST member/refresh_token": {
+                String refresh = str(in, "refresh_token");
+                Member m = store.check(MemberStore.REFRESH, refresh);
+                if (m == null) {
+                    ecFail(ex, "1004", "Refresh token invalid");
+                    return;
+                }
+                store.revoke(refresh);
+                ecOk(ex, session(m));
+                return;
+            }
+            default:
+                break;
+        }
+        if (bearer == null) {
+            send(ex, 401, Map.of("code", "401", "message", "Access token invalid or expired"));
+            return;
+        }
+        switch (route) {
+            case "GET spu/timestamp":
+                ecOk(ex, Map.of("timestamp", String.valueOf(System.currentTimeMillis())));
+                return;
+            case "GET member/get_dsf_token":
+                ecOk(ex, Map.of("dsf_token", store.issue(MemberStore.DSF, bearer.phone)));
+                return;
+            case "GET member/get_pxgo_token":
+                ecOk(ex, Map.of("pxgo_token", store.issue(MemberStore.PXGO, bearer.phone), "pxgo_member_id", bearer.pxgoMemberId));
+                return;
+            case "POST member/app_logout":
+                bearer.devices.remove(str(in, "device_id"));
+                store.expireAll(bearer.phone, null);
+                ecOk(ex, true);
+                return;
+            default:
+                send(ex, 404, Map.of("code", "404", "message", "Not found"));
+        }
+    }
+
+    private static void appLogin(HttpExchange ex, JsonObject in) throws IOException {
+        Member m = store.members.get(str(in, "phone_number"));
+        if (m == null) {
+            ecFail(ex, "1002", "Member not found");
+            return;
+        }
+        String touch = str(in, "touch_token");
+        boolean passed = touch.isEmpty() ? m.password.equals(str(in, "password")) : store.check(MemberStore.TOUCH, touch) == m;
+        if (!passed) {
+            ecFail(ex, "1001", "Wrong phone number or password");
+            return;
+        }
+        String device = str(in, "device_id");
+        if (!m.devices.contains(device)) {
+            if (!store.useCode(m.phone, str(in, "auth_code"))) {
+                ecFail(ex, "1005", "New device: SMS verification required");
+                return;
+            }
+            m.devices.add(device);
+        }
+        ecOk(ex, session(m));
+    }
+
+    private static Map<String, Object> session(Member m) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("access_token", store.issue(MemberStore.ACCESS, m.phone));
+        data.put("refresh_token", store.issue(MemberStore.REFRESH, m.phone));
+        data.put("dsf_token", store.issue(MemberStore.DSF, m.phone));
+        data.put("member_id", m.memberId);
+        data.put("phone_number", m.phone);
+        data.put("payload", store.issue(MemberStore.PAYLOAD, m.phone));
+        return data;
+    }
+
+    // PxGo: model Result {code "200" on success, data, message}; the session goes in the authorization header.
+    private static void pxgo(HttpExchange ex, String route, String body, Map<String, String> q) throws IOException {
+        if (route.equals("POST member/userLogin")) {
+            JsonObject in = json(body);
+            Member m = store.check(MemberStore.PXGO, str(in, "password"));
+            if (m == null) {
+                send(ex, 200, result("401", null, "PxGo token invalid"));
+            } else {
+                send(ex, 200, result("200", Map.of("token", store.issue(MemberStore.PXGO_SESSION, m.phone), "tokenHead", "Bearer "), "success"));
+            }
+            return;
+        }
+        Member m = store.check(MemberStore.PXGO_SESSION, bearer(ex));
+        if (m == null) {
+            send(ex, 401, result("401", null, "Not logged in"));
+            return;
+        }
+        switch (route) {
+            case "GET member/info":
+                send(ex, 200, result("200", Map.of("memberId", m.pxgoMemberId, "memberNo", m.memberId, "mobile", m.phone), "success"));
+                return;
+            case "GET member/getPayload":
+                send(ex, 200, result("200", Map.of("data", Map.of("payload", store.issue(MemberStore.PAYLOAD, m.phone)),
+                        "status", Map.of("code", 0, "message", "")), "success"));
+                return;
+            default:
+                send(ex, 404, result("404", null, "Not found"));
+        }
+    }
+
+    // PxPay: PxResult {status {code, message}, data, success}; auth is the DSF token in the "token" header.
+    private static void pxpay(HttpExchange ex, String route, String body) throws IOException {
+        switch (route) {
+            case "GET app/digitStamp/payload": {
+                Member m = store.check(MemberStore.DSF, ex.getRequestHeaders().getFirst("token"));
+                if (m == null) {
+                    send(ex, 200, pxResult(401, "DSF token invalid", null));
+                } else {
+                    send(ex, 200, pxResult(0, "", Map.of("payload", store.issue(MemberStore.PAYLOAD, m.phone))));
+                }
+                return;
+            }
+            case "POST dsf/api/weblogout": {
+                String token = str(json(body), "login_jwt_token");
+                Member m = store.check(MemberStore.DSF, token);
+                store.revoke(token);
+                send(ex, 200, pxResult(0, "", Map.of("phoneNumber", m == null ? "" : m.phone, "token", "")));
+                return;
+            }
+            default:
+                send(ex, 404, pxResult(404, "Not found", null));
+        }
+    }
+
+    private static Map<String, Object> result(String code, Object data, String message) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", code);
+        r.put("data", data);
+        r.put("message", message);
+        return r;
+    }
+
+    private static Map<String, Object> pxResult(int code, String message, Object data) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("status", Map.of("code", code, "message", message));
+        r.put("data", data);
+        r.put("success", code == 0);
+        return r;
+    }
+
+    private static void ecOk(HttpExchange ex, Object data) throws IOException {
+        Map<String, Object> r = result("0000", data, "success");
+        r.put("srv", "");
+        send(ex, 200, r);
+    }
+
+    private static void ecFail(HttpExchange ex, String code, String message) throws IOException {
+        Map<String, Object> r = result(code, null, message);
+        r.put("srv", "");
+        send(ex, 200, r);
+    }
+
+    private static void send(HttpExchange ex, int status, Object payload) throws IOException {
+        byte[] bytes = gson.toJson(payload).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String bearer(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        return header == null ? null : header.startsWith("Bearer ") ? header.substring(7) : header;
+    }
+
+    private static JsonObject json(String body) {
+        try {
+            return JsonParser.parseString(body).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static String str(JsonObject in, String key) {
+        return in.has(key) && !in.get(key).isJsonNull() ? in.get(key).getAsString() : "";
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                q.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return q;
+    }
+}

@@ -1,0 +1,131 @@
+// Backend replacement (in-memory state of the local server in BackendServer): members, their devices,
+// SMS codes, tokens with expiry, app version, splash configuration and the collected logs.
+package server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class MemberStore {
+    /** A member as the EC backend knows it. */
+    public static final class Member {
+        public final String phone;
+        public String password;
+        public final String birthday;
+        public final String identityNumber;
+        public final String memberId;
+        public final int pxgoMemberId;
+        public final Set<String> devices = new HashSet<>();
+
+        Member(String phone, String password, String birthday, String identityNumber, String memberId, int pxgoMemberId) {
+            this.phone = phone;
+            this.password = password;
+            this.birthday = birthday;
+            this.identityNumber = identityNumber;
+            this.memberId = memberId;
+            this.pxgoMemberId = pxgoMemberId;
+        }
+    }
+
+    /** An issued token: what it is for, whose it is, until when it holds. */
+    public static final class Token {
+        public final String kind;
+        public final String phone;
+        public long expiresAt;
+
+        Token(String kind, String phone, long expiresAt) {
+            this.kind = kind;
+            this.phone = phone;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    public static final String ACCESS = "access", REFRESH = "refresh", DSF = "dsf", PXGO = "pxgo",
+            PXGO_SESSION = "pxgo-session", TOUCH = "touch", PAYMENT = "payment", PAYLOAD = "payload";
+
+    public final Map<String, Member> members = new ConcurrentHashMap<>();
+    public final Map<String, Token> tokens = new ConcurrentHashMap<>();
+    /** phone -> last SMS code sent to it. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Log payloads received by the log collector, as sent. */
+    public final List<String> logs = new CopyOnWriteArrayList<>();
+    /** Lifetimes in ms; the access token's is short so refresh can be seen at work. */
+    public final Map<String, Long> lifetimes = new ConcurrentHashMap<>(Map.of(
+            ACCESS, 30 * 60_000L, REFRESH, 30 * 24 * 3_600_000L, DSF, 10 * 60_000L, PXGO, 10 * 60_000L,
+            PXGO_SESSION, 60 * 60_000L, TOUCH, 365 * 24 * 3_600_000L, PAYMENT, 5 * 60_000L, PAYLOAD, 5 * 60_000L));
+    public volatile String hardVersion = "1.0.0";
+    public volatile String softVersion = "1.0.0";
+    public volatile String storeLink = "market://details?id=com.gc.pxgo";
+    /** Splash pages: maps with the wire keys (id, title, file_url, img_type, start_time, end_time, is_carousel). */
+    public final List<Map<String, Object>> splashPages = new CopyOnWriteArrayList<>();
+
+    private final SecureRandom random = new SecureRandom();
+    private int nextMemberId = 1;
+
+    public synchronized Member addMember(String phone, String password, String birthday, String identityNumber) {
+        int id = nextMemberId++;
+        Member member = new Member(phone, password, birthday, identityNumber, "M" + (100000 + id), 7000 + id);
+        members.put(phone, member);
+        return member;
+    }
+
+    public String issue(String kind, String phone) {
+        byte[] bytes = new byte[18];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder(kind).append('.');
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b));
+        }
+        tokens.put(token.toString(), new Token(kind, phone, System.currentTimeMillis() + lifetimes.get(kind)));
+        return token.toString();
+    }
+
+    /** The member a live token of that kind belongs to, or null. */
+    public Member check(String kind, String token) {
+        Token t = token == null ? null : tokens.get(token);
+        if (t == null || !t.kind.equals(kind) || t.expiresAt < System.currentTimeMillis()) {
+            return null;
+        }
+        return members.get(t.phone);
+    }
+
+    public void revoke(String token) {
+        if (token != null) {
+            tokens.remove(token);
+        }
+    }
+
+    /** Ends every token of one kind held by a member (e.g. at logout, or to let access tokens lapse). */
+    public void expireAll(String phone, String kind) {
+        for (Token t : new ArrayList<>(tokens.values())) {
+            if (t.phone.equals(phone) && (kind == null || t.kind.equals(kind))) {
+                t.expiresAt = 0;
+            }
+        }
+    }
+
+    public String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        return code;
+    }
+
+    /** A code is good once. */
+    public boolean useCode(String phone, String code) {
+        return code != null && smsCodes.remove(phone, code);
+    }
+
+    public Member memberWithDevice(String deviceId) {
+        for (Member m : members.values()) {
+            if (m.devices.contains(deviceId)) {
+                return m;
+            }
+        }
+        return null;
+    }
+}
