@@ -58,8 +58,8 @@ public final class MemberStore {
     public final Map<String, Long> lifetimes = new ConcurrentHashMap<>(Map.of(
             ACCESS, 30 * 60_000L, REFRESH, 30 * 24 * 3_600_000L, DSF, 10 * 60_000L, PXGO, 10 * 60_000L,
             PXGO_SESSION, 60 * 60_000L, TOUCH, 365 * 24 * 3_600_000L, PAYMENT, 5 * 60_000L, PAYLOAD, 5 * 60_000L));
-    public volatile String hardVersion = "1.0.0";
-    public volatile String softVersion = "1.0.0";
+    public volatile String hardVersion = "5.1.0";
+    public volatile String softVersion = "5.1.0";
     public volatile String storeLink = "market://details?id=com.gc.pxgo";
     /** Splash pages: maps with the wire keys (id, title, file_url, img_type, start_time, end_time, is_carousel). */
     public final List<Map<String, Object>> splashPages = new CopyOnWriteArrayList<>();
