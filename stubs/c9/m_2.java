@@ -15,6 +15,10 @@ public final class m_2 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void d(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
