@@ -7,8 +7,9 @@ mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 # 0. what gets compiled: src/{main,test}/java minus the files and folders listed in build-excludes.txt (one path
 #    a line, from the project folder, '#' comments); pom.xml points sourceDirectory/testSourceDirectory at the copy
 rm -rf $T/src && mkdir -p $T/src/main $T/src/test && cp -a src/main/java $T/src/main/ && cp -a src/test/java $T/src/test/
-if [ -f build-excludes.txt ]; then
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e "s#^#$T/#" build-excludes.txt | xargs -r -d '\n' rm -rf --
+EXCLUDES=${EXCLUDES:-build-excludes.txt}  # another list may be named for a trial build
+if [ -f "$EXCLUDES" ]; then
+  sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e "s#^#$T/#" "$EXCLUDES" | xargs -r -d '\n' rm -rf --
 fi
 res=(); pkgs=()
 for aar in $T/aars/main/*.aar $T/aars/test/*.aar; do
