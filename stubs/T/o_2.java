@@ -109,4 +109,24 @@ public final class o_2 {
     public <T> T j(CompositionLocal<T> local) {
         return real.consume(local);
     }
+
+    /** currentCompositionLocalMap */
+    public l0_2 l() {
+        return new l0_2(real.getCurrentCompositionLocalMap());
+    }
+
+    /** startReusableNode */
+    public void f0() {
+        real.startReusableNode();
+    }
+
+    /** createNode(factory) */
+    public <T> void k(kotlin.jvm.functions.Function0<T> factory) {
+        real.createNode(factory);
+    }
+
+    /** useNode */
+    public void p0() {
+        real.useNode();
+    }
 }

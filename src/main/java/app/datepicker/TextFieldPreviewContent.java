@@ -81,7 +81,7 @@ public final class TextFieldPreviewContent implements b9.n_2 {
                         composer.f0();
                         // composer.S chooses between k(nodeFactory) and p0(). The same flag also
                         // forces the key-hash write below.
-                        if (composer.S) {
+                        if (composer.D()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.p0();
@@ -91,7 +91,7 @@ public final class TextFieldPreviewContent implements b9.n_2 {
                         H0.h setCompositeKeyHash = H0.i_2.f;
                         // The hash is written when composer.S is set, or when composer.P() no
                         // longer matches compositeKeyHash.
-                        if (composer.S || !c9.m_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.D() || !c9.m_2.a(composer.P(), compositeKeyHash)) {
                             m1.c_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         T.p_2.H(composer, H0.i_2.c, materializedModifier);

@@ -1,6 +1,6 @@
 package app.login.compose
 
-import app.view.ViewRequester
+import G.d_2 as ViewRequester
 import kotlinx.coroutines.delay
 
 /** Waits 150 ms, then calls [ViewRequester.check] with no argument value. */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Mirrors whether the field text is empty into isEmpty.
  */
-public final class EmptyFieldChecker extends SuspendLambda implements Function2 {
+public final class EmptyFieldChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState fieldState;
     public final MutableState isEmpty;
 

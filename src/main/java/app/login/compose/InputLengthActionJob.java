@@ -1,24 +1,22 @@
 package app.login.compose;
 
-import T.MutableState;
-import app.focus.FocusRequester;
-
-import N8.Unit;
-import R8.Continuation;
-import S8.CoroutineSingletons;
-import T8.SuspendLambda;
-import b9.Function2;
-import ua.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls FocusRequester.b on navigator, but only once the watched input has
  * text. The constructor takes the continuation first, unlike the other jobs.
  */
-public final class InputLengthActionJob extends SuspendLambda  implements Function2 {
-    public final FocusRequester navigator;
+public final class InputLengthActionJob extends SuspendLambda  implements Function2<Object, Object, Object> {
+    public final m0.v_2 navigator;
     public final MutableState inputState;
 
-    public InputLengthActionJob(Continuation continuation, MutableState state, FocusRequester focusRequester) {
+    public InputLengthActionJob(Continuation continuation, MutableState state, m0.v_2 focusRequester) {
         super(2, continuation);
         this.navigator = focusRequester;
         this.inputState = state;
@@ -40,7 +38,7 @@ public final class InputLengthActionJob extends SuspendLambda  implements Functi
         O5.a_2.I(obj);
         // Empty input skips the call. Any single character is enough to make it.
         if (((String) this.inputState.getValue()).length() > 0) {
-            FocusRequester.b(this.navigator);
+            m0.v_2.b(this.navigator);
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.login.compose;
 
-import R8.Continuation;
-import T.MutableState;
-import N8.Unit;
-import S8.CoroutineSingletons;
-import T8.SuspendLambda;
-import b9.Function2;
-import ua.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resets the password fields for the current mode and then calls m0.v_2.b on
  * focusRequester.
  */
-public final class PasswordModeToggleAction extends SuspendLambda implements Function2 {
+public final class PasswordModeToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m0.v_2 focusRequester;
     public final MutableState modeState;
     public final MutableState newPasswordState;

@@ -1,23 +1,21 @@
 package app.login.compose;
 
-import app.focus.FocusRequester;
-
-import N8.Unit;
-import R8.Continuation;
-import S8.CoroutineSingletons;
-import T8.SuspendLambda;
-import b9.Function2;
-import ua.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls FocusRequester.b on navigator every time it runs. Unlike
  * InputLengthActionJob, it has no input condition.
  */
-public final class TriggerActionJob extends SuspendLambda implements Function2 {
-    public final FocusRequester navigator;
+public final class TriggerActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final m0.v_2 navigator;
 
 
-    public TriggerActionJob(FocusRequester focusRequester, Continuation continuation) {
+    public TriggerActionJob(m0.v_2 focusRequester, Continuation continuation) {
         super(2, continuation);
         this.navigator = focusRequester;
     }
@@ -36,7 +34,7 @@ public final class TriggerActionJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
-        FocusRequester.b(this.navigator);
+        m0.v_2.b(this.navigator);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+package app.login.compose;
+
+/** Which input of the form is in error. */
+public enum InputErrorType {
+    NONE, PASSWORD
+}

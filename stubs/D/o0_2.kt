@@ -1,0 +1,22 @@
+// Stand-in for the obfuscated androidx.compose.foundation.layout.SizeKt: hands on to the real one.
+package D
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object o0_2 {
+    /** Modifier.fillMaxWidth(fraction) */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): h0.p_2 = h0.RealModifier.of(modifier.fillMaxWidth(fraction))
+
+    /** Modifier.height(height) */
+    @JvmStatic
+    fun e(modifier: Modifier, height: Float): h0.p_2 = h0.RealModifier.of(modifier.height(height.dp))
+
+    /** Modifier.size(size) */
+    @JvmStatic
+    fun j(modifier: Modifier, size: Float): h0.p_2 = h0.RealModifier.of(modifier.size(size.dp))
+}

@@ -1,0 +1,15 @@
+// Stand-in for the obfuscated androidx.compose.ui.res.PainterResources_androidKt: hands on to the real one.
+package M3;
+
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** painterResource(id, composer, changed) */
+    public static Painter I(int id, T.o_2 composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer.real, changed);
+    }
+}

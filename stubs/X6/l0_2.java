@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated androidx.compose.ui.unit.TextUnitKt: hands on to the real one (a TextUnit is a long to Java).
+package X6;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class l0_2 {
+    private l0_2() {
+    }
+
+    /** Int.sp */
+    public static long y(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
