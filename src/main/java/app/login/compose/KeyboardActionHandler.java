@@ -3,9 +3,9 @@ package app.login.compose;
 import J.KeyboardActionScope;
 import app.focus.FocusManager;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import N8.Unit;
+import b9.Function1;
+import c9.Intrinsics;
 
 /**
  * Keyboard action callback. focusManager must be an m0.p_2, or the cast throws ClassCastException.
