@@ -42,7 +42,7 @@ public final class SettingsRouteComposable implements Function3 {
                 ((Number) changedArg).intValue();
                 c9.Intrinsics.checkNotNullParameter((androidx.navigation.j_2) entryArg, "it");
                 AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2, 0, 2);
-                app.ui.util.AppHelpersKt.AppNavHost(this.navController, composer2, 8);
+                app.ui.util.AppHelpersKt.NoNetworkScreen(this.navController, composer2, 8);
                 return unit;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package app.ui.util
 
 import D.K_2
@@ -785,7 +787,7 @@ fun NoNetworkScreen(rootNavController: A_2, composer: T.o_2, changed: Int) {
         rememberedRetrying = T.p_2.z(false)
         composer.m0(rememberedRetrying)
     }
-    val isRetrying = rememberedRetrying as X_2
+    val isRetrying = rememberedRetrying as X_2<Any?>
     composer.p(false)
     val state = networkState.getValue() as t4.c_2
     val retrying = isRetrying.getValue() as Boolean
@@ -869,69 +871,69 @@ fun LoginContent(
         rememberedAccount = T.p_2.z("")
         composer.m0(rememberedAccount)
     }
-    val account = rememberedAccount as X_2
+    val account = rememberedAccount as X_2<Any?>
     var rememberedPassword = l2.a_2.e(composer, false, -2082388135)
     if (rememberedPassword == empty) {
         rememberedPassword = T.p_2.z("")
         composer.m0(rememberedPassword)
     }
-    val password = rememberedPassword as X_2
+    val password = rememberedPassword as X_2<Any?>
     var rememberedAccountBorder = l2.a_2.e(composer, false, -2082385755)
     if (rememberedAccountBorder == empty) {
         val borderColor = AppColors.inputBorder
         rememberedAccountBorder = T.p_2.z(o0.r_2(borderColor))
         composer.m0(rememberedAccountBorder)
     }
-    val accountBorderColor = rememberedAccountBorder as X_2
+    val accountBorderColor = rememberedAccountBorder as X_2<Any?>
     var rememberedPasswordBorder = l2.a_2.e(composer, false, -2082382779)
     if (rememberedPasswordBorder == empty) {
         val borderColor = AppColors.inputBorder
         rememberedPasswordBorder = T.p_2.z(o0.r_2(borderColor))
         composer.m0(rememberedPasswordBorder)
     }
-    val passwordBorderColor = rememberedPasswordBorder as X_2
+    val passwordBorderColor = rememberedPasswordBorder as X_2<Any?>
     var rememberedAccountError = l2.a_2.e(composer, false, -2082380260)
     if (rememberedAccountError == empty) {
         rememberedAccountError = T.p_2.z(false)
         composer.m0(rememberedAccountError)
     }
-    val accountError = rememberedAccountError as X_2
+    val accountError = rememberedAccountError as X_2<Any?>
     var rememberedPasswordError = l2.a_2.e(composer, false, -2082377796)
     if (rememberedPasswordError == empty) {
         rememberedPasswordError = T.p_2.z(false)
         composer.m0(rememberedPasswordError)
     }
-    val passwordError = rememberedPasswordError as X_2
+    val passwordError = rememberedPasswordError as X_2<Any?>
     var rememberedErrorDialog = l2.a_2.e(composer, false, -2082375396)
     if (rememberedErrorDialog == empty) {
         rememberedErrorDialog = T.p_2.z(false)
         composer.m0(rememberedErrorDialog)
     }
-    val showErrorDialog = rememberedErrorDialog as X_2
+    val showErrorDialog = rememberedErrorDialog as X_2<Any?>
     var rememberedRetryDialog = l2.a_2.e(composer, false, -2082372708)
     if (rememberedRetryDialog == empty) {
         rememberedRetryDialog = T.p_2.z(false)
         composer.m0(rememberedRetryDialog)
     }
-    val showRetryDialog = rememberedRetryDialog as X_2
+    val showRetryDialog = rememberedRetryDialog as X_2<Any?>
     var rememberedNavigateDialog = l2.a_2.e(composer, false, -2082370244)
     if (rememberedNavigateDialog == empty) {
         rememberedNavigateDialog = T.p_2.z(false)
         composer.m0(rememberedNavigateDialog)
     }
-    val showNavigateDialog = rememberedNavigateDialog as X_2
+    val showNavigateDialog = rememberedNavigateDialog as X_2<Any?>
     var rememberedMessageDialog = l2.a_2.e(composer, false, -2082368196)
     if (rememberedMessageDialog == empty) {
         rememberedMessageDialog = T.p_2.z(false)
         composer.m0(rememberedMessageDialog)
     }
-    val showMessageDialog = rememberedMessageDialog as X_2
+    val showMessageDialog = rememberedMessageDialog as X_2<Any?>
     var rememberedMessage = l2.a_2.e(composer, false, -2082366087)
     if (rememberedMessage == empty) {
         rememberedMessage = T.p_2.z("")
         composer.m0(rememberedMessage)
     }
-    val message = rememberedMessage as X_2
+    val message = rememberedMessage as X_2<Any?>
     // Closes the group opened for the remembered values above.
     composer.p(false)
     val modifier = h0.m_2.b
@@ -1184,7 +1186,7 @@ fun MainContent(
     }
     composer.p(false)
     // No keys are passed, so the context state is created once and then restored.
-    val contextState = e0.l.c(arrayOf<Any>(), ContextStateFactory(context, 0), composer, 8) as X_2
+    val contextState = e0.l.c(arrayOf<Any>(), ContextStateFactory(context, 0), composer, 8) as X_2<Any?>
     val userInfo = T.p_2.o(settingsViewModel.userInfo, composer)
     val cacheSize = T.p_2.o(settingsViewModel.cacheSize, composer)
     val accountInfo = T.p_2.o(settingsViewModel.accountInfo, composer)
@@ -1196,13 +1198,13 @@ fun MainContent(
         rememberedLogoutDialog = T.p_2.z(false)
         composer.m0(rememberedLogoutDialog)
     }
-    val showLogoutDialog = rememberedLogoutDialog as X_2
+    val showLogoutDialog = rememberedLogoutDialog as X_2<Any?>
     var rememberedDeleteDialog = l2.a_2.e(composer, false, -1626590424)
     if (rememberedDeleteDialog == empty) {
         rememberedDeleteDialog = T.p_2.z(false)
         composer.m0(rememberedDeleteDialog)
     }
-    val showDeleteDialog = rememberedDeleteDialog as X_2
+    val showDeleteDialog = rememberedDeleteDialog as X_2<Any?>
     composer.p(false)
     val isLoggedIn = T.p_2.o(loginStateViewModel.isLoggedIn, composer)
     val scrollState = z.q_2.l(composer)
@@ -1213,13 +1215,13 @@ fun MainContent(
         rememberedMessageDialog = T.p_2.z(false)
         composer.m0(rememberedMessageDialog)
     }
-    val showMessageDialog = rememberedMessageDialog as X_2
+    val showMessageDialog = rememberedMessageDialog as X_2<Any?>
     var rememberedMessage = l2.a_2.e(composer, false, -1626580379)
     if (rememberedMessage == empty) {
         rememberedMessage = T.p_2.z("")
         composer.m0(rememberedMessage)
     }
-    val message = rememberedMessage as X_2
+    val message = rememberedMessage as X_2<Any?>
     composer.p(false)
     val unit = N8.s_2.a
     T.p_2.f(composer, SettingsInitEffect(context, contextState, null), unit)

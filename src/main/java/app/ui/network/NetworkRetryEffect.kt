@@ -1,0 +1,25 @@
+package app.ui.network
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.A_2
+import app.ui.util.SuspendEffect
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Effect of the no-network screen, keyed on the network state and the retrying flag: once a
+ * network is back and no manual retry is running, the screen leaves itself.
+ */
+class NetworkRetryEffect(
+    private val rootNavController: A_2,
+    private val networkState: State<*>,
+    private val isRetrying: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val connected = (networkState.value as? t4.c_2)?.a == true
+        if (connected && isRetrying.value != true) {
+            rootNavController.m()
+        }
+    }
+}

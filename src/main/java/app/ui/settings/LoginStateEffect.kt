@@ -1,0 +1,17 @@
+package app.ui.settings
+
+import androidx.compose.runtime.State
+import app.ui.util.SuspendEffect
+import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** Keyed on the login flag: a logged-in member's settings (biometric switch) are loaded again. */
+class LoginStateEffect(
+    private val settingsViewModel: SettingsViewModel,
+    private val isLoggedIn: State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (isLoggedIn.value == true) settingsViewModel.checkBiometricEnable()
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.settings
+
+import androidx.navigation.A_2
+import app.ui.util.SuspendEffect
+import com.gc.pxgo.compose.application.base.LoginStateViewModel
+import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** When the view model reports a finished logout: the app is marked logged out and settings closes. */
+class LogoutEffect(
+    private val settingsViewModel: SettingsViewModel,
+    private val loginStateViewModel: LoginStateViewModel,
+    private val rootNavController: A_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        settingsViewModel.logoutEvents.collect {
+            loginStateViewModel.loginState.value = false
+            rootNavController.m()
+        }
+    }
+}

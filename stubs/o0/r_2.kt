@@ -1,0 +1,22 @@
+// Stand-in for the obfuscated androidx.compose.ui.graphics.Color: the boxed colour (a = packed value) and, as statics, the real colours as packed longs and copy(alpha).
+package o0
+
+import androidx.compose.ui.graphics.Color
+
+class r_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is r_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+
+    companion object {
+        /** Color.White */
+        @JvmField val d: Long = Color.White.value.toLong()
+        /** Color.Transparent */
+        @JvmField val g: Long = Color.Transparent.value.toLong()
+        /** Color.Unspecified */
+        @JvmField val h_2: Long = Color.Unspecified.value.toLong()
+
+        /** Color.copy(alpha) */
+        @JvmStatic
+        fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}

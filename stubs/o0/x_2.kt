@@ -1,0 +1,19 @@
+// Stand-in for the obfuscated androidx.compose.ui.graphics ColorKt / RectangleShape: hands on to the real ones.
+package o0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object x_2 {
+    /** RectangleShape */
+    @JvmField val b: Shape = RectangleShape
+
+    /** Color(argb) as a packed long */
+    @JvmStatic
+    fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Color(red, green, blue, alpha) as a packed long */
+    @JvmStatic
+    fun d(red: Int, green: Int, blue: Int, alpha: Int): Long = Color(red, green, blue, alpha).value.toLong()
+}
