@@ -9,6 +9,10 @@ object x_2 {
     /** RectangleShape */
     @JvmField val b: Shape = RectangleShape
 
+    /** Color(argb) as a packed long */
+    @JvmStatic
+    fun c(argb: Int): Long = Color(argb).value.toLong()
+
     /** Color(red, green, blue, alpha) as a packed long */
     @JvmStatic
     fun d(red: Int, green: Int, blue: Int, alpha: Int): Long = Color(red, green, blue, alpha).value.toLong()
