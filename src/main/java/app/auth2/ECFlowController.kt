@@ -34,7 +34,7 @@ class ECFlowController(
     /**
      * startTransaction can set this to null, and then the log level field is null.
      */
-    private var mode: ECMode? = ECMode.EC_MODE
+    @JvmField var mode: ECMode? = ECMode.EC_MODE
 
     /**
      * Sets both fields together under the lock, replacing any earlier transaction without logging

@@ -1,5 +1,7 @@
 package app.webview2
 
+import app.context.AppContextHolder
+import app.util.ToastUtil
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.ec.api.TouchTokenError
@@ -12,17 +14,17 @@ import kotlinx.coroutines.launch
 suspend inline fun CustomWebViewViewModel.ecTouchTokenFetcher(
     memberId: String,
 ){
-    Log.d("DebugTag", "entryServiceMode: ${ecFlow.entryServiceMode}")
+    Log.d("DebugTag", "entryServiceMode: ${ecFlow.mode}")
     // In LEGACY mode the memberId argument is shadowed by the stored member id.
-    val result = when (ecFlow.entryServiceMode) {
-        MemberCenterEntryServiceMode.LEGACY -> {
+    val result = when (ecFlow.mode) {
+        ECMode.PX_GO_MODE -> {
             val getMemberIdAndPhoneNumber = memberRepository.getMemberIdAndPhoneNumber(with2C = false)
             val memberId = getMemberIdAndPhoneNumber.first
             val phoneNumber = getMemberIdAndPhoneNumber.second
             touchTokenRepository.getTouchToken2(memberId, phoneNumber)
         }
 
-        MemberCenterEntryServiceMode.EC -> {
+        ECMode.EC_MODE -> {
             Log.d("DebugTag","getECTouchToken")
             touchTokenRepository.getECTouchToken(memberId)
         }
@@ -60,7 +62,7 @@ suspend inline fun CustomWebViewViewModel.ecTouchTokenFetcher(
         }
 
         is TouchTokenError -> {
-            ToastUtil.show(context = AppContextHolder.getMainActivity(), message = "touchToken error")
+            ToastUtil.show(context = AppContextHolder.currentActivity(), message = "touchToken error")
         }
     }
 }

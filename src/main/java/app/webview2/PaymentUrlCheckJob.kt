@@ -4,10 +4,10 @@ import app.ec.api.PaymentUrlFailed
 import app.ec.api.PaymentUrlSuccess
 import com.gc.pxgo.compose.application.data.model.log.LogAction
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
-import context.AppContextHolder
+import app.context.AppContextHolder
 import support.AppHelpers
 import app.perf.TaskDispatcher
-import toast.ToastUtil
+import app.util.ToastUtil
 
 private suspend fun PaymentUrlCheckJob(viewModel: CustomWebViewViewModel, orderNo: String) {
     val reporter = viewModel.transactionLogReporter
@@ -44,13 +44,13 @@ private suspend fun PaymentUrlCheckJob(viewModel: CustomWebViewViewModel, orderN
                 } else {
                     // The response is already logged at this point, so without a WebView the user
                     // only gets the toast.
-                    ToastUtil.showToast(AppContextHolder.context(), "\u958b\u555f\u652f\u4ed8\u9801\u5931\u6557")
+                    ToastUtil.show(AppContextHolder.getContext(), "\u958b\u555f\u652f\u4ed8\u9801\u5931\u6557")
                 }
             } else {
                 val elapsedTime = System.currentTimeMillis() - startTime
                 val eventType = LogAction.API_RES_CHECK_PAYMENT_URL.value
                 reporter.logTransaction(viewModel.ecFlowController.buildLogPayload(eventType, duration = elapsedTime, data = urlValue, code = rawCode))
-                ToastUtil.showToast(AppContextHolder.context(), "\u958b\u555f\u652f\u4ed8\u9801\u5931\u6557")
+                ToastUtil.show(AppContextHolder.getContext(), "\u958b\u555f\u652f\u4ed8\u9801\u5931\u6557")
             }
         }
         is PaymentUrlFailed -> {
@@ -66,7 +66,7 @@ private suspend fun PaymentUrlCheckJob(viewModel: CustomWebViewViewModel, orderN
                 // instead of a toast.
                 webView.post(JsCallbackTask(viewModel, 5))
             } else {
-                ToastUtil.showToast(AppContextHolder.context(), "\u958b\u555f\u652f\u4ed8\u9801\u5931\u6557")
+                ToastUtil.show(AppContextHolder.getContext(), "\u958b\u555f\u652f\u4ed8\u9801\u5931\u6557")
             }
         }
     }

@@ -2,7 +2,7 @@ package app.webview2
 
 import app.auth.events.AuthLinks
 import app.support.AppHelpers
-import app.ui.getMainActivityInstance
+import app.context.AppContextHolder
 import app.util.ToastUtil
 import com.gc.pxgo.compose.application.data.model.paycheckpaymenturl.response.CheckPaymentUrlResponse
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
@@ -21,10 +21,10 @@ suspend fun paymentUrl(viewModel: CustomWebViewViewModel, orderNo: String) {
         if (AppHelpers.isNotEmpty(paymentPageUrl)) {
             viewModel.sendEvent(ErrorToastEvent(paymentPageUrl!!))
         } else {
-            ToastUtil.showToast(getMainActivityInstance(), "開啟支付頁失敗")
+            ToastUtil.show(AppContextHolder.currentActivity(), "開啟支付頁失敗")
         }
     } else {
         // Any code other than "0000" shows the server message as it is.
-        ToastUtil.showToast(getMainActivityInstance(), result.message)
+        ToastUtil.show(AppContextHolder.currentActivity(), result.message)
     }
 }

@@ -1,5 +1,7 @@
 package app.webview2
 
+import app.context.AppContextHolder
+import app.util.ToastUtil
 import android.util.Log
 import app.ec.api.TouchIdCheckFailed
 import app.ec.api.TouchIdCheckPassed
@@ -12,8 +14,8 @@ suspend inline fun CustomWebViewViewModel.touchIdCheckTask(
 ) {
     // The memberId parameter is used only in EC mode; LEGACY reads member id and phone number from
     // memberRepository.
-    val result = when (ecFlow.entryServiceMode) {
-        MemberCenterEntryServiceMode.LEGACY -> {
+    val result = when (ecFlow.mode) {
+        ECMode.PX_GO_MODE -> {
             Log.d("DebugTag","touchIdCheck")
             val getMemberIdAndPhoneNumber = memberRepository.getMemberIdAndPhoneNumber(with2C = false)
             val memberId = getMemberIdAndPhoneNumber.first
@@ -21,7 +23,7 @@ suspend inline fun CustomWebViewViewModel.touchIdCheckTask(
             touchTokenRepository.touchIdCheck(memberId, encToken, phoneNumber)
         }
 
-        MemberCenterEntryServiceMode.EC -> {
+        ECMode.EC_MODE -> {
             Log.d("DebugTag","checkECTouchToken")
             touchTokenRepository.checkECTouchToken(memberId, encToken)
         }
@@ -41,7 +43,7 @@ suspend inline fun CustomWebViewViewModel.touchIdCheckTask(
         }
 
         is TouchIdCheckFailed -> {
-            ToastUtil.show(AppContextHolder.getMainActivity(), (touchIdCheckResult as TouchIdCheckFailed).message)
+            ToastUtil.show(AppContextHolder.currentActivity(), (touchIdCheckResult as TouchIdCheckFailed).message)
         }
     }
 }

@@ -54,7 +54,7 @@ private suspend fun WebEventHandlerJob(
             // With no WebView or no loaded URL, the video screen receives an empty string.
             val currentUrl = webViewModel.webView?.url ?: ""
             val token = webViewModel.authDataStore.getAccessToken()
-            val extra = event.extra
+            val extra = event.data
             videoLaunchers.launch(PxVideoActivity.createIntent(context, currentUrl, token, extra))
         }
         is CloseEvent -> {

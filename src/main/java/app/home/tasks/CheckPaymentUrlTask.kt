@@ -5,8 +5,8 @@ import app.support.AppHelpers
 import com.gc.pxgo.compose.application.data.model.ECResult
 import com.gc.pxgo.compose.application.data.model.paycheckpaymenturl.response.CheckPaymentUrlResponse
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
-import context.AppContextHolder
-import toast.ToastUtil
+import app.context.AppContextHolder
+import app.util.ToastUtil
 
 /**
  * Shows a toast on every failure path, so callers need no error handling of their own.

@@ -27,7 +27,7 @@ internal class FullscreenChromeClient(
   override fun onHideCustomView() {
     when (type) {
       0 -> {
-        val decorView = (viewModel as HomeECWebViewViewModel).createFrameLayout()
+        val decorView = HomeECWebViewViewModel.createFrameLayout(viewModel as HomeECWebViewViewModel)
         // 删除自定义的全屏view,layout中只剩最底下的项目页面
         decorView.removeView(decorView.getChildAt(0))
         val win = (decorView.context as Activity).window
@@ -40,7 +40,7 @@ internal class FullscreenChromeClient(
       }
 
       else -> {
-        val decorView = (viewModel as CustomWebViewViewModel).createFrameLayout()
+        val decorView = CustomWebViewViewModel.createLayout(viewModel as CustomWebViewViewModel)
         // 删除自定义的全屏view,layout中只剩最底下的项目页面
         decorView.removeView(decorView.getChildAt(0))
         val win = (decorView.context as Activity).window
@@ -58,7 +58,7 @@ internal class FullscreenChromeClient(
     when (type) {
       0 -> {
         super.onShowCustomView(view, callback)
-        val decorView = (viewModel as HomeECWebViewViewModel).createFrameLayout()
+        val decorView = HomeECWebViewViewModel.createFrameLayout(viewModel as HomeECWebViewViewModel)
         // 添加全屏的View
         decorView.addView(view)
 
@@ -76,7 +76,7 @@ internal class FullscreenChromeClient(
 
       else -> {
         super.onShowCustomView(view, callback)
-        val decorView = (viewModel as CustomWebViewViewModel).createFrameLayout()
+        val decorView = CustomWebViewViewModel.createLayout(viewModel as CustomWebViewViewModel)
         // 添加全屏的View
         decorView.addView(view)
 
@@ -113,18 +113,18 @@ internal class FullscreenChromeClient(
           // 選擇網站圖片
           if (acceptType == "image/*") {
             viewModel as HomeECWebViewViewModel
-            viewModel.setPhotoUri()
+            HomeECWebViewViewModel.setPhotoUri(viewModel)
             // 啟動上傳照片機制
-            viewModel.handleImagePickEvent(ImagePickEvent.OPEN_PHOTO_FILE)
+            viewModel.sendEvent(ImagePickEvent.OPEN_PHOTO_FILE)
           }
 
           // Video requests open the same photo picker event as images.
           if (acceptType == "video/*") {
             viewModel as HomeECWebViewViewModel
 
-            viewModel.setPhotoUri()
+            HomeECWebViewViewModel.setPhotoUri(viewModel)
             // 啟動上傳照片機制
-            viewModel.handleImagePickEvent(ImagePickEvent.OPEN_PHOTO_FILE)
+            viewModel.sendEvent(ImagePickEvent.OPEN_PHOTO_FILE)
           }
         }
         // Returning true claims filePathCallback even when no picker opens; it then stays pending
@@ -144,16 +144,16 @@ internal class FullscreenChromeClient(
           // 選擇網站圖片
           if (acceptType == "image/*") {
             viewModel as CustomWebViewViewModel
-            viewModel.setPhotoUri()
+            with(CustomWebViewViewModel) { viewModel.prepareIntentUri() }
             // 啟動上傳照片機制
-            viewModel.handleImagePickEvent(ImagePickEvent.OPEN_PHOTO_FILE)
+            viewModel.sendEvent(ImagePickEvent.OPEN_PHOTO_FILE)
           }
 
           if (acceptType == "video/*") {
             viewModel as CustomWebViewViewModel
-            viewModel.setPhotoUri()
+            with(CustomWebViewViewModel) { viewModel.prepareIntentUri() }
             // 啟動上傳照片機制
-            viewModel.handleImagePickEvent(ImagePickEvent.OPEN_PHOTO_FILE)
+            viewModel.sendEvent(ImagePickEvent.OPEN_PHOTO_FILE)
           }
         }
         return true

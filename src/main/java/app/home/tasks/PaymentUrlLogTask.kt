@@ -6,8 +6,8 @@ import app.perf.TaskDispatcher
 import app.support.AppHelpers
 import com.gc.pxgo.compose.application.data.model.log.LogAction
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
-import context.AppContextHolder
-import toast.ToastUtil
+import app.context.AppContextHolder
+import app.util.ToastUtil
 
 suspend fun paymentUrlLogTask(
     viewModel: HomeECWebViewViewModel,

@@ -4,9 +4,9 @@ import android.util.Log
 import app.ec.api.TouchIdCheckFailed
 import app.ec.api.TouchIdCheckPassed
 import app.ec.api.TouchTokenSuccess
-import app.bootstrap.AppContextHolder
+import app.context.AppContextHolder
 import app.util.AppHelpers
-import app.state.EntryServiceMode
+import app.webview2.ECMode
 import app.util.ToastUtil
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 
@@ -24,11 +24,11 @@ internal class TouchIdCheckCoroutine(
     // toasted.
     viewModel.touchIdCheckResult =
       when (viewModel.paymentUseCase.mode) {
-        EntryServiceMode.EC_ETICKET -> {
+        ECMode.EC_MODE -> {
           Log.d("Timmm", "checkECTouchToken")
           viewModel.biometricManager.checkECTouchToken(sessionKey = sessionKey, ticket = data)
         }
-        EntryServiceMode.EC_LOGIN -> {
+        ECMode.PX_GO_MODE -> {
           Log.d("Timmm", "touchIdCheck")
           val (tokenId, tokenKey) = viewModel.tokenManager.getSessionToken(false)
           val result =

@@ -4,9 +4,9 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.ec.api.TouchTokenError
 import app.ec.api.TouchTokenSuccess
-import app.bootstrap.AppContextHolder
+import app.context.AppContextHolder
 import app.util.AppHelpers
-import app.state.EntryServiceMode
+import app.webview2.ECMode
 import app.util.ToastUtil
 import com.gc.pxgo.compose.application.data.model.touchtoken.TouchToken
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
@@ -24,11 +24,11 @@ internal class TouchTokenCoroutine(
     // TouchTokenSuccess.
     viewModel.touchTokenResult =
       when (entryServiceMode) {
-        EntryServiceMode.EC_ETICKET -> {
+        ECMode.EC_MODE -> {
           Log.d("Timmm", "getECTouchToken")
           viewModel.biometricManager.getECTouchToken(ticket)
         }
-        EntryServiceMode.EC_LOGIN -> {
+        ECMode.PX_GO_MODE -> {
           val (tokenId, tokenKey) = viewModel.tokenManager.getSessionToken(false)
           viewModel.biometricManager.getTouchToken2(tokenId = tokenId, tokenKey = tokenKey)
         }

@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.gc.pxgo.compose.application.AppContextHolder;
+import app.context.AppContextHolder;
 import com.gc.pxgo.compose.application.data.model.log.ContextClearReason;
 import com.gc.pxgo.compose.application.ui.MainActivity;
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel;

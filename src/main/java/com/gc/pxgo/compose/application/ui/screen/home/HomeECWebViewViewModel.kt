@@ -1,15 +1,15 @@
 package com.gc.pxgo.compose.application.ui.screen.home
 
-import C0.EventLogSender
-import C4.TokenRefreshManager
-import C4.TouchAuthRepository
-import D4.CheckOldPasswordResult
-import D4.PxGoRepository
-import D4.TouchTokenResult
-import E4.AuthSessionManager
-import E4.ECFlowController
-import E4.LinkUtils
-import Q4.WebEvent
+import request.UrlRequestHandler
+import app.auth.TokenRefreshManager
+import app.auth.TouchAuthRepository
+import app.ec.api.CheckOldPasswordResult
+import app.ec.api.PxGoRepository
+import app.ec.api.TouchTokenResult
+import app.auth2.AuthSessionManager
+import app.auth2.ECFlowController
+import app.auth2.LinkUtils
+import app.webview2.WebEvent
 import android.content.Context
 import android.util.Log
 import android.webkit.WebView
@@ -23,7 +23,7 @@ import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.datastore.model.BiometricData
 import com.gc.pxgo.compose.application.data.model.log.ContextClearReason
-import j9.AppContextHolder
+import app.context.AppContextHolder
 import java.io.File
 import java.io.IOException
 import java.util.Date
@@ -35,14 +35,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.logging.TransactionLogReporter
-import s4.LocationProvider
-import x4.DateUtils
+import app.location.LocationProvider
+import timeutil.DateTimeUtils
 
 internal class HomeECWebViewViewModel(
     val context: Context,
     private val authDataStoreManager: AuthDataStoreManager,
     private val pxGoRepository: PxGoRepository,
-    private val locationProvider: LocationProvider,
+    val locationProvider: LocationProvider,
     private val memberUseCase: AuthSessionManager,
     val paymentUseCase: ECFlowController,
     val homePageUseCase: LinkUtils,
@@ -93,7 +93,7 @@ internal class HomeECWebViewViewModel(
     val dialogEvent: SharedFlow<Any> = _dialogEvent.asSharedFlow()
     val showLoading: MutableState<Boolean> = mutableStateOf(false)
     val showErrorDialog: MutableState<Boolean> = mutableStateOf(false)
-    private val logSender = EventLogSender(1)
+    private val logSender = UrlRequestHandler(1)
     val isPageLoaded: MutableState<Boolean> = mutableStateOf(false)
 
     init {
@@ -128,7 +128,7 @@ internal class HomeECWebViewViewModel(
      * Emitting in a coroutine lets callers that cannot suspend, such as WebView callbacks, pass
      * events on. Null events are passed through.
      */
-    fun onWebEvent(event: WebEvent?) {
+    fun sendEvent(event: WebEvent?) {
         viewModelScope.launch {
             _emitter.emit(event)
         }
@@ -151,7 +151,7 @@ internal class HomeECWebViewViewModel(
     }
 
     fun collectLog(tag: String?, message: String?, detail: String?) {
-        logSender.send(tag, message, detail, viewModelScope, paymentUseCase, logCollectorManager)
+        logSender.handle(tag, message, detail, viewModelScope, paymentUseCase, logCollectorManager)
     }
 
     fun onComponentInitialized() {
@@ -176,7 +176,7 @@ internal class HomeECWebViewViewModel(
             mainViewModel._isKycLocked.value = true
 
             // Uses the activity from AppContextHolder, not the ViewModel's context.
-            return FrameLayout(AppContextHolder.getActivity()).also {
+            return FrameLayout(AppContextHolder.currentActivity()).also {
                 it.layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
@@ -192,7 +192,7 @@ internal class HomeECWebViewViewModel(
                 // keeps its previous value.
                 ECApplication.intentUri = FileProvider
                     .getUriForFile(
-                        AppContextHolder.getActivity(),
+                        AppContextHolder.currentActivity(),
                         "px.com.nineyi.shop.s000002.provider",
                         createImageFile()
                     )
@@ -205,11 +205,11 @@ internal class HomeECWebViewViewModel(
         @JvmStatic
         internal fun createImageFile(): File {
             // Create an image file name
-            val timeStamp: String = DateUtils.formatTimestamp(Date())
+            val timeStamp: String = DateTimeUtils.formatFileTimestamp(Date())
             // This gives a name like "JPEG_<timestamp>.jpg" inside the activity's cache directory.
             val imageFileName: String = "JPEG_" + timeStamp
             return File(
-                AppContextHolder.getActivity().cacheDir.toString() + File.separator +
+                AppContextHolder.currentActivity().cacheDir.toString() + File.separator +
                         imageFileName + ".jpg"
             ).also {
                 val parent = it.parentFile

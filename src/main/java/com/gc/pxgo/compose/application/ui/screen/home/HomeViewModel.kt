@@ -1,8 +1,8 @@
 package com.gc.pxgo.compose.application.ui.screen.home
 
-import D4.PxGoRepository
-import E4.LinkUtils
-import H4.SingletonHolder
+import app.ec.api.PxGoRepository
+import app.auth2.LinkUtils
+import app.home.tasks.SingletonHolder
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,7 +27,7 @@ internal class HomeViewModel(
 
     init {
         mutableStateOf(false)
-        MutableStateFlow<Any>(SingletonHolder)
+        MutableStateFlow<Any>(SingletonHolder.INSTANCE)
         MutableSharedFlow<Any>()
         MutableStateFlow(IndexNavigationBarsState())
         MutableStateFlow(false)

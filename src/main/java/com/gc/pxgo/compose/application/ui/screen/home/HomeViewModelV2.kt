@@ -1,10 +1,10 @@
 package com.gc.pxgo.compose.application.ui.screen.home
 
-import C4.TouchAuthRepository
-import E4.AuthSessionManager
-import E4.ECFlowController
-import E4.LinkUtils
-import H4.SingletonHolder
+import app.auth.TouchAuthRepository
+import app.auth2.AuthSessionManager
+import app.auth2.ECFlowController
+import app.auth2.LinkUtils
+import app.home.tasks.SingletonHolder
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
@@ -22,7 +22,7 @@ class HomeViewModelV2(
     /**
      * Starts at SingletonHolder until a real state is set.
      */
-    val uiState = MutableStateFlow<Any>(SingletonHolder)
+    val uiState = MutableStateFlow<Any>(SingletonHolder.INSTANCE)
     /**
      * This has no replay, so values emitted before anyone collects are lost.
      */

@@ -23,13 +23,13 @@ import app.home.tasks.FullscreenChromeClient
 import app.home.tasks.ViewModelWebViewClient
 import app.logging.TransactionLogReporter
 import app.webview2.BiometricCollector
-import app.webview2.EmitStateTask
+import app.webview2.emitStateTask
 import app.webview2.MemberIdObserver
 import app.webview2.NotFoundEvent
 import app.webview2.PhoneNumberObserver
 import app.webview2.PhoneVerificationContinuation
 import app.webview2.WebEvent
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.datastore.model.BiometricData
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import location.LocationProvider
+import app.location.LocationProvider
 import request.UrlRequestHandler
 import timeutil.DateTimeUtils
 
@@ -51,7 +51,7 @@ class CustomWebViewViewModel(
     private val context: Context,
     val authDataStoreManager: AuthDataStoreManager,
     private val pxGoRepository: PxGoRepository,
-    private val locationProvider: LocationProvider,
+    val locationProvider: LocationProvider,
     private val memberUseCase: AuthSessionManager,
     private val paymentUseCase: ECFlowController,
     private val homePageUseCase: LinkUtils,
@@ -72,7 +72,7 @@ class CustomWebViewViewModel(
     var webView: WebView? = null
     private val _isLoading = MutableStateFlow(false)
     val loadingFlow = _isLoading.asStateFlow()
-    private val _toEvents = MutableSharedFlow<WebEvent>()
+    val navigationEvents = MutableSharedFlow<WebEvent>()
     private val _goEvents = MutableSharedFlow<Pair<String, String>>()
     private val _actionEvents = MutableSharedFlow<Unit>()
     private val _isLayoutReady = MutableStateFlow(false)
@@ -170,9 +170,9 @@ class CustomWebViewViewModel(
     suspend fun resolveLoginUrl(pageUrl: String): String =
         homePageUseCase.resolveUrl(pageUrl, authDataStoreManager.getIsLogin())
 
-    fun emitEvent(event: WebEvent) {
+    fun sendEvent(event: WebEvent) {
         viewModelScope.launch {
-            EmitStateTask(event)
+            emitStateTask(event)
         }
     }
 
@@ -192,7 +192,7 @@ class CustomWebViewViewModel(
         val isUrl = url.startsWith("http://") || url.startsWith("https://")
         Log.d("Zorbel", "loadView: $url")
         if (!isUrl) {
-            emitEvent(NotFoundEvent)
+            sendEvent(NotFoundEvent)
         }
         // The WebView is built, loaded and attached only on the first call. Later calls return the
         // existing view without loading url or calling attach.

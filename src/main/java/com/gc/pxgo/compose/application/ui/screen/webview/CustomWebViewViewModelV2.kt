@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.TouchAuthRepository
-import biometric.BiometricStatus
+import app.biometric.BiometricStatus
 import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.R
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
@@ -21,7 +21,7 @@ import com.gc.pxgo.compose.application.data.model.firebase.WebViewAnalyticsEvent
 import com.gc.pxgo.compose.application.ui.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import app.error.LoginScreenKt
+import app.webview2.WebEvent as LoginScreenKt
 import app.util.AppHelpers
 import json.JsonHelper
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import location.LocationProvider
+import app.location.LocationProvider
 import app.auth2.AuthSessionManager
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONException
@@ -130,7 +130,7 @@ class CustomWebViewViewModelV2(
 
     @JavascriptInterface
     fun getLocation() { // 获取当前定位
-        val locationData = locationProvider.currentLocation()
+        val locationData = locationProvider.getLocation()
         sendEvent(LoginScreenKt.JsMessage("putLocation", listOf(locationData.latitude, locationData.longitude)))
     }
 

@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.annotation.Keep
 import androidx.navigation.A_2
-import biometric.BiometricUtils
+import app.util.AppHelpers as BiometricUtils
 import app.webview2.ECMode
 import app.webview2.NavigateEvent
 import com.gc.pxgo.compose.application.ECApplication
@@ -37,7 +37,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONException
 import org.json.JSONObject
 import app.auth2.ECFlowController
-import security.BiometricStatus
+import app.biometric.BiometricStatus
 import util.AppHelpers
 
 class HomeECJsBridge(
@@ -207,7 +207,7 @@ class HomeECJsBridge(
 
     @JavascriptInterface
     fun getLocation() {
-        val location = viewModel.locationRepository.getCurrentLocation()
+        val location = viewModel.locationProvider.getLocation()
         viewModel.webView?.post {
             viewModel.sendLocationData(location)
         }

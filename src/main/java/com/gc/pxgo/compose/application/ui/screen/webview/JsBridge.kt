@@ -37,8 +37,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import runtime.SharedRef
 import util.AppHelpers
-import security.BiometricUtils
-import biometric.BiometricStatus
+import app.util.AppHelpers as BiometricUtils
+import app.biometric.BiometricStatus
 import appcontext.getApplicationInstance
 import analytics.FacebookLog
 import app.logging.TransactionLogReporter
@@ -52,7 +52,7 @@ import com.gc.pxgo.compose.application.data.model.location.Location
 import com.gc.pxgo.compose.application.data.model.log.LogAction
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import holder.AppContextHolder
+import app.context.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -19,7 +19,7 @@ import com.gc.pxgo.compose.application.data.model.firebase.FirebaseAnalyticsEven
 import com.gc.pxgo.compose.application.data.model.firebase.WebViewAnalyticsEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import core.AppContextHolder
+import app.context.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

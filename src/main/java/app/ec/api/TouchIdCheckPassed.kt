@@ -1,0 +1,4 @@
+package app.ec.api
+
+/** Success outcome of the touch-ID check. */
+object TouchIdCheckPassed : TouchIdCheckResult()
