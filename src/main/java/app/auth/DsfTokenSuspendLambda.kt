@@ -2,7 +2,7 @@ package app.auth
 
 import android.util.Log
 
-import app.mapper.ECResultMapper
+import app.result.ECResultMapper
 
 import com.gc.pxgo.compose.application.data.model.ECResult
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
@@ -10,13 +10,13 @@ import com.gc.pxgo.compose.application.data.model.parErrorECResult
 import app.error.toConnectionException
 
 suspend fun dsfTokenSuspendLambda(
-    tokenManager: Repository
-): ECResult {
+    tokenManager: TokenRefreshManager
+): ECResult<*> {
     // Access token and device id are read from the data store on each call, so updated values are
     // used.
-    val responseECResult = tokenManager.ecRepository.getDsfToken(
-        accessToken = tokenManager.authDataStore.getAccessToken(),
-        deviceId = tokenManager.authDataStore.getDeviceId()
+    val responseECResult = tokenManager.eCRepository.getDsfToken(
+        token = tokenManager.authDataStoreManager.getAccessToken(),
+        deviceId = tokenManager.authDataStoreManager.getDeviceId()
     )
     // A failure is turned into an error ECResult instead of being rethrown.
     return responseECResult.fold(
@@ -26,7 +26,7 @@ suspend fun dsfTokenSuspendLambda(
         },
         onFailure = {
             Log.d("Kestrel", "getDsfToken_onFailure")
-            parErrorECResult(it.toConnectionException())
+            it.toConnectionException().parErrorECResult()
         }
     )
 }

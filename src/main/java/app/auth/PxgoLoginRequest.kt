@@ -1,7 +1,7 @@
 package app.auth
 
 import app.error.toConnectionException
-import app.result.handleECResult
+import app.result.ECResultMapper
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
 
 internal suspend fun TouchAuthRepository.requestPxgoLogin(
@@ -9,13 +9,13 @@ internal suspend fun TouchAuthRepository.requestPxgoLogin(
     touchToken: String
 ): Any? {
     val response = eCRepository.checkTouchToken(
-        accessToken = authDataStoreManager.getAccessToken(),
-        userId = useId,
+        token = authDataStoreManager.getAccessToken(),
+        deviceId = useId,
         touchToken = touchToken
     )
     // Failures come back as an error ECResult instead of throwing. getOrThrow cannot throw here
     // because the exception is null.
     val exception = response.exceptionOrNull()
-    return if (exception == null) response.getOrThrow().handleECResult()
-    else parErrorECResult(exception.toConnectionException())
+    return if (exception == null) ECResultMapper.map(response.getOrThrow())
+    else exception.toConnectionException().parErrorECResult()
 }

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.error.toConnectionException
-import app.result.handleECResult
+import app.result.ECResultMapper
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
 
 internal suspend fun TouchAuthRepository.requestPxgoLoginSimple(
@@ -13,6 +13,6 @@ internal suspend fun TouchAuthRepository.requestPxgoLoginSimple(
     )
     // Failures come back as an error ECResult, and getOrThrow only runs on success.
     val exception = response.exceptionOrNull()
-    return if (exception == null) response.getOrThrow().handleECResult()
-    else parErrorECResult(exception.toConnectionException())
+    return if (exception == null) ECResultMapper.map(response.getOrThrow())
+    else exception.toConnectionException().parErrorECResult()
 }

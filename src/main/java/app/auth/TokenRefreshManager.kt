@@ -3,15 +3,17 @@ package app.auth
 import android.content.Context
 import android.util.Log
 import app.auth2.AuthSessionManager
-import app.auth2.PaymentUseCase
+import app.auth2.ECFlowController
 import app.di.LogContextHolder
 import app.ec.api.EcApi
-import app.error.mapThrowable
+import app.error.toConnectionException
 import app.logging.TransactionLogReporter
-import app.mapper.ECResultMapper
+import app.result.ECResultMapper
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.model.ECResult
 import com.gc.pxgo.compose.application.data.model.log.LogAction
+import com.gc.pxgo.compose.application.data.model.login.response.GetDsfTokenResponse
+import com.gc.pxgo.compose.application.data.model.login.response.GetPxgoTokenResponse
 import com.gc.pxgo.compose.application.data.model.login.response.RefreshECTokenResponse
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
 import java.text.SimpleDateFormat
@@ -26,11 +28,11 @@ import kotlinx.coroutines.sync.withLock
 
 class TokenRefreshManager(
     context: Context,
-    private val authDataStoreManager: AuthDataStoreManager,
+    internal val authDataStoreManager: AuthDataStoreManager,
     private val tokenApi: AuthSessionManager?,
-    private val eCRepository: EcApi,
+    internal val eCRepository: EcApi,
     private val logCollectorManager: TransactionLogReporter,
-    private val paymentUseCase: LogContextHolder<PaymentUseCase>
+    private val paymentUseCase: LogContextHolder<ECFlowController>
 ) {
     private var retryCount = 0
     private val apiQueue = ConcurrentLinkedQueue<Pair<suspend () -> Any, CompletableDeferred<ECResult<Any>>>>()
@@ -95,7 +97,7 @@ class TokenRefreshManager(
         Log.d("Timmm", "call_getDsfToken")
         val start = System.currentTimeMillis()
         val result = safeApiCallWithRefresh(
-            { eCRepository.getDsfToken() }, { tokenApi?.onSessionExpired() }
+            { eCRepository.getDsfToken(authDataStoreManager.getAccessToken(), authDataStoreManager.getDeviceId()).fold({ ECResultMapper.map(it) }, { it.toConnectionException().parErrorECResult() }) }, { tokenApi?.onSessionExpired() }
         )
         // The elapsed time includes any refresh and retry done inside safeApiCallWithRefresh.
         val elapsed = System.currentTimeMillis() - start
@@ -109,7 +111,7 @@ class TokenRefreshManager(
         Log.d("Timmm", "call_getPxGoToken")
         val start = System.currentTimeMillis()
         val result = safeApiCallWithRefresh(
-            { eCRepository.getPxgoToken() }, { tokenApi?.onSessionExpired() }
+            { eCRepository.getPxgoToken(authDataStoreManager.getAccessToken(), authDataStoreManager.getDeviceId()).fold({ ECResultMapper.map(it) }, { it.toConnectionException().parErrorECResult() }) }, { tokenApi?.onSessionExpired() }
         )
         val elapsed = System.currentTimeMillis() - start
         logPxGoTokenResponse(elapsed, result.code, false)
@@ -122,7 +124,7 @@ class TokenRefreshManager(
         coroutineScope {
             // 過期時重新取得並儲存
             if (isDsfTokenExpired()) {
-                (fetchDsfToken().data as? String)?.let {
+                (fetchDsfToken().data as? GetDsfTokenResponse)?.dsfToken?.let {
                     saveDsfToken(it)
                     dsfToken = it
                 }
@@ -138,22 +140,22 @@ class TokenRefreshManager(
 
         // Both request logs are written even when neither token ends up being fetched.
         logCollectorManager.logTransaction(
-            paymentUseCase.get().buildTransactionLog(LogAction.API_REQ_GET_PXGO_TOKEN.value))
+            paymentUseCase.get().buildLogPayload(LogAction.API_REQ_GET_PXGO_TOKEN.value))
 
         logCollectorManager.logTransaction(
-            paymentUseCase.get().buildTransactionLog(LogAction.API_REQ_GET_DSF_TOKEN.value))
+            paymentUseCase.get().buildLogPayload(LogAction.API_REQ_GET_DSF_TOKEN.value))
 
         coroutineScope {
             // forceRefresh skips the expiry check. PxGo is fetched before Dsf, one after the
             // other, and a failed fetch keeps the stored value.
             if (forceRefresh || isPxGoTokenExpired()) {
-                (fetchPxGoToken().data as? String)?.let {
+                (fetchPxGoToken().data as? GetPxgoTokenResponse)?.pxgoToken?.let {
                     savePxGoToken(it)
                     pxGoTokenRaw = it
                 }
             }
             if (forceRefresh || isDsfTokenExpired()) {
-                (fetchDsfToken().data as? String)?.let {
+                (fetchDsfToken().data as? GetDsfTokenResponse)?.dsfToken?.let {
                     saveDsfToken(it)
                     dsfTokenRaw = it
                 }
@@ -252,19 +254,19 @@ class TokenRefreshManager(
 
         val response = eCRepository.refreshToken(refreshToken).getOrElse { e ->
             Log.e("Timmm", "refreshToken_onFailure: ${e.message}")
-            return parErrorECResult(mapThrowable(e))
+            return e.toConnectionException().parErrorECResult()
         }
 
         Log.d("Timmm", "refreshToken_onSuccess code: ${response.code}, message: ${response.message}")
         // 檢查業務邏輯失敗
         if (response.data == null) {
             Log.e("Timmm", "refreshToken Data is NULL! Token update failed.")
-            return ECResultMapper.toECResult(response)
+            return ECResultMapper.map(response)
         }
 
         Log.d("Timmm", "refreshToken Data is Valid")
 
-        val data = response.data as RefreshECTokenResponse? ?: return ECResultMapper.toECResult(response)
+        val data = response.data as RefreshECTokenResponse? ?: return ECResultMapper.map(response)
 
         Log.d("Timmm", "New AccessToken: ***")
         Log.d("Timmm", "New RefreshToken: ***")
@@ -275,7 +277,7 @@ class TokenRefreshManager(
         authDataStoreManager.setRefreshToken(data.refreshToken)
         authDataStoreManager.setPhoneNumber(data.phoneNumber)
 
-        return ECResultMapper.toECResult(response)
+        return ECResultMapper.map(response)
     }
 
     // 重試刷新 Token（3次）
@@ -336,14 +338,20 @@ class TokenRefreshManager(
     }
 
     fun logDsfTokenResponse(elapsedTime: Long, responseCode: String, isCompleted: Boolean) {
-        val payload = paymentUseCase.get().buildTransactionLog(
-            LogAction.API_RES_GET_DSF_TOKEN.value, elapsedTime, isCompleted, responseCode = responseCode)
+        val payload = paymentUseCase.get().buildLogPayload(
+            LogAction.API_RES_GET_DSF_TOKEN.value, elapsedTime, isCompleted, code = responseCode)
         logCollectorManager.logTransaction(payload)
     }
 
     fun logPxGoTokenResponse(elapsedTime: Long, responseCode: String, isCompleted: Boolean) {
-        val payload = paymentUseCase.get().buildTransactionLog(
-            LogAction.API_RES_GET_PXGO_TOKEN.value, elapsedTime, isCompleted, responseCode = responseCode)
+        val payload = paymentUseCase.get().buildLogPayload(
+            LogAction.API_RES_GET_PXGO_TOKEN.value, elapsedTime, isCompleted, code = responseCode)
         logCollectorManager.logTransaction(payload)
     }
 }
+
+/**
+ * Hands out the token refresh manager when first needed (a Dagger provider), so that it and the
+ * flow controller can depend on each other.
+ */
+fun interface TokenProvider : javax.inject.Provider<TokenRefreshManager>

@@ -12,6 +12,9 @@ import app.auth2.ECFlowController
 import app.logging.TransactionLogReporter
 import app.support.AppHelpers
 import app.error.toConnectionException
+import app.result.ECResultMapper
+import com.gc.pxgo.compose.application.data.model.parErrorECResult
+import com.gc.pxgo.compose.application.data.model.ecTouchToken.TouchTokenResponse
 
 import android.content.Context
 import android.util.Log
@@ -24,9 +27,9 @@ import com.gc.pxgo.compose.application.data.model.touchtoken.TouchTokenReq
 
 class TouchAuthRepository(
     context: Context,
-    private val authDataStoreManager: AuthDataStoreManager,
-    private val tokenManager: Repository,
-    private val eCRepository: EcApi,
+    internal val authDataStoreManager: AuthDataStoreManager,
+    private val tokenManager: TokenRefreshManager,
+    internal val eCRepository: EcApi,
     private val pxGoRepository: PxGoRepository,
     private val paymentUseCase: ECFlowController,
     private val logCollectorManager: TransactionLogReporter
@@ -44,12 +47,12 @@ class TouchAuthRepository(
         val startTime = System.currentTimeMillis()
         logCollectorManager.logTransaction(
             paymentUseCase.buildLogPayload(
-                api = LogAction.API_REQ_CHECK_TOUCH_TOKEN.value,
-                channel = "BIO"
+                action = LogAction.API_REQ_CHECK_TOUCH_TOKEN.value,
+                authType = "BIO"
             )
         )
         val responseECResult =
-            tokenManager.safeApiCallWithRefresh({ eCRepository.checkTouchToken(touchToken, callbackToken) }) { it }
+            tokenManager.safeApiCallWithRefresh({ eCRepository.checkTouchToken(authDataStoreManager.getAccessToken(), touchToken, callbackToken).fold({ ECResultMapper.map(it) }, { it.toConnectionException().parErrorECResult() }) }) {}
         // A "0000" code without data still counts as a failure, because this check runs first.
         if (responseECResult.data != null) {
             if (responseECResult.code == "0000") {
@@ -59,9 +62,9 @@ class TouchAuthRepository(
 
                 logCollectorManager.logTransaction(
                     paymentUseCase.buildLogPayload(
-                        api = LogAction.API_RES_CHECK_TOUCH_TOKEN.value,
-                        duration = duration,
-                        ecCoreCode = responseECResult.code
+                        action = LogAction.API_RES_CHECK_TOUCH_TOKEN.value,
+                        durationMs = duration,
+                        code = responseECResult.code
                     )
                 )
                 return TouchIdCheckPassed
@@ -80,14 +83,14 @@ class TouchAuthRepository(
         val startTime = System.currentTimeMillis()
         logCollectorManager.logTransaction(
             paymentUseCase.buildLogPayload(
-                api = LogAction.API_REQ_GET_TOUCH_TOKEN.value,
-                channel = "BIO"
+                action = LogAction.API_REQ_GET_TOUCH_TOKEN.value,
+                authType = "BIO"
             )
         )
         // Unlike getTouchToken2, this goes through safeApiCallWithRefresh, so the call is wrapped
         // by the token manager's refresh handling.
         val responseECResult =
-            tokenManager.safeApiCallWithRefresh({ eCRepository.getTouchToken(callbackToken) }) { it }
+            tokenManager.safeApiCallWithRefresh({ eCRepository.getTouchToken(authDataStoreManager.getAccessToken(), callbackToken).fold({ ECResultMapper.map(it) }, { it.toConnectionException().parErrorECResult() }) }) {}
         if (responseECResult.data != null) {
             if (responseECResult.code == "0000") {
                 Log.d("Kestrel", "getECTouchToken_Success")
@@ -96,12 +99,12 @@ class TouchAuthRepository(
 
                 logCollectorManager.logTransaction(
                     paymentUseCase.buildLogPayload(
-                        api = LogAction.API_RES_GET_TOUCH_TOKEN.value,
-                        duration = duration,
-                        ecCoreCode = responseECResult.code
+                        action = LogAction.API_RES_GET_TOUCH_TOKEN.value,
+                        durationMs = duration,
+                        code = responseECResult.code
                     )
                 )
-                return TouchTokenSuccess(responseECResult.data!!.touchToken)
+                return TouchTokenSuccess((responseECResult.data as TouchTokenResponse).touchToken)
             }
         } else {
             Log.d("Kestrel", "getECTouchToken_Fail")
@@ -117,8 +120,8 @@ class TouchAuthRepository(
         val startTime = System.currentTimeMillis()
         logCollectorManager.logTransaction(
             paymentUseCase.buildLogPayload(
-                api = LogAction.API_REQ_GET_TOUCH_TOKEN.value,
-                channel = "BIO"
+                action = LogAction.API_REQ_GET_TOUCH_TOKEN.value,
+                authType = "BIO"
             )
         )
         val response = pxGoRepository.fetchTouchToken(
@@ -140,9 +143,9 @@ class TouchAuthRepository(
 
                             logCollectorManager.logTransaction(
                                 paymentUseCase.buildLogPayload(
-                                    api = LogAction.API_RES_GET_TOUCH_TOKEN.value,
-                                    duration = duration,
-                                    ecCoreCode = "${it.code}"
+                                    action = LogAction.API_RES_GET_TOUCH_TOKEN.value,
+                                    durationMs = duration,
+                                    code = "${it.code}"
                                 )
                             )
                             return TouchTokenSuccess(it.data!!.data)
@@ -180,8 +183,8 @@ class TouchAuthRepository(
         val startTime = System.currentTimeMillis()
         logCollectorManager.logTransaction(
             paymentUseCase.buildLogPayload(
-                api = LogAction.API_REQ_CHECK_TOUCH_TOKEN.value,
-                channel = "BIO"
+                action = LogAction.API_REQ_CHECK_TOUCH_TOKEN.value,
+                authType = "BIO"
             )
         )
         val response = pxGoRepository.checkTouchId(
@@ -200,9 +203,9 @@ class TouchAuthRepository(
 
                         logCollectorManager.logTransaction(
                             paymentUseCase.buildLogPayload(
-                                api = LogAction.API_RES_CHECK_TOUCH_TOKEN.value,
-                                duration = duration,
-                                ecCoreCode = "${it.code}"
+                                action = LogAction.API_RES_CHECK_TOUCH_TOKEN.value,
+                                durationMs = duration,
+                                code = "${it.code}"
                             )
                         )
                         TouchIdCheckPassed

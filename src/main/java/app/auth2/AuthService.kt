@@ -8,10 +8,10 @@ import com.gc.pxgo.compose.application.data.model.forgetPassword.req.ForgetPassw
 import com.gc.pxgo.compose.application.data.model.identityAuthenticate.req.IdentityAuthenticateRequest
 import com.gc.pxgo.compose.application.data.model.login.request.ApplyFreecaInputReq
 import com.gc.pxgo.compose.application.data.model.login.request.SignECReq
-import error.toConnectionException
+import app.error.toConnectionException
 import kotlinx.coroutines.delay
-import mapper.ECResultMapper
-import repository.ECRepository
+import app.result.ECResultMapper
+import app.ec.api.EcApi
 import app.ec.api.PxPayRepository
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -24,7 +24,7 @@ import java.util.regex.Pattern
  */
 class AuthService(
     pxPayRepository: PxPayRepository,
-    val eCRepository: ECRepository,
+    val eCRepository: EcApi,
     val authDataStoreManager: AuthDataStoreManager
 ) {
 
@@ -165,8 +165,8 @@ class AuthService(
         val preparedData = when (applyMode) {
             // For CUSTOMER the account is sent first and the second value is empty; AGENT reverses
             // this, so exactly one of the two is non-empty.
-            ApplyMode.CUSTOMER -> account to ""
-            ApplyMode.AGENT -> "" to account
+            ApplyMode.PASSWORD -> account to ""
+            ApplyMode.BIOMETRIC -> "" to account
         }
         eCRepository.checkDevice(
             pwd,
@@ -222,22 +222,22 @@ class AuthService(
         )
 
     suspend fun loginEC(
-        mobileId: String,
-        pwdType: String,
-        passWord: String?,
-        signData: String?,
-        token: String,
-        mobileName: String,
-        mobileType: String
+        phoneNumber: String,
+        password: String,
+        tokenCode: String,
+        deviceToken: String,
+        deviceType: String,
+        authCode: String,
+        webAuthenticationText: String
     ) = eCRepository
         .loginEC(
-            mobileId,
-            pwdType,
-            passWord,
-            signData,
-            token,
-            mobileName,
-            mobileType
+            phoneNumber,
+            password,
+            tokenCode,
+            deviceToken,
+            deviceType,
+            authCode,
+            webAuthenticationText
         ).fold(
             onSuccess = { ECResultMapper.map(it) },
             onFailure = { it.toConnectionException().parErrorECResult() }

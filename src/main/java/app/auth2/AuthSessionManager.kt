@@ -6,12 +6,15 @@ import app.ec.api.EcApi
 import app.ec.api.PxGoRepository
 import app.ec.api.PxPayRepository
 import app.error.toConnectionException
-import app.ec.mapper.ECResultMapper
+import app.result.ECResultMapper
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.model.ECResult
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
 import com.gc.pxgo.compose.application.data.model.memberInfo.response.MemberInfoResponse
 import com.google.android.gms.internal.measurement.H0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * auth 模組內部 Session 管理器，負責會員登入同步、登出與 Session 資料清除。
@@ -35,7 +38,7 @@ class AuthSessionManager(
      *
      * @return 包含登出結果的 [ECResult] 物件。
      */
-    suspend fun loginEc(): ECResult {
+    suspend fun loginEc(): ECResult<*> {
         val memberId = authDataStoreManager.getDeviceId()
         val payload = authDataStoreManager.getAccessToken()
         // 呼叫 EC API 進行 App 登出，並傳入 access token 與裝置 ID
@@ -46,7 +49,7 @@ class AuthSessionManager(
             },
             onFailure = { e ->
                 clearAllSessionData()
-                toConnectionException(e).parErrorECResult()
+                e.toConnectionException().parErrorECResult()
             }
         )
     }
@@ -71,9 +74,9 @@ class AuthSessionManager(
             // 成功呼叫 API，表示 token 有效
             onSuccess = { true },
             onFailure = { e ->
-                val ex = toConnectionException(e)
+                val ex = e.toConnectionException()
                 // 如果錯誤碼是 Token 失效或過期，即判斷 token 無效
-                !(ex.code == "100004" || ex.code == ErrorCodes.toCode(200002))
+                !(ex.code == "100004" || ex.code == ErrorCodes.codeOf(200002))
             }
         )
     }
@@ -210,7 +213,7 @@ class AuthSessionManager(
     ): String? {
         // A successful response with null data also yields null, so callers treat it like a failed
         // call. An empty result is rejected by the callers' isNotEmpty checks.
-        return pxGoRepository.userLogin(authToken, loginType, ecJwtToken)
+        return pxGoRepository.userLogin(authToken.orEmpty(), loginType, ecJwtToken.orEmpty())
             .map { response ->
                 response.data?.let {
                     //將Token Head及Token合併
@@ -242,6 +245,11 @@ class AuthSessionManager(
         authDataStoreManager.setPhoneNumber("")
     }
 
+
+    /** Token refresh failed for good: the session is over, so its data is cleared. */
+    fun onSessionExpired() {
+        CoroutineScope(Dispatchers.IO).launch { clearAllSessionData() }
+    }
 
     /**
      * 呼叫PxPay登出API，讓當前的DSF Token失效。

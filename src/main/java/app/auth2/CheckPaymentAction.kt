@@ -13,7 +13,7 @@ class CheckPaymentAction(
   private val deviceId: String,
   private val pushToken: String
 ) {
-  suspend operator fun invoke(): ECResult {
+  suspend operator fun invoke(): ECResult<*> {
     val accessToken = holder.authDataStore.getAccessToken()
     return holder.repository.checkOldPassword(
       accessToken = accessToken,
@@ -23,7 +23,7 @@ class CheckPaymentAction(
       onSuccess = { response -> ECResultMapper.map(response) },
       onFailure = { e ->
         val appException = e.toConnectionException()
-        parErrorECResult(appException)
+        appException.parErrorECResult()
       }
     )
   }

@@ -19,8 +19,8 @@ import com.gc.pxgo.compose.application.data.model.parErrorECResult
  * the EC API calls.
  */
 class ECFlowController(
-    private val repository: EcApi,
-    private val authDataStore: AuthDataStoreManager,
+    val repository: EcApi,
+    val authDataStore: AuthDataStoreManager,
     private val tokenProvider: TokenProvider,
     private val flowState: AuthSessionManager?,
     private val logCollector: TransactionLogReporter
@@ -91,7 +91,7 @@ class ECFlowController(
      * Writes a request log and then a response log with the elapsed time and result code. The
      * response log is written whether the result came from the API or from the cache fallback.
      */
-    suspend fun checkOldPassword(deviceId: String?, pushToken: String?): ECResult {
+    suspend fun checkOldPassword(deviceId: String?, pushToken: String?): ECResult<*> {
         val startTime = System.currentTimeMillis()
 
         logCollector.logTransaction(
@@ -103,12 +103,16 @@ class ECFlowController(
 
         val result = tokenProvider.get().safeApiCallWithRefresh(
             apiCall = {
-                repository.oldPassword(
-                    deviceId = deviceId,
-                    token = pushToken
+                repository.checkOldPassword(
+                    token = authDataStore.getAccessToken(),
+                    oldPassword = pushToken.orEmpty(),
+                    deviceId = deviceId.orEmpty()
+                ).fold(
+                    onSuccess = { ECResultMapper.map(it) },
+                    onFailure = { it.toConnectionException().parErrorECResult() }
                 )
             },
-            cacheFallback = { this@ECFlowController.buildECErrorFromCache() }
+            onRefreshFailed = { flowState?.onSessionExpired() }
         )
 
         // Wall-clock difference, so a clock change during the call skews it. For example, a start
@@ -126,7 +130,7 @@ class ECFlowController(
         return result
     }
 
-    suspend fun checkPaymentUrl(deviceId: String?, pushToken: String?, returnUrl: String?): ECResult {
+    suspend fun checkPaymentUrl(deviceId: String?, pushToken: String?, returnUrl: String?): ECResult<*> {
         val startTime = System.currentTimeMillis()
         // Set by the API call and reported with the response log
         var intent = ""
@@ -138,20 +142,21 @@ class ECFlowController(
 
         // Only the success branch sets intent. After a failure or the fallback it stays empty.
         val result = tokenProvider.get().safeApiCallWithRefresh(
-            cacheFallback = { this@ECFlowController.buildECErrorFromCache() },
+            onRefreshFailed = { flowState?.onSessionExpired() },
             apiCall = {
                 repository.checkPaymentUrl(
-                    deviceId = deviceId,
-                    pushToken = pushToken,
-                    redirectUrl = returnUrl
+                    token = authDataStore.getAccessToken(),
+                    transactionId = deviceId.orEmpty(),
+                    appVersion = pushToken.orEmpty(),
+                    deviceId = returnUrl.orEmpty()
                 ).fold(
                     onSuccess = { model ->
-                        intent = model.intent
+                        intent = model.data?.paymentPageUrl ?: ""
 
                         ECResultMapper.map(model)
                     },
                     onFailure = { exception ->
-                        parErrorECResult(exception.toConnectionException())
+                        exception.toConnectionException().parErrorECResult()
                     }
                 )
             }
@@ -171,7 +176,7 @@ class ECFlowController(
         return result
     }
 
-    suspend fun getPaymentToken(memberCode: String?): ECResult {
+    suspend fun getPaymentToken(memberCode: String?): ECResult<*> {
         val startTime = System.currentTimeMillis()
 
         logCollector.logTransaction(
@@ -181,10 +186,14 @@ class ECFlowController(
         )
 
         val result = tokenProvider.get().safeApiCallWithRefresh(
-            cacheFallback = { this@ECFlowController.buildECErrorFromCache() },
+            onRefreshFailed = { flowState?.onSessionExpired() },
             apiCall = {
-                repository.getPaymentToken(
-                    memberCode = memberCode
+                repository.requestPaymentToken(
+                    token = authDataStore.getAccessToken(),
+                    pxgoMemberId = memberCode.orEmpty()
+                ).fold(
+                    onSuccess = { ECResultMapper.map(it) },
+                    onFailure = { it.toConnectionException().parErrorECResult() }
                 )
             }
         )
@@ -207,7 +216,7 @@ class ECFlowController(
      * Reads transactionId and mode when the payload is built, so each entry reflects the context
      * at that moment. The timestamp comes from MonotonicClock rather than the wall clock.
      */
-    private fun buildLogPayload(
+    fun buildLogPayload(
         action: String,
         durationMs: Long? = null,
         isSuccess: Boolean? = null,
@@ -224,21 +233,21 @@ class ECFlowController(
         serverMessage: String? = null
     ): TransactionLogPayload = TransactionLogPayload(
         transactionId = transactionId,
-        level = mode?.value,
+        flowType = mode?.value,
         action = action,
         durationMs = durationMs,
-        timestamp = MonotonicClock.instance.nextTimestamp(),
-        isSuccess = isSuccess,
-        authType = authType,
-        interruptReason = interruptReason,
-        deviceId = deviceId,
+        timestamp = MonotonicClock.INSTANCE.nextTimestamp(),
+        isCached = isSuccess,
+        verifyType = authType,
+        state = interruptReason,
+        status = deviceId,
         reason = reason,
-        returnUrl = returnUrl,
-        extras = extras,
-        stepName = stepName,
-        code = code,
-        token = pushToken,
-        memberKey = memberKey,
-        serverMessage = serverMessage
+        paymentPageUrl = returnUrl,
+        details = extras,
+        url = stepName,
+        bizCode = code,
+        errorCode = pushToken,
+        screenName = memberKey,
+        backType = serverMessage
     )
 }

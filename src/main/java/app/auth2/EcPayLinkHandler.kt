@@ -76,18 +76,18 @@ class EcPayLinkHandler(
   /**
    * 以裝置 ID 進行 EC 授權
    */
-  suspend fun authorize(token: String, authorizeCode: String): ECResult {
+  suspend fun authorize(token: String, authorizeCode: String): ECResult<*> {
     Log.d("Sammm", "eCAuthorize")
     val deviceId = authDataStoreManager.getDeviceId()
     return ecAuthorizeResult(deviceId, token, authorizeCode)
   }
 
-  private suspend fun ecAuthorizeResult(deviceId: String, token: String, authorizeCode: String): ECResult {
-    return eCRepository.authorizePxPay(deviceId = deviceId, token = token, authorizeCode = authorizeCode).fold(
+  private suspend fun ecAuthorizeResult(deviceId: String, token: String, authorizeCode: String): ECResult<*> {
+    return eCRepository.authorizePxPay(sessionToken = token, deviceId = deviceId, memberId = authorizeCode).fold(
       onSuccess = { result -> ECResultMapper.map(result) },
       onFailure = { throwable ->
         val exception = throwable.toConnectionException()
-        parErrorECResult(exception)
+        exception.parErrorECResult()
       }
     )
   }
@@ -95,11 +95,11 @@ class EcPayLinkHandler(
   /**
    * 取得啟動頁面配置
    */
-  suspend fun fetchSplashSettings(): ECResult {
+  suspend fun fetchSplashSettings(): ECResult<*> {
     return ecRepositorySplashSettings()
   }
 
-  private suspend fun ecRepositorySplashSettings(): ECResult {
+  private suspend fun ecRepositorySplashSettings(): ECResult<*> {
     return eCRepository.fetchSplashSettings().fold(
       onSuccess = { result ->
         Log.d("Sammm", "fetchSplashSettings_onSuccess")
@@ -108,7 +108,7 @@ class EcPayLinkHandler(
       onFailure = { throwable ->
         Log.d("Sammm", "fetchSplashSettings_onFailure")
         val exception = throwable.toConnectionException()
-        parErrorECResult(exception)
+        exception.parErrorECResult()
       }
     )
   }

@@ -12,13 +12,13 @@ class FetchAccessTokenAction(
   private val holder: MemberDataSource,
   private val pushToken: String
 ) {
-  suspend operator fun invoke(): ECResult {
+  suspend operator fun invoke(): ECResult<*> {
     val token = holder.authDataStoreManager.getAccessToken()
     return holder.eCRepository.checkBirthday(token, pushToken).fold(
       onSuccess = { response -> ECResultMapper.map(response) },
       onFailure = { e ->
         val appException = e.toConnectionException()
-        parErrorECResult(appException)
+        appException.parErrorECResult()
       }
     )
   }

@@ -11,7 +11,7 @@ import com.gc.pxgo.compose.application.data.model.parErrorECResult
  * exception.
  */
 class GetAppVersionLambda(private val owner: AuthRepositoryHolder) {
-    suspend operator fun invoke(): ECResult {
+    suspend operator fun invoke(): ECResult<*> {
         Log.d("Sammm", "Call getAppVersion API")
         // Both outcomes are folded into an ECResult.
         return owner.ecRepository.getAppVersion().fold(
@@ -21,7 +21,7 @@ class GetAppVersionLambda(private val owner: AuthRepositoryHolder) {
             },
             onFailure = { exception ->
                 Log.d("Sammm", "getAppVersion_onFailure")
-                parErrorECResult(exception.toConnectionException())
+                exception.toConnectionException().parErrorECResult()
             }
         )
     }

@@ -10,7 +10,7 @@ import com.gc.pxgo.compose.application.data.model.parErrorECResult
  * Sends the stored access token, read at each invocation, with the given push flag and member key.
  */
 class GetMemberInfoLambda(private val owner: AuthRepositoryHolder, private val allowPush: Boolean, private val memberKey: String) {
-    suspend operator fun invoke(): ECResult {
+    suspend operator fun invoke(): ECResult<*> {
         Log.d("Sammm", "Call getMemberInfo API")
         // A failure becomes an error result instead of an exception through toConnectionException.
         return owner.ecRepository.getMemberInfo(owner.authDataStore.getAccessToken(), allowPush, memberKey).fold(
@@ -20,7 +20,7 @@ class GetMemberInfoLambda(private val owner: AuthRepositoryHolder, private val a
             },
             onFailure = { exception ->
                 Log.d("Sammm", "getMemberInfo_onFailure")
-                parErrorECResult(exception.toConnectionException())
+                exception.toConnectionException().parErrorECResult()
             }
         )
     }

@@ -5,7 +5,7 @@ import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.model.ECResult
 import com.gc.pxgo.compose.application.data.model.defaultDataNullECResult
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
-import app.mapper.ECResultMapper
+import app.result.ECResultMapper
 import app.error.toConnectionException
 import app.ec.api.EcApi
 import app.auth.TokenRefreshManager
@@ -15,25 +15,25 @@ import java.util.regex.Pattern
 class MemberDataSource(
     val authDataStoreManager: AuthDataStoreManager,
     val eCRepository: EcApi,
-    val memberUseCase: MemberUseCase,
+    val memberUseCase: AuthSessionManager,
     val tokenManager: TokenRefreshManager,
 ) {
 
-    suspend fun fetchMemberInfo(): ECResult {
+    suspend fun fetchMemberInfo(): ECResult<*> {
         return eCRepository.fetchSystemCustomer()
             .fold(
                 onSuccess = { ECResultMapper.map(it) },
-                onFailure = { parErrorECResult(toConnectionException(it)) }
+                onFailure = { it.toConnectionException().parErrorECResult() }
             )
     }
 
-    suspend fun fetchMemberInfoOrDefault(): ECResult {
+    suspend fun fetchMemberInfoOrDefault(): ECResult<*> {
         // A successful response whose data is null or empty is replaced by
         // defaultDataNullECResult, so callers see one "no data" shape.
         return eCRepository.privacyPolicy()
             .fold(
                 onSuccess = { ECResultMapper.map(it).takeIf { r -> !r.data.isNullOrEmpty() } ?: defaultDataNullECResult() },
-                onFailure = { parErrorECResult(toConnectionException(it)) }
+                onFailure = { it.toConnectionException().parErrorECResult() }
             )
     }
     companion object {

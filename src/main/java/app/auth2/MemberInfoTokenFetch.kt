@@ -3,7 +3,7 @@ package app.auth2
 import android.util.Log
 import com.gc.pxgo.compose.application.data.model.ECResult
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
-import app.mapper.ECResultMapper
+import app.result.ECResultMapper
 import app.error.toConnectionException
 
 /**
@@ -13,7 +13,7 @@ import app.error.toConnectionException
 suspend fun MemberDataSource.loadMemberInfo(
     isRefresh: Boolean,
     memberCode: String?
-): ECResult {
+): ECResult<*> {
     val token = authDataStoreManager.getAccessToken()
     // Only whether a token is present is logged, never its value
     Log.d("DevLog", "getMemberInfo_token: " + if (token.isNullOrEmpty()) "<empty>" else "<redacted>")
@@ -25,8 +25,8 @@ suspend fun MemberDataSource.loadMemberInfo(
             ECResultMapper.map(apiResult)
         },
         onFailure = { e ->
-            val cause = toConnectionException(e)
-            parErrorECResult(cause)
+            val cause = e.toConnectionException()
+            cause.parErrorECResult()
         }
     )
 }

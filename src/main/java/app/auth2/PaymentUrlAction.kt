@@ -16,13 +16,13 @@ class PaymentUrlAction(
   private val returnUrl: String,
   private val resultHolder: Ref.ObjectRef<String>
 ) {
-  suspend operator fun invoke(): ECResult {
+  suspend operator fun invoke(): ECResult<*> {
     val accessToken = holder.authDataStore.getAccessToken()
     return holder.repository.checkPaymentUrl(
-      accessToken = accessToken,
-      deviceId = deviceId,
-      pushToken = pushToken,
-      returnUrl = returnUrl
+      token = accessToken,
+      transactionId = deviceId,
+      appVersion = pushToken,
+      deviceId = returnUrl
     ).fold(
       onSuccess = { response ->
         val url = response.data?.paymentPageUrl ?: ""
@@ -31,7 +31,7 @@ class PaymentUrlAction(
       },
       onFailure = { e ->
         val appException = e.toConnectionException()
-        parErrorECResult(appException)
+        appException.parErrorECResult()
       }
     )
   }

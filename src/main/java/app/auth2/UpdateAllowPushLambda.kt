@@ -10,7 +10,7 @@ import com.gc.pxgo.compose.application.data.model.parErrorECResult
  * Sends the stored access token, read at each invocation, with the push flag and push key.
  */
 class UpdateAllowPushLambda(private val owner: AuthRepositoryHolder, private val allowPush: Boolean, private val pushKey: String) {
-    suspend operator fun invoke(): ECResult {
+    suspend operator fun invoke(): ECResult<*> {
         Log.d("Sammm", "Call updateAllowPush API")
         // A failure becomes an error result instead of an exception through toConnectionException.
         return owner.ecRepository.updateAllowPush(owner.authDataStore.getAccessToken(), allowPush, pushKey).fold(
@@ -20,7 +20,7 @@ class UpdateAllowPushLambda(private val owner: AuthRepositoryHolder, private val
             },
             onFailure = { exception ->
                 Log.d("Sammm", "updateAllowPush_onFailure")
-                parErrorECResult(exception.toConnectionException())
+                exception.toConnectionException().parErrorECResult()
             }
         )
     }

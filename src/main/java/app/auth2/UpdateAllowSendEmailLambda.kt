@@ -10,7 +10,7 @@ import com.gc.pxgo.compose.application.data.model.parErrorECResult
  * Sends the stored access token, read at each invocation, with the email consent flag.
  */
 class UpdateAllowSendEmailLambda(private val owner: AuthRepositoryHolder, private val allowSendEmail: Boolean) {
-    suspend operator fun invoke(): ECResult {
+    suspend operator fun invoke(): ECResult<*> {
         Log.d("Sammm", "Call updateAllowSendEmail API")
         // A failure becomes an error result instead of an exception through toConnectionException.
         return owner.ecRepository.updateAllowSendEmail(owner.authDataStore.getAccessToken(), allowSendEmail).fold(
@@ -20,7 +20,7 @@ class UpdateAllowSendEmailLambda(private val owner: AuthRepositoryHolder, privat
             },
             onFailure = { exception ->
                 Log.d("Sammm", "updateAllowSendEmail_onFailure")
-                parErrorECResult(exception.toConnectionException())
+                exception.toConnectionException().parErrorECResult()
             }
         )
     }

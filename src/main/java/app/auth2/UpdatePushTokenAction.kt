@@ -15,7 +15,7 @@ class UpdatePushTokenAction(
   private val pushToken: String,
   private val platform: String
 ) {
-  suspend operator fun invoke(): ECResult {
+  suspend operator fun invoke(): ECResult<*> {
     val accessToken = handler.authDataStoreManager.getAccessToken()
     return handler.eCRepository.updatePushToken(
       accessToken = accessToken,
@@ -30,7 +30,7 @@ class UpdatePushTokenAction(
       onFailure = { e ->
         Log.d("Sammm", "Call updatePushToken Fail")
         val appException = e.toConnectionException()
-        parErrorECResult(appException)
+        appException.parErrorECResult()
       }
     )
   }

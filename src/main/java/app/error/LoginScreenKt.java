@@ -842,7 +842,7 @@ public abstract class LoginScreenKt {
             if (((String) identityValueState.getValue()).length() == 0) {
                 validation = PasswordValidationState.EMPTY;
             } else {
-                validation = !loginViewModel.isValidIdentity((IdentityType) identityTypeState.getValue(), (String) identityValueState.getValue())
+                validation = !loginViewModel.isValidIdNumber((IdentityType) identityTypeState.getValue(), (String) identityValueState.getValue())
                         ? PasswordValidationState.INVALID : PasswordValidationState.NONE;
             }
             slot = T.p_2.z(validation);

@@ -37,14 +37,14 @@ internal suspend fun PayEventHandlerJob(
 
                 // Every PAY error branch clears the entered input first.
                 when (err.code) {
-                    "200002", "200058", ErrorCodes.format(200002), ErrorCodes.format(200058) -> {
+                    "200002", "200058", ErrorCodes.codeOf(200002), ErrorCodes.codeOf(200058) -> {
                         payViewModel.updateInput("")
                         // Launched separately so this handler clears the event without waiting on
                         // the snackbar.
                         scope.launch { ShowPayErrorSnackbarJob(snackbarHostState, eventState) }
                     }
 
-                    "200057", ErrorCodes.format(200057) -> {
+                    "200057", ErrorCodes.codeOf(200057) -> {
                         payViewModel.updateInput("")
                         navController.m()
                     }

@@ -13,7 +13,7 @@ class AddressRegionLoader(private val viewModel: LoginViewModel) {
     suspend fun load() {
         // Busy is set before the cache check, so every branch below must clear it.
         while (true) {
-            val current = viewModel.busy
+            val current = viewModel.loadingState
             val curVal = current.value
             if (current.compareAndSet(curVal, true)) break
         }
@@ -23,12 +23,12 @@ class AddressRegionLoader(private val viewModel: LoginViewModel) {
         if (existing != null && !existing.isEmpty()) {
             // already cached: release busy and skip the API call
             while (true) {
-                val current = viewModel.busy
+                val current = viewModel.loadingState
                 val curVal = current.value
                 if (current.compareAndSet(curVal, false)) break
             }
         } else {
-            val result = viewModel.repository.fetchAddresses()
+            val result = viewModel.loginUseCase.fetchStatus()
             if (result.data != null) {
                 @Suppress("UNCHECKED_CAST")
                 val rawList = result.data as Iterable<AddressResponse>
@@ -40,25 +40,25 @@ class AddressRegionLoader(private val viewModel: LoginViewModel) {
                 // ("A",[z]) gives {"A"=[z]}.
                 viewModel.addressRegions = map
                 while (true) {
-                    val current = viewModel.busy
+                    val current = viewModel.loadingState
                     val curVal = current.value
                     if (current.compareAndSet(curVal, false)) break
                 }
             } else {
-                val errorCode = getResultCode(result)
+                val errorCode = result.getResultCode()
                 val errorMessage = when (errorCode) {
                     "2147483645", "2147483646", "2147483647" -> {
                         viewModel.context.getString(R.string.dialog_server_error)
                     }
-                    else -> getResultMessage(result)
+                    else -> result.getResultMessage()
                 }
                 while (true) {
-                    val current = viewModel.busy
+                    val current = viewModel.loadingState
                     val curVal = current.value
                     if (current.compareAndSet(curVal, false)) break
                 }
                 // The cache stays as it was, so the check below posts no success.
-                viewModel.postEvent(FetchAddressFailed(errorCode, errorMessage))
+                viewModel.sendEvent(FetchAddressFailed(errorCode, errorMessage))
             }
         }
 
@@ -67,7 +67,7 @@ class AddressRegionLoader(private val viewModel: LoginViewModel) {
         // If every fetched city is empty, the map is empty and neither success nor failure is
         // posted.
         if (regions != null && !regions.isEmpty()) {
-            viewModel.postEvent(FetchAddressSuccess(regions))
+            viewModel.sendEvent(FetchAddressSuccess(regions))
         }
     }
 }

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import app.util.text.StringUtils;
 import app.navigation.DeepLinkRouter;
-import app.util.core.AppContextHolder;
+import app.context.AppContextHolder;
 import com.gc.pxgo.compose.application.ui.MainActivity;
 import com.gc.pxgo.shortvideo.view.PxVideoActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public abstract class AuthLinks {
         sharedFlag = true;
         MainActivity instance = MainActivity.instance;
 
-        Context context = AppContextHolder.get();
+        Context context = AppContextHolder.getContext();
         // An empty src leaves the src parameter blank.
         String uri = "";
         DeepLinkRouter.open(context, "home", true, buildAuthUrl("shopapp-prod", uri, true));

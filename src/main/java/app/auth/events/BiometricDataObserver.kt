@@ -9,9 +9,9 @@ class BiometricDataObserver(private val viewModel: LoginViewModel) {
      * Never returns while the flow stays active; each emission overwrites userInfo.
      */
     suspend fun observe() {
-        viewModel.authDataStore.getBiometricDataStateFlow()
+        viewModel.authDataStoreManager.biometricDataStateFlow
             .collect { authData ->
-                viewModel.userInfo.value = authData
+                viewModel.biometricDataList = authData
             }
     }
 }

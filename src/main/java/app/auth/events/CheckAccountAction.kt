@@ -1,8 +1,8 @@
 package app.auth.events
 
 import com.gc.pxgo.R
-import com.gc.pxgo.compose.application.data.model.resultCode
-import com.gc.pxgo.compose.application.data.model.resultMessage
+import com.gc.pxgo.compose.application.data.model.getResultCode
+import com.gc.pxgo.compose.application.data.model.getResultMessage
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.flow.update
 
@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.update
 class CheckAccountAction(private val code: String, private val viewModel: LoginViewModel) {
     suspend fun invoke() {
         // 1. 取得 token
-        val token = viewModel.token
+        val token = viewModel.phoneNumber
 
         // 2. loading 中
         viewModel.loadingState.update { true }
 
         // 3. 呼叫 API 拿資料
-        val result = viewModel.authService.bindAccount(token, code)
+        val result = viewModel.loginUseCase.bindAccount(token, code)
 
         // 4. loading 完成
         viewModel.loadingState.update { false }
@@ -29,14 +29,14 @@ class CheckAccountAction(private val code: String, private val viewModel: LoginV
             viewModel.sendEvent(BindAccountSuccess)
         } else {
             // 6. 取得錯誤訊息
-            val resultCode = result.resultCode
+            val resultCode = result.getResultCode()
             // These three codes show the localized internal-error string. Other codes keep the
             // server's message, and both are reported through SendValidCodeFailed.
             val resultMessage = when (resultCode) {
                 "2147483645" -> viewModel.context.getString(R.string.login_internal_error)
                 "2147483646" -> viewModel.context.getString(R.string.login_internal_error)
                 "2147483647" -> viewModel.context.getString(R.string.login_internal_error)
-                else -> result.resultMessage
+                else -> result.getResultMessage()
             }
 
             // 7. 更新錯誤訊息

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class CheckRegisteredAction(private val token: String, private val viewModel: LoginViewModel) {
     suspend fun invoke() {
         viewModel.loadingState.update { true }
-        val result = viewModel.authService.waitBriefly()
+        val result = viewModel.loginUseCase.waitBriefly()
         viewModel.loadingState.update { false }
         // SetPaymentPasswordDone is sent with whatever waitBriefly returns. There is no success or
         // failure branch here.

@@ -1,8 +1,8 @@
 package app.auth.events
 
 import com.gc.pxgo.R
-import com.gc.pxgo.compose.application.data.model.resultCode
-import com.gc.pxgo.compose.application.data.model.resultMessage
+import com.gc.pxgo.compose.application.data.model.getResultCode
+import com.gc.pxgo.compose.application.data.model.getResultMessage
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.flow.update
 
@@ -19,7 +19,7 @@ class LoadSortedListAction(private val viewModel: LoginViewModel) {
             viewModel.loadingState.update { false }
         } else {
             // 3. 呼叫 API 拿資料
-            val result = viewModel.authService.fetchProfile()
+            val result = viewModel.loginUseCase.fetchProfile()
             // 4. 資料不為空時排序後保存
             if(result.data != null) {
                 // The list is stored in ascending sortIndex order. An empty list is still stored,
@@ -29,14 +29,14 @@ class LoadSortedListAction(private val viewModel: LoginViewModel) {
                 viewModel.loadingState.update { false }
             } else {
                 // 6. 取得錯誤訊息
-                val resultCode = result.resultCode
+                val resultCode = result.getResultCode()
                 // These three codes show the localized internal-error string. Any other code keeps
                 // the server's message.
                 val resultMessage = when(resultCode) {
                     "2147483645" -> viewModel.context.getString(R.string.login_internal_error)
                     "2147483646" -> viewModel.context.getString(R.string.login_internal_error)
                     "2147483647" -> viewModel.context.getString(R.string.login_internal_error)
-                    else -> result.resultMessage
+                    else -> result.getResultMessage()
                 }
                 // 7. 調整要改 false
                 viewModel.loadingState.update { false }

@@ -1,8 +1,8 @@
 package app.auth.events
 
 import com.gc.pxgo.R
-import com.gc.pxgo.compose.application.data.model.resultCode
-import com.gc.pxgo.compose.application.data.model.resultMessage
+import com.gc.pxgo.compose.application.data.model.getResultCode
+import com.gc.pxgo.compose.application.data.model.getResultMessage
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.flow.update
 
@@ -24,7 +24,7 @@ class LoadSystemPropertyAction(
             viewModel.loadingState.update { false }
         } else {
             // 3. 呼叫 API 拿資料
-            val result = viewModel.authService.fetchNonEmptyData()
+            val result = viewModel.loginUseCase.fetchNonEmptyData()
             // 4. 資料不為空時保存屬性清單
             if (result.data != null) {
                 // Cached as returned. An empty list counts as missing and is fetched again on the
@@ -34,12 +34,12 @@ class LoadSystemPropertyAction(
                 viewModel.loadingState.update { false }
             } else {
                 // 6. 取得錯誤訊息
-                val resultCode = result.resultCode
+                val resultCode = result.getResultCode()
                 val resultMessage = when (resultCode) {
                     "2147483645" -> viewModel.context.getString(R.string.login_internal_error)
                     "2147483646" -> viewModel.context.getString(R.string.login_internal_error)
                     "2147483647" -> viewModel.context.getString(R.string.login_internal_error)
-                    else -> result.resultMessage
+                    else -> result.getResultMessage()
                 }
                 // 7. 調整要改 false
                 viewModel.loadingState.update { false }

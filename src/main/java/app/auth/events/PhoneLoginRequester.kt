@@ -3,13 +3,14 @@ package app.auth.events
 import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.model.getResultCode
 import com.gc.pxgo.compose.application.data.model.getResultMessage
+import app.auth2.ApplyMode
 import com.gc.pxgo.login.LoginViewModel
 
 // Checks membership for the phone number, stores the number and routes to login or the auth-check page.
 class PhoneLoginRequester(
     private val viewModel: LoginViewModel,
     private val phoneNumber: String,
-    private val request: N8.j_2
+    private val request: Pair<ApplyMode, Any>
 ) {
     /**
      * Sets busy to true whatever it held before; the loop repeats only if the flag changed between
@@ -17,16 +18,16 @@ class PhoneLoginRequester(
      */
     suspend fun execute() {
         while (true) {
-            val current = viewModel.busy
+            val current = viewModel.loadingState
             val curVal = current.value
             if (current.compareAndSet(curVal, true)) break
         }
 
         // Busy is cleared only after this call returns.
-        val result = viewModel.repository.checkMember(phoneNumber, request)
+        val result = viewModel.loginUseCase.signIn(phoneNumber, request.first to request.second as String)
 
         while (true) {
-            val current = viewModel.busy
+            val current = viewModel.loadingState
             val curVal = current.value
             if (current.compareAndSet(curVal, false)) break
         }
@@ -36,23 +37,23 @@ class PhoneLoginRequester(
         if (result.data != null) {
             val isMember = result.data as Boolean
             val pn = viewModel.phoneNumber
-            viewModel.authDataStore.setPhoneNumber(pn)
+            viewModel.authDataStoreManager.setPhoneNumber(pn)
             if (isMember) {
-                viewModel.postEvent(CheckDeviceIdSuccess(true))
+                viewModel.sendEvent(CheckDeviceIdSuccess(true))
             } else {
                 viewModel.enterAuthCheckPage()
             }
         } else {
-            val code = getResultCode(result)
+            val code = result.getResultCode()
             // These three codes show the generic server-error string instead of the server's
             // message.
             val msg = when (code) {
                 "2147483645", "2147483646", "2147483647" -> {
                     viewModel.context.getString(R.string.dialog_server_error)
                 }
-                else -> getResultMessage(result)
+                else -> result.getResultMessage()
             }
-            viewModel.postEvent(CheckDeviceIdFailed(code, msg))
+            viewModel.sendEvent(CheckDeviceIdFailed(code, msg))
         }
     }
 }

@@ -12,27 +12,27 @@ class PhoneNumberFetcher(private val viewModel: LoginViewModel) {
      * The one-line loops set busy to true, then false, whatever the prior value.
      */
     suspend fun execute() {
-        while (!viewModel.busy.compareAndSet(viewModel.busy.value, true)) { }
+        while (!viewModel.loadingState.compareAndSet(viewModel.loadingState.value, true)) { }
 
         // Checks the number already held on the view model; there is no parameter.
         val phone = viewModel.phoneNumber
-        val result = viewModel.repository.checkPhoneNumber(phone)
+        val result = viewModel.loginUseCase.checkStatus(phone)
 
-        while (!viewModel.busy.compareAndSet(viewModel.busy.value, false)) { }
+        while (!viewModel.loadingState.compareAndSet(viewModel.loadingState.value, false)) { }
 
         // Non-null data means success and must be a Boolean, or the cast throws.
         if (result.data != null) {
             val existingUser = result.data as Boolean
-            viewModel.postEvent(CheckPhoneNumberSuccess(existingUser))
+            viewModel.sendEvent(CheckPhoneNumberSuccess(existingUser))
         } else {
-            val errorCode = getResultCode(result)
+            val errorCode = result.getResultCode()
             val errorMessage = when (errorCode) {
                 "2147483645", "2147483646", "2147483647" -> {
                     viewModel.context.getString(R.string.dialog_server_error)
                 }
-                else -> getResultMessage(result)
+                else -> result.getResultMessage()
             }
-            viewModel.postEvent(CheckPhoneNumberFailed(errorCode, errorMessage))
+            viewModel.sendEvent(CheckPhoneNumberFailed(errorCode, errorMessage))
         }
     }
 }

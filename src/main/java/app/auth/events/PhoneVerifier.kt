@@ -13,15 +13,15 @@ class PhoneVerifier(
     suspend fun execute() {
         // Marks busy true regardless of its current value.
         while (true) {
-            val current = viewModel.busy
+            val current = viewModel.loadingState
             val curVal = current.value
             if (current.compareAndSet(curVal, true)) break
         }
 
-        val result = viewModel.repository.checkMobile(phoneNumber)
+        val result = viewModel.loginUseCase.checkStatus(phoneNumber)
 
         while (true) {
-            val current = viewModel.busy
+            val current = viewModel.loadingState
             val curVal = current.value
             if (current.compareAndSet(curVal, false)) break
         }
@@ -31,18 +31,18 @@ class PhoneVerifier(
         if (result.data != null) {
             val isMember = result.data as Boolean
             viewModel.phoneNumber = phoneNumber
-            viewModel.postEvent(CheckMobileSuccess(phoneNumber, isMember))
+            viewModel.sendEvent(CheckMobileSuccess(phoneNumber, isMember))
         } else {
-            val code = getResultCode(result)
+            val code = result.getResultCode()
             // These three codes get the generic server-error text. Any other code keeps the
             // server's message.
             val msg = when (code) {
                 "2147483645", "2147483646", "2147483647" -> {
                     viewModel.context.getString(R.string.dialog_server_error)
                 }
-                else -> getResultMessage(result)
+                else -> result.getResultMessage()
             }
-            viewModel.postEvent(CheckMobileFailed(code, msg))
+            viewModel.sendEvent(CheckMobileFailed(code, msg))
         }
     }
 }

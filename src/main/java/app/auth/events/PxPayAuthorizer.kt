@@ -14,24 +14,24 @@ class PxPayAuthorizer(
      */
     suspend fun authorize() {
         while (true) {
-            val current = viewModel.busy
+            val current = viewModel.loadingState
             val curVal = current.value
             if (current.compareAndSet(curVal, true)) break
         }
 
-        val result = viewModel.repository.authorizePxPay(code, "")
+        val result = viewModel.loginUseCase.submitForm(code, "")
         val response = result.data as PxPayAuthorizeResponse?
 
         if (response == null || response.accessToken.isNullOrEmpty()) {
             onFailure()
             while (true) {
-                val current = viewModel.busy
+                val current = viewModel.loadingState
                 val curVal = current.value
                 if (current.compareAndSet(curVal, false)) break
             }
         } else {
             // Auth data is saved before busy is cleared and LoginSuccess2 is posted.
-            viewModel.authDataStore.saveAuthData(
+            viewModel.authDataStoreManager.saveAuthData(
                 accessToken = response.accessToken,
                 refreshToken = response.refreshToken,
                 phoneNumber = response.phoneNumber,
@@ -41,12 +41,12 @@ class PxPayAuthorizer(
             )
 
             while (true) {
-                val current = viewModel.busy
+                val current = viewModel.loadingState
                 val curVal = current.value
                 if (current.compareAndSet(curVal, false)) break
             }
 
-            viewModel.postEvent(LoginSuccess2(false, false))
+            viewModel.sendEvent(LoginSuccess2(false, false))
         }
     }
 }

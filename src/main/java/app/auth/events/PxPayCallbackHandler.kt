@@ -16,7 +16,7 @@ class PxPayCallbackHandler(
      */
     suspend fun handle() {
         while (true) {
-            val current = viewModel.busy
+            val current = viewModel.loadingState
             val curVal = current.value
             if (current.compareAndSet(curVal, true)) break
         }
@@ -27,22 +27,22 @@ class PxPayCallbackHandler(
         // With no code there is no request, and the failure branch reports a fixed error code. The
         // code goes in the second argument, while PxPayAuthorizer passes its code first.
         val result = if (code != null) {
-            viewModel.repository.authorizePxPay("", code)
+            viewModel.loginUseCase.submitForm("", code)
         } else null
 
         val response = result?.data as PxPayAuthorizeResponse?
 
         if (result == null || response == null || response.accessToken.isNullOrEmpty()) {
             while (true) {
-                val current = viewModel.busy
+                val current = viewModel.loadingState
                 val curVal = current.value
                 if (current.compareAndSet(curVal, false)) break
             }
             val msg = viewModel.context.getString(R.string.dialog_server_error)
-            viewModel.postEvent(LoginFailed("2147483647", msg))
+            viewModel.sendEvent(LoginFailed("2147483647", msg))
         } else {
             // Tokens are stored before busy is cleared and success is posted.
-            viewModel.authDataStore.saveAuthData(
+            viewModel.authDataStoreManager.saveAuthData(
                 accessToken = response.accessToken,
                 refreshToken = response.refreshToken,
                 phoneNumber = response.phoneNumber,
@@ -52,12 +52,12 @@ class PxPayCallbackHandler(
             )
 
             while (true) {
-                val current = viewModel.busy
+                val current = viewModel.loadingState
                 val curVal = current.value
                 if (current.compareAndSet(curVal, false)) break
             }
 
-            viewModel.postEvent(LoginSuccess2(false, isWebMode))
+            viewModel.sendEvent(LoginSuccess2(false, isWebMode))
         }
     }
 }

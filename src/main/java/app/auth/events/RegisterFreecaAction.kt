@@ -1,8 +1,8 @@
 package app.auth.events
 
 import com.gc.pxgo.R
-import com.gc.pxgo.compose.application.data.model.resultCode
-import com.gc.pxgo.compose.application.data.model.resultMessage
+import com.gc.pxgo.compose.application.data.model.getResultCode
+import com.gc.pxgo.compose.application.data.model.getResultMessage
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +14,7 @@ class RegisterFreecaAction(private val inviteCode: String?, private val viewMode
         // 1. loading 中
         viewModel.loadingState.update { true }
         // 2. 取得實名填寫資料
-        val applyFreecaInput = viewModel.applyFreecaInput
+        val applyFreecaInput = viewModel.applyFreecaInputReq
         // Without stored input this fails before any request, with the same code and message as
         // the internal-error mapping below.
         if (applyFreecaInput == null) {
@@ -25,16 +25,16 @@ class RegisterFreecaAction(private val inviteCode: String?, private val viewMode
         }
 
         // 3. 轉換生日格式
-        val birthDay = viewModel.authService.formatDate(applyFreecaInput.birthDay, "yyyyMMdd")
+        val birthDay = viewModel.loginUseCase.formatDate(applyFreecaInput.birthDay, "yyyyMMdd")
         // 4. 取得 Token
-        val token = viewModel.token
+        val token = viewModel.phoneNumber
         val phone = viewModel.phone
         val account = viewModel.account
         // Only birthDay is replaced, reformatted to yyyyMMdd. The other input fields are sent as
         // entered.
         val applyFreeca = applyFreecaInput.copy(birthDay = birthDay)
         val result =
-            viewModel.authService.applyFreeca(token, phone, account, applyFreeca, inviteCode)
+            viewModel.loginUseCase.applyFreeca(token, phone, account, applyFreeca, inviteCode)
 
         if (result.data != null) {
             val signUpData = result.data
@@ -43,11 +43,11 @@ class RegisterFreecaAction(private val inviteCode: String?, private val viewMode
             // LoginSuccess2 is sent before saveAuthData is called.
             viewModel.sendEvent(LoginSuccess2(true, false))
             // This saves the new access and refresh tokens, member id, payload and dsfToken.
-            // viewModel.token is read again here, not taken from the local token above.
+            // viewModel.phoneNumber is read again here, not taken from the local token above.
             viewModel.authDataStoreManager.saveAuthData(
                 signUpData.accessToken,
                 signUpData.refreshToken,
-                viewModel.token,
+                viewModel.phoneNumber,
                 signUpData.memberId,
                 signUpData.payload,
                 signUpData.dsfToken,
@@ -55,12 +55,12 @@ class RegisterFreecaAction(private val inviteCode: String?, private val viewMode
         } else {
             // Loading is cleared on every exit path before the event is sent.
             viewModel.loadingState.update { false }
-            val resultCode = result.resultCode
+            val resultCode = result.getResultCode()
             val resultMessage = when (resultCode) {
                 "2147483645" -> viewModel.context.getString(R.string.login_internal_error)
                 "2147483646" -> viewModel.context.getString(R.string.login_internal_error)
                 "2147483647" -> viewModel.context.getString(R.string.login_internal_error)
-                else -> result.resultMessage
+                else -> result.getResultMessage()
             }
             viewModel.sendEvent(SignUpFailed(resultCode, resultMessage))
         }

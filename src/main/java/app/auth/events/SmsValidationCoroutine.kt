@@ -8,14 +8,14 @@ import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.flow.update
 
 suspend fun LoginViewModel.checkSmsCode(phoneNumber: String, code: String) {
-    loading.update { true }
-    val result = repository.verifySms(phoneNumber, code)
-    loading.update { false }
+    loadingState.update { true }
+    val result = loginUseCase.changePassword(phoneNumber, code)
+    loadingState.update { false }
     if (result.data != null) {
         // The code is stored only after the server accepts it, so a failed attempt leaves any
         // earlier stored code unchanged.
         this.code = code
-        postEvent(SmsValidSuccess((result.data as SmsValidResponse).phoneNumber))
+        sendEvent(SmsValidSuccess((result.data as SmsValidResponse).phoneNumber))
     } else {
         // For codes outside the three listed, a null server message makes the !! below throw
         // instead of posting SmsValidFailed.
@@ -28,6 +28,6 @@ suspend fun LoginViewModel.checkSmsCode(phoneNumber: String, code: String) {
             else -> result.getResultMessage()
         }!!
 
-        postEvent(SmsValidFailed(resultCode, resultMessage))
+        sendEvent(SmsValidFailed(resultCode, resultMessage))
     }
 }

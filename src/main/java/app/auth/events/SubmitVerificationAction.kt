@@ -2,8 +2,8 @@ package app.auth.events
 
 import app.login.compose.VerificationType
 import com.gc.pxgo.R
-import com.gc.pxgo.compose.application.data.model.resultCode
-import com.gc.pxgo.compose.application.data.model.resultMessage
+import com.gc.pxgo.compose.application.data.model.getResultCode
+import com.gc.pxgo.compose.application.data.model.getResultMessage
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.flow.update
 
@@ -25,7 +25,7 @@ class SubmitVerificationAction(
         val birthdayString = when (verificationType) {
             // Only BirthdayString is reformatted, to yyyy-MM-dd. Birthday passes value through
             // unchanged.
-            VerificationType.BirthdayString -> viewModel.authService.formatDate(value, "yyyy-MM-dd")
+            VerificationType.BirthdayString -> viewModel.loginUseCase.formatDate(value, "yyyy-MM-dd")
             else -> null
         }
         val invalid = when (verificationType) {
@@ -36,23 +36,23 @@ class SubmitVerificationAction(
             VerificationType.Phone -> value
             else -> null
         }
-        val token = viewModel.token
+        val token = viewModel.phoneNumber
         // The argument order must match authenticateIdentity. birthday, invalid and phone are all
         // String?, so swapping two of them still compiles.
-        val result = viewModel.authService.authenticateIdentity(token, birthday, birthdayString, invalid, phone)
+        val result = viewModel.loginUseCase.authenticateIdentity(token, birthday, birthdayString, invalid, phone)
         // Loading is cleared before either event is sent, so handlers see it as false.
         viewModel.loadingState.update { false }
         if (result.data != null) {
             viewModel.sendEvent(IdentityAuthenticateSuccess(result.data))
         } else {
-            val resultCode = result.resultCode
+            val resultCode = result.getResultCode()
             // These three codes show the localized internal-error string. Other codes keep the
             // server's message.
             val resultMessage = when (resultCode) {
                 "2147483645" -> viewModel.context.getString(R.string.login_internal_error)
                 "2147483646" -> viewModel.context.getString(R.string.login_internal_error)
                 "2147483647" -> viewModel.context.getString(R.string.login_internal_error)
-                else -> result.resultMessage
+                else -> result.getResultMessage()
             }
             viewModel.sendEvent(
                 IdentityAuthenticateFailed(

@@ -9,13 +9,13 @@ import app.auth.events.AuthEvent
 import app.auth.events.BiometricDataObserver
 import app.auth.events.CheckAccountAction
 import app.auth.events.LoginFailed
-import app.auth.events.LoginSucceeded
+import app.auth.events.LoginSuccess2
 import app.auth.events.PhoneLoginRequester
 import app.auth.events.PhoneVerifier
 import app.auth2.ApplyMode
 import app.auth2.AuthService
 import app.auth2.AuthSessionManager
-import app.auth2.IdType
+import identity.IdentityType
 import app.biometric.BiometricStatus
 import app.ui.util.toDigitOrNull
 import app.util.getBiometricStatus
@@ -24,6 +24,7 @@ import com.gc.pxgo.compose.application.data.datastore.model.BiometricData
 import com.gc.pxgo.compose.application.data.model.getResultCode
 import com.gc.pxgo.compose.application.data.model.getResultMessage
 import com.gc.pxgo.compose.application.data.model.login.request.ApplyFreecaInputReq
+import com.gc.pxgo.compose.application.data.model.login.response.AppSystemPropertyResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -35,10 +36,10 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 class LoginViewModel(
-    private val context: Context,
-    private val loginUseCase: AuthService,
+    val context: Context,
+    val loginUseCase: AuthService,
     memberUseCase: AuthSessionManager,
-    private val authDataStoreManager: AuthDataStoreManager
+    val authDataStoreManager: AuthDataStoreManager
 ) : ViewModel() {
 
     var applyFreecaInputReq: ApplyFreecaInputReq? = null
@@ -47,8 +48,8 @@ class LoginViewModel(
     var optionMap: LinkedHashMap<*, *>? = null
     var selectedOptions: List<*>? = null
 
-    private val _loadingFlow = MutableStateFlow(false)
-    private val loadingFlow = _loadingFlow.asStateFlow()
+    val loadingState = MutableStateFlow(false)
+    private val loadingFlow = loadingState.asStateFlow()
 
     private val _eventFlow = MutableSharedFlow<AuthEvent>()
     val eventFlow = _eventFlow.asSharedFlow()
@@ -67,12 +68,20 @@ class LoginViewModel(
 
     var cachedInput: String = ""
 
-    private var biometricDataList = listOf<BiometricData>()
+    /** The account typed on the login page. */
+    var account: String = ""
+    /** The SMS code the server last accepted. */
+    var code: String = ""
+    /** Lookups the login pages load once: terms texts and the city-to-regions map. */
+    var systemProperties: List<AppSystemPropertyResponse>? = null
+    var addressRegions: Map<String, List<String>>? = null
+
+    var biometricDataList = listOf<BiometricData>()
     private var inputValue: String = ""
 
     init {
         viewModelScope.launch {
-            BiometricDataObserver(this@LoginViewModel)
+            BiometricDataObserver(this@LoginViewModel).observe()
         }
     }
 
@@ -82,13 +91,13 @@ class LoginViewModel(
         this.tempInputLoginValue = inputLoginValue
 
         viewModelScope.launch {
-            PhoneLoginRequester(this@LoginViewModel, phoneNumber, inputLoginValue)
+            PhoneLoginRequester(this@LoginViewModel, phoneNumber, inputLoginValue).execute()
         }
     }
 
     fun submitPhoneNumber(phoneNumber: String) {
         viewModelScope.launch {
-            PhoneVerifier(this@LoginViewModel, phoneNumber)
+            PhoneVerifier(this@LoginViewModel, phoneNumber).execute()
         }
 
     }
@@ -98,14 +107,14 @@ class LoginViewModel(
     fun verifyPhoneNumber(phoneNumber: String) {
 
         viewModelScope.launch {
-            CheckAccountAction(this@LoginViewModel, phoneNumber)
+            CheckAccountAction(phoneNumber, this@LoginViewModel).invoke()
         }
 
     }
 
     suspend fun doLogin() {
 
-        _loadingFlow.update { true }
+        loadingState.update { true }
 
 
         val (mode, value) = tempInputLoginValue
@@ -128,7 +137,7 @@ class LoginViewModel(
         // A missing payload counts as failure. The loading flag is cleared before the event is
         // sent, so listeners see it as false.
         if (data == null) {
-            _loadingFlow.update { false }
+            loadingState.update { false }
             sendEvent(LoginFailed(result.getResultCode(), result.getResultMessage()))
             return
         }
@@ -144,10 +153,10 @@ class LoginViewModel(
             data.dsfToken,
         )
 
-        _loadingFlow.update { false }
+        loadingState.update { false }
 
         sendEvent(
-            LoginSucceeded(isPwdEmpty = false, isLoginEmail = false)
+            LoginSuccess2(false, false)
         )
     }
 
@@ -169,9 +178,9 @@ class LoginViewModel(
         return biometricDataList.find { it.phoneNumber == phoneNumber }
     }
 
-    fun isValidIdNumber(idType: IdType, value: String): Boolean {
+    fun isValidIdNumber(idType: IdentityType, value: String): Boolean {
         val number = value
-        if (idType == IdType.ID) {
+        if (idType == IdentityType.ID) {
             if (value.isEmpty()) return false
             val upperId: String
             // Only the trimmed value is matched: one uppercase letter, then 1 or 2, then eight

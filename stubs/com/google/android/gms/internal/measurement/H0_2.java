@@ -11,6 +11,10 @@ public final class H0_2 {
         return builder.toString();
     }
 
+    public static String f(String first, String second) {
+        return first + second;
+    }
+
     public static String g(String first, String middle, String last) {
         return first + middle + last;
     }
