@@ -47,7 +47,7 @@ public final class AccessTokenHandler extends SuspendLambda implements Function2
         // Compare-and-set loop. It retries until true is written, whatever value it replaces and
         // whoever writes concurrently.
         while (true) {
-            MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+            MutableStateFlow mutableStateFlow = viewModel.getLoadingState();
             Object value = mutableStateFlow.getValue();
             ((Boolean) value).booleanValue();
             if (mutableStateFlow.compareAndSet(value, true)) {

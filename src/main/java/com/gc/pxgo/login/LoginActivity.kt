@@ -47,9 +47,9 @@ class LoginActivity : EdgeToEdgeActivity(), ComponentOwner {
     private fun handleDeepLink(data: Uri) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             AccessTokenHandler(
-                viewModel = viewModel,
-                data = data
-            )
+                viewModel,
+                data, null
+            ).invokeSuspend(Unit)
         }
     }
 
