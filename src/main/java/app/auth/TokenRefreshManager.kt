@@ -101,7 +101,7 @@ class TokenRefreshManager(
         )
         // The elapsed time includes any refresh and retry done inside safeApiCallWithRefresh.
         val elapsed = System.currentTimeMillis() - start
-        logDsfTokenResponse(elapsed, result.code, false)
+        logDsfTokenResponse(elapsed, result.code.orEmpty(), false)
 
         return result
     }
@@ -114,7 +114,7 @@ class TokenRefreshManager(
             { eCRepository.getPxgoToken(authDataStoreManager.getAccessToken(), authDataStoreManager.getDeviceId()).fold({ ECResultMapper.map(it) }, { it.toConnectionException().parErrorECResult() }) }, { tokenApi?.onSessionExpired() }
         )
         val elapsed = System.currentTimeMillis() - start
-        logPxGoTokenResponse(elapsed, result.code, false)
+        logPxGoTokenResponse(elapsed, result.code.orEmpty(), false)
 
         return result
     }
@@ -252,7 +252,7 @@ class TokenRefreshManager(
         Log.d("Timmm", "call_refreshToken Start")
         Log.d("Timmm", "Use RefreshToken: ***")
 
-        val response = eCRepository.refreshToken(refreshToken).getOrElse { e ->
+        val response = eCRepository.refreshToken(refreshToken.orEmpty()).getOrElse { e ->
             Log.e("Timmm", "refreshToken_onFailure: ${e.message}")
             return e.toConnectionException().parErrorECResult()
         }

@@ -1,5 +1,6 @@
 package app.auth.events
 
+import app.auth2.AuthService
 import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.model.getResultCode
 import com.gc.pxgo.compose.application.data.model.getResultMessage
@@ -25,7 +26,7 @@ class RegisterFreecaAction(private val inviteCode: String?, private val viewMode
         }
 
         // 3. 轉換生日格式
-        val birthDay = viewModel.loginUseCase.formatDate(applyFreecaInput.birthDay, "yyyyMMdd")
+        val birthDay = AuthService.formatDate(applyFreecaInput.birthDay.orEmpty(), "yyyyMMdd")
         // 4. 取得 Token
         val token = viewModel.phoneNumber
         val phone = viewModel.phone
@@ -34,7 +35,7 @@ class RegisterFreecaAction(private val inviteCode: String?, private val viewMode
         // entered.
         val applyFreeca = applyFreecaInput.copy(birthDay = birthDay)
         val result =
-            viewModel.loginUseCase.applyFreeca(token, phone, account, applyFreeca, inviteCode)
+            viewModel.loginUseCase.applyFreeca(token, phone, account, applyFreeca, inviteCode.orEmpty())
 
         if (result.data != null) {
             val signUpData = result.data

@@ -1,5 +1,6 @@
 package app.auth.events
 
+import app.auth2.AuthService
 import app.login.compose.VerificationType
 import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.model.getResultCode
@@ -25,7 +26,7 @@ class SubmitVerificationAction(
         val birthdayString = when (verificationType) {
             // Only BirthdayString is reformatted, to yyyy-MM-dd. Birthday passes value through
             // unchanged.
-            VerificationType.BirthdayString -> viewModel.loginUseCase.formatDate(value, "yyyy-MM-dd")
+            VerificationType.BirthdayString -> AuthService.formatDate(value, "yyyy-MM-dd")
             else -> null
         }
         val invalid = when (verificationType) {
@@ -39,7 +40,7 @@ class SubmitVerificationAction(
         val token = viewModel.phoneNumber
         // The argument order must match authenticateIdentity. birthday, invalid and phone are all
         // String?, so swapping two of them still compiles.
-        val result = viewModel.loginUseCase.authenticateIdentity(token, birthday, birthdayString, invalid, phone)
+        val result = viewModel.loginUseCase.authenticateIdentity(token, birthday.orEmpty(), birthdayString.orEmpty(), invalid.orEmpty(), phone.orEmpty())
         // Loading is cleared before either event is sent, so handlers see it as false.
         viewModel.loadingState.update { false }
         if (result.data != null) {
