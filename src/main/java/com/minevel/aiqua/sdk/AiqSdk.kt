@@ -62,7 +62,7 @@ class AiqSdk private constructor(context: Context) : DataTrackingConfigStore {
 
     // region events and attributes
 
-    fun logEvent(eventName: String, eventInfo: JSONObject?, valueToSum: Double?, valueToSumCurrency: String?) =
+    fun logEvent(eventName: String, eventInfo: JSONObject?, valueToSum: Double? = null, valueToSumCurrency: String? = null) =
         logEvent(eventName, eventInfo ?: JSONObject(), valueToSum, valueToSumCurrency, null, true)
 
     /** Stores the event (encrypted) for the next flush and in the history, then checks the in-app triggers. */
@@ -117,6 +117,8 @@ class AiqSdk private constructor(context: Context) : DataTrackingConfigStore {
     fun setClickAttributionWindow(seconds: Long) = SdkPreferences.putLong("clickAttributionWindow", seconds, context)
 
     fun logError(error: Throwable) = ErrorReporter.reportNonFatal(context, error)
+
+    fun logError(details: JSONObject) = logError(IllegalStateException(details.toString()))
 
     /**
      * Sends the stored records (oldest first, at most 101) to the data collection server; the

@@ -41,8 +41,8 @@ internal object SdkUtils {
 
     fun getPreferences(context: Context, name: String): SharedPreferences = SecurityUtil.getSharedPreferences(context, name)
 
-    fun dismissNotification(context: Context, notificationId: Int) {
-        NotificationManagerCompat.from(context).cancel(notificationId)
+    fun dismissNotification(context: Context, notificationId: Long) {
+        NotificationManagerCompat.from(context).cancel(notificationId.toInt())
     }
 
     fun toBundle(json: JSONObject): Bundle = Bundle().apply {

@@ -121,8 +121,8 @@ class CreativeStudioWebView(
     private var windowWidth = 0
     private var windowHeight = 0
     private var touchConsumed = false
-    private var errorCode: InAppManager.CampaignError? = null
-    private var errorProperties: Map<String, Any?>? = null
+    private var errorCode: com.minevel.aiqua.sdk.CampaignError? = null
+    private var errorProperties: Map<String, Any>? = null
     var hasOverlay = false
 
     private val elementBounds = LinkedHashMap<String, RectF>()
@@ -142,7 +142,7 @@ class CreativeStudioWebView(
      */
     private val timeoutTask = Runnable {
         MinevelLogger.d("giosg start timeout: %s, %s", host, inAppContent?.creativeStudio)
-        errorCode = InAppManager.CampaignError.GIOSG_ERROR_TIMEOUT
+        errorCode = com.minevel.aiqua.sdk.CampaignError.GIOSG_ERROR_TIMEOUT
         errorProperties = mapOf("giosgJsUrl" to (host ?: ""))
         destroy()
     }
@@ -526,7 +526,7 @@ class CreativeStudioWebView(
             .replace("%28", "(").replace("%29", ")").replace("%7E", "~")
         MinevelLogger.d(
             "load: %s, %s, %s -> %s, %s -> %s, %s",
-            newInAppContent.notificationId,
+            newInAppContent.campaignId(),
             creativeStudio,
             host,
             validHost,
@@ -535,7 +535,7 @@ class CreativeStudioWebView(
             this
         )
         inAppContent = newInAppContent
-        notificationId = newInAppContent.notificationId
+        notificationId = newInAppContent.campaignId()
         errorCode = null
         errorProperties = null
         this.host = validHost
@@ -560,8 +560,8 @@ class CreativeStudioWebView(
     abstract class Callback {
         open fun onLoaded(view: CreativeStudioWebView) {}
         open fun onReady(view: CreativeStudioWebView) {}
-        abstract fun onError(view: CreativeStudioWebView, error: InAppManager.CampaignError?,
-                             errorProperties: Map<String, Any?>?)
+        abstract fun onError(view: CreativeStudioWebView, error: com.minevel.aiqua.sdk.CampaignError?,
+                             errorProperties: Map<String, Any>?)
 
         abstract fun onDismiss(view: CreativeStudioWebView)
         abstract fun onShowCustomView2(webView: CreativeStudioWebView, view: View?,

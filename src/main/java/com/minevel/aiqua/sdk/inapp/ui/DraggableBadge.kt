@@ -13,7 +13,7 @@ internal abstract class DraggableBadge(
     context: Context,
     campaign: Campaign,
     var direction: Direction,
-    val actionListener: InAppManager.CampaignCallback,
+    val actionListener: com.minevel.aiqua.sdk.CampaignCallback,
     private val dragListener: DragListener
 ) : RelativeLayout(context) {
 
@@ -21,7 +21,7 @@ internal abstract class DraggableBadge(
     private var downY: Float = 0f
     var isDragging: Boolean = false
 
-    val notificationId = campaign.notificationId
+    val notificationId = campaign.campaignId()
     val campaign = campaign
     abstract val badgeView: GifView
 
@@ -67,12 +67,12 @@ internal abstract class DraggableBadge(
         // Rejects an empty URL and the literal text "null".
         if (!icon.isEmpty() && icon != "null") {
             badgeView.load(icon, dimension.badgeSize.toInt()) {
-                actionListener.onError(InAppException(InAppManager.CampaignError.INVALID_CAMPAIGN_ICON.reason))
+                actionListener.onError(InAppException(com.minevel.aiqua.sdk.CampaignError.INVALID_CAMPAIGN_ICON.reason))
             }
             // Touch handling is attached only for a usable icon.
             badgeView.setOnTouchListener { _, event -> handleTouch(event) }
         } else {
-            throw InAppException(InAppManager.CampaignError.INVALID_CAMPAIGN_ICON.reason)
+            throw InAppException(com.minevel.aiqua.sdk.CampaignError.INVALID_CAMPAIGN_ICON.reason)
         }
     }
 

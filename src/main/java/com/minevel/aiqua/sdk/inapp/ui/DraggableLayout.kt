@@ -15,7 +15,7 @@ import kotlin.math.sqrt
 
 internal abstract class DraggableLayout(
     context: Context,
-    val actionListener: InAppManager.CampaignCallback
+    val actionListener: com.minevel.aiqua.sdk.CampaignCallback
 ) : RelativeLayout(context), DraggableBadge.DragListener {
 
     private var dragOffsetX: Float = 0f
@@ -86,7 +86,7 @@ internal abstract class DraggableLayout(
         // 30 and 40 give 50.
         val distanceFromDeleteButton = sqrt(distX.toDouble().pow(2.0) + distY.toDouble().pow(2.0)).toInt()
         if (distanceFromDeleteButton < dimension.deleteDistance) {
-            actionListener.onDismiss()
+            actionListener.onError()
         } else {
             moveBadgeToEdge()
         }
@@ -102,7 +102,7 @@ internal abstract class DraggableLayout(
         }
         var y = dimension.badgeMargin
         // Lowest allowed y, depending on whether the badge is expanded
-        val bottomY = if ((draggableView as Badge).expanded) {
+        val bottomY = if ((draggableView as InAppBadgeView).expanded) {
             // An expanded badge taller than the space between the margins is pinned to the top
             // margin.
             if (draggableView.height >= viewHeight - dimension.badgeMargin * 2) {

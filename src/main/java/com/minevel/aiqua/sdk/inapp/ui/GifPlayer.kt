@@ -135,7 +135,7 @@ internal class GifPlayer {
             callbackRef = WeakReference(callback)
             this@GifPlayer.diameter = diameter
             val drawable = withContext(Dispatchers.IO) {
-                ImageCache.get(context, url)?.let { cacheFile ->
+                ImageCache.getImageFile(context, url)?.let { cacheFile ->
                     loadDrawable(cacheFile)
                 }
             }

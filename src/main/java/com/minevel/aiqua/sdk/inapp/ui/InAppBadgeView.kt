@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.widget.RelativeLayout
-import com.minevel.aiqua.sdk.InAppManager.CampaignCallback
+import com.minevel.aiqua.sdk.CampaignCallback
 import com.minevel.aiqua.sdk.inapp.InAppEvents
 import com.minevel.aiqua.sdk.inapp.InAppException
 import com.minevel.aiqua.sdk.inapp.model.Campaign
@@ -26,7 +26,7 @@ constructor(
 
     // Layout 1 shows message bubbles beside the badge.
     private val messageLayout = campaign.messageLayout()
-    private val badgeView: GifView
+    override val badgeView: GifView
 
     private var badgeCloseButton:CloseButton? = null
     private var leftMessage: MessageView? = null
@@ -105,7 +105,7 @@ constructor(
 
     private fun setupBadgeCloseButton() = badgeCloseButton?.apply {
         setDrawable(true)
-        setOnClickListener { actionListener() }
+        setOnClickListener { actionListener.onError() }
         visibility = View.VISIBLE
     }
 
@@ -200,7 +200,7 @@ constructor(
                 applyHiddenState(rightClose, -shiftX, false)
             }
 
-            InAppEvents.trackEvent(context, notificationId, "close")
+            InAppEvents.trackAction(context, notificationId, "close")
 
             expanded = false
         } else {
@@ -214,7 +214,7 @@ constructor(
             }
 
 
-            InAppEvents.trackEvent(context, notificationId, "open")
+            InAppEvents.trackAction(context, notificationId, "open")
 
             expanded = true
         }
@@ -262,7 +262,7 @@ constructor(
                     // Dismiss the campaign once a message closes, if requested or if the
                     // campaign closes on tap.
                     if (isMessage && (killOnDeepLinkClick || campaign.closeOnTap()) ) {
-                        actionListener()
+                        actionListener.onError()
                     }
                 }
                 .setInterpolator(AccelerateInterpolator(1f))
@@ -277,8 +277,6 @@ constructor(
         scaleX = 1f
         scaleY = 1f
     }
-
-    override fun getBadgeView() = badgeView
 
     // Measure without constraints.
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -339,7 +337,7 @@ constructor(
                 contentDescription = text
                 (layoutParams as RelativeLayout.LayoutParams).setMargins(0, topMargin, 0, 0)
                 setOnClickListener {
-                    InAppEvents.trackEvent(this@InAppBadgeView.context, campaign)
+                    InAppEvents.logEvent(this@InAppBadgeView.context, campaign)
 
                     // Direct call toggleMessages().
                     toggleMessages(true, campaign.deepLinkUrl().isNotEmpty() && campaign.closeOnDeepLink())

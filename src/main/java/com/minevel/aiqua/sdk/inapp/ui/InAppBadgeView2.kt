@@ -40,7 +40,7 @@ internal class InAppBadgeView2 @Throws(InAppException::class) constructor(
         // A badge expands at start only when initialState is 1 and the campaign asks for it. It
         // expands without the slide motion.
         if (initialState == 1 && campaign.expandedOnStart) {
-            badge.toggleMessages(triggeredByCondition, isSlide = false)
+            badge.toggleMessages(triggeredByCondition, killOnDeepLinkClick = false)
         }
 
         // Posted so that it runs after the first layout pass, when the view sizes are known.
@@ -69,7 +69,7 @@ internal class InAppBadgeView2 @Throws(InAppException::class) constructor(
             if (badge.expanded && InAppEvents.isEligible(campaign)) {
                 InAppEvents.logDisplay(context, campaign)
             }
-            badge.toggleMessages(withAnimation = true, isSlide = false)
+            badge.toggleMessages(animated = true, killOnDeepLinkClick = false)
         } else {
             actionListener.onShown()
         }
@@ -80,15 +80,15 @@ internal class InAppBadgeView2 @Throws(InAppException::class) constructor(
         actionListener.onClosed()
     }
 
-    override fun onError(throwable: Throwable?) {
+    override fun onError(throwable: Throwable) {
         actionListener.onError(throwable)
     }
 
-    override fun onErrorWithProperties(
+    override fun onError(
         error: CampaignError?,
         errorProperties: Map<String, Any>?
     ) {
-        actionListener.onErrorWithProperties(error, errorProperties)
+        actionListener.onError(error, errorProperties)
     }
 
     /**

@@ -53,14 +53,14 @@ internal class InAppLayout(
         override fun onError(error: Throwable) {
             listener.onError(error)
         }
-    }, hasLimitExceeded = false)
+    }, triggeredByCondition = false)
     private val overlay = View(context)
     private val closeButton = CloseButton(context)
     /**
      * Starts from the campaign default. showBadge resets it to false and toggles it, so the flag
      * and the visible views agree once the page has loaded.
      */
-    var expanded = campaign.expandedByDefault()
+    var expanded = campaign.autoExpand()
         private set
     private var destroyed = false
 
@@ -87,7 +87,7 @@ internal class InAppLayout(
         }
 
         clipToPadding = false
-        if (campaign.dimmedOverlay()) {
+        if (campaign.dimBackground()) {
             overlay.setBackgroundColor(Color.BLACK)
             // An alpha of 128 out of 255 gives about a 50% black dim behind the content.
             overlay.background.alpha = 128
@@ -182,7 +182,7 @@ internal class InAppLayout(
     }
 
     fun getTopMargin(): Int {
-        return badge.topMargin
+        return badge.getTopMargin()
     }
 
     override fun onAttachedToWindow() {
@@ -218,13 +218,13 @@ internal class InAppLayout(
     private fun toggleWebView() {
         val webView = cachedWebView?.get() ?: return
         if (webView.visibility == VISIBLE) {
-            InAppEvents.logEvent(context, campaign.campaignId(), "close")
+            InAppEvents.trackAction(context, campaign.campaignId(), "close")
             hideWebView()
             if (campaign.closeOnAction() && campaign.persistent()) {
                 listener.onClosed()
             }
         } else if (webView.visibility == GONE) {
-            InAppEvents.logEvent(context, campaign.campaignId(), "open")
+            InAppEvents.trackAction(context, campaign.campaignId(), "open")
             showWebView()
         }
     }

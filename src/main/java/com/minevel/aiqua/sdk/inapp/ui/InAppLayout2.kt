@@ -68,7 +68,7 @@ internal class InAppLayout2(
                 toggleExpansion(true)
             }
         },
-        showBackBtn = false
+        triggeredByCondition = false
     )
     private val overlay = View(context)
 
@@ -309,7 +309,7 @@ internal class InAppLayout2(
             
             animate()
                 .withStartAction {
-                    overlay.animate()
+                    this@InAppLayout2.overlay.animate()
                         .setDuration(250)
                         .alpha(1f)
                         .start()
@@ -333,7 +333,7 @@ internal class InAppLayout2(
                 .withStartAction {
                     // The overlay fades over 300 ms, but the end action runs when the WebView's
                     // 250 ms fade ends.
-                    overlay.animate()
+                    this@InAppLayout2.overlay.animate()
                         .setDuration(300)
                         .alpha(0f)
                         .start()
@@ -343,7 +343,7 @@ internal class InAppLayout2(
                 .setInterpolator(AccelerateInterpolator(1f))
                 .withEndAction {
                     badge.visibility = View.VISIBLE
-                    overlay.visibility = View.GONE
+                    this@InAppLayout2.overlay.visibility = View.GONE
                     // The WebView is read again here, so if it was destroyed during the fade,
                     // nothing is touched.
                     cachedWebView?.get()?.visibility = View.GONE

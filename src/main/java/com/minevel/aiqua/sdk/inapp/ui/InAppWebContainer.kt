@@ -34,8 +34,8 @@ internal class InAppWebContainer @Throws(UnsupportedEncodingException::class) co
     private var customView: View? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
 
-    private val callback = object : CreativeStudioWebView.Callback {
-        override fun onExit(
+    private val callback = object : CreativeStudioWebView.Callback() {
+        override fun onError(
             view: CreativeStudioWebView,
             error: CampaignError?,
             errorProperties: Map<String, Any>?
@@ -46,7 +46,7 @@ internal class InAppWebContainer @Throws(UnsupportedEncodingException::class) co
             // removes itself.
             if (view == sharedWebViewRef?.get()) {
                 sharedWebViewRef = null
-                actionListener?.onErrorWithProperties(error, errorProperties)
+                actionListener?.onError(error, errorProperties)
             }
         }
 
@@ -92,7 +92,7 @@ internal class InAppWebContainer @Throws(UnsupportedEncodingException::class) co
                 if (webView.visibility != VISIBLE) {
                     webView.visibility = VISIBLE
                 }
-                if (inAppContent.hasOverlay()) {
+                if (inAppContent.dimBackground()) {
                     webView.requestFocus()
                 }
             }
@@ -108,7 +108,7 @@ internal class InAppWebContainer @Throws(UnsupportedEncodingException::class) co
     fun destroyWebView(triggerOnExit: Boolean) {
         try {
             sharedWebViewRef?.get()?.let {
-                it.arrangeDestroy(onExit = triggerOnExit)
+                it.arrangeDestroy(triggerOnExit = triggerOnExit)
                 MinevelLogger.Loggers.d("destroy: %b", triggerOnExit)
             }
         } catch (exception: Throwable) {
@@ -171,11 +171,11 @@ internal class InAppWebContainer @Throws(UnsupportedEncodingException::class) co
             webView.isFocusableInTouchMode = true
             // Rebinds the callback so that events reach this container's listener rather than a
             // previous owner's.
-            webView.setCallback(callback)
+            webView.callback = callback
 
-            val hasOverlay = inAppContent.hasOverlay()
+            val hasOverlay = inAppContent.dimBackground()
             if (hasOverlay) {
-                webView.setHasOverlay(true)
+                webView.hasOverlay = true
                 val tempOverlayView = View(context)
                 // Black at alpha 128 of 255, about half transparent.
                 tempOverlayView.setBackgroundColor(Color.argb(128, 0, 0, 0))
@@ -194,7 +194,7 @@ internal class InAppWebContainer @Throws(UnsupportedEncodingException::class) co
                 overlayView = tempOverlayView
                 addView(tempOverlayView)
             } else {
-                webView.setHasOverlay(false)
+                webView.hasOverlay = false
                 (overlayView?.parent as? ViewGroup)?.let { it.removeView(overlayView) }
                 overlayView = null
                 webView.clearFocus()
@@ -202,7 +202,7 @@ internal class InAppWebContainer @Throws(UnsupportedEncodingException::class) co
             }
             // Added after the overlay so it draws above it.
             addView(webView)
-            val contentLoading = webView.loadContent(inAppContent, creativeStudioHost)
+            val contentLoading = webView.load(inAppContent, creativeStudioHost)
             // While content loads, both views stay invisible until onDismiss makes them visible.
             if (contentLoading) {
                 overlayView?.visibility = INVISIBLE
