@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import sdkserver.SdkServer
 
@@ -34,7 +37,7 @@ class QGJobsTest {
         // A fresh process as far as the SDK's singletons go
         listOf("com.minevel.aiqua.sdk.AiqSdk", "com.minevel.aiqua.sdk.db.event_string.EventStringDao",
             "com.minevel.aiqua.sdk.db.logged_event.LoggedEventDao", "com.minevel.internal.push.PushServiceManager",
-            "com.syleza.sdk.QG").forEach { name ->
+            "com.syleza.sdk.QG", "com.minevel.common.ApplicationStateDetector").forEach { name ->
             Class.forName(name).declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.name in setOf("instance", "receiver", "qg") }
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }
@@ -46,6 +49,7 @@ class QGJobsTest {
         server.put("/cfg/app1/config", JSONObject()
             .put("dataCollectionUrl", "$base/collect")
             .put("recommendationUrl", "$base/reco")
+            .put("userServerUrl", "$base/user")
             .put("rmn", JSONObject().put("marketPlaceId", 7).put("adsUrl", "$base/rmn").put("eventsUrl", "$base/rmnev"))
             .toString())
         // The SDK's configuration address is a manifest setting, as an app would declare it
@@ -151,5 +155,34 @@ class QGJobsTest {
         aiq.javaClass.getMethod("logEvent", String::class.java, String::class.java).invoke(aiq, "web_event", """{"k":"v"}""")
         aiq.javaClass.getMethod("flush").invoke(aiq)
         waitFor { server.posted("/collect/app1/data/").any { "web_event" in it } }
+    }
+
+    @Test
+    fun serverCampaignShowsOverTheCurrentActivityAndItsButtonActs() {
+        val icon = java.io.File(app.cacheDir, "icon.png").apply { writeBytes(app.resources.openRawResource(com.syleza.qg.R.drawable.inapp_close_button).readBytes()) }
+        val campaign = JSONObject().put("notificationId", 41).put("trigger", "cart_viewed").put("iconUrl", icon.toURI().toString())
+            .put("fbCreative", JSONObject().put("template", JSONObject().put("size", "small").put("actionBar", JSONObject()
+                .put("actions", JSONArray().put(JSONObject().put("label", "Shop").put("link", "pxgo://sale"))))))
+        server.put("/user", JSONObject().put("inApp", JSONArray().put(campaign)).toString())
+        QG.initializeInApp(app)
+        waitFor { "cart_viewed" in com.minevel.aiqua.sdk.repo.CampaignRepository(app).getCampaigns().toString() }
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        QG.getInstance(app).logEvent("cart_viewed")
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        waitFor { content.childCount == 1 }
+        val webView = (content.getChildAt(0) as ViewGroup).let { layout -> (0 until layout.childCount).map(layout::getChildAt).single { it is WebView } as WebView }
+        assertEquals(View.GONE, webView.visibility)
+
+        // The template page reports itself loaded: the campaign expands over the activity
+        val bridge = shadowOf(webView).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod("onPageLoaded").invoke(bridge)
+        waitFor { webView.visibility == View.VISIBLE }
+        val imageUrl = bridge.javaClass.getMethod("getImageUrl", String::class.java).invoke(bridge, icon.toURI().toString()) as String
+        assertTrue(java.io.File(android.net.Uri.parse(imageUrl).path!!).readBytes().contentEquals(icon.readBytes()))
+
+        // Its button opens the link and closes the campaign
+        bridge.javaClass.getMethod("onActionButtonClicked", Int::class.java).invoke(bridge, 0)
+        waitFor { content.childCount == 0 }
+        assertEquals("pxgo://sale", shadowOf(app).nextStartedActivity.dataString)
     }
 }
