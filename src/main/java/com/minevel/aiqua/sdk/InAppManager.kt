@@ -11,6 +11,7 @@ import com.minevel.aiqua.sdk.inapp.ui.InAppLayout2
 import com.minevel.aiqua.sdk.inapp.ui.InAppWebContainer
 import com.minevel.aiqua.sdk.repo.CampaignRepository
 import com.minevel.common.MinevelLogger
+import org.json.JSONArray
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 
@@ -116,6 +117,18 @@ internal object InAppManager {
                 return
             }
         }
+    }
+
+    /** Reads the campaign history (an array, or an object keyed by campaign id) by campaign id. */
+    val historyParser = HistoryParser
+
+    object HistoryParser {
+        fun fromJsonArray(array: JSONArray): LinkedHashMap<Long, Campaign> = LinkedHashMap<Long, Campaign>().apply {
+            for (i in 0 until array.length()) array.optJSONObject(i)?.let(::Campaign)?.let { put(it.campaignId(), it) }
+        }
+
+        fun fromJsonObject(json: JSONObject): LinkedHashMap<Long, Campaign> =
+            fromJsonArray(JSONArray().apply { json.keys().forEach { key -> json.optJSONObject(key)?.let(::put) } })
     }
 
     private const val PREFS = "minevel_inapp"

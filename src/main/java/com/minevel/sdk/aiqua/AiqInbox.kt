@@ -13,4 +13,7 @@ class AiqInbox(
     val startTime: Long,
     val endTime: Long,
     var status: String = "unread",
-)
+) {
+    /** Inbox states in the order they can move (never back). */
+    enum class Status { UNREAD, READ, DELETED }
+}

@@ -25,6 +25,9 @@ class Campaign(val json: JSONObject) {
     var dismissed = false
         private set
     private var deepLink: String = json.optString("deepLink")
+    /** When the campaign was shown (ms), kept in the campaign history. */
+    val historyDates: MutableList<Long> = json.optJSONArray("historyDates")
+        ?.let { dates -> MutableList(dates.length()) { dates.optLong(it) } } ?: ArrayList()
 
     fun campaignId(): Long = notificationId
     fun messageLayout(): Int = badgeType
@@ -53,6 +56,9 @@ class Campaign(val json: JSONObject) {
     fun recordDeepLink(link: String) {
         deepLink = link
     }
+
+    /** The campaign as kept in the history, with its dates. */
+    fun toJson(): JSONObject = JSONObject(json.toString()).put("historyDates", org.json.JSONArray(historyDates))
 
     override fun toString(): String = "Campaign($notificationId)"
 
