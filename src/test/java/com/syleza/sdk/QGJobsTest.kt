@@ -185,4 +185,24 @@ class QGJobsTest {
         waitFor { content.childCount == 0 }
         assertEquals("pxgo://sale", shadowOf(app).nextStartedActivity.dataString)
     }
+
+    @Test
+    fun htmlCampaignClosedForGoodIsNotShownAgain() {
+        val icon = java.io.File(app.cacheDir, "icon.png").apply { writeBytes(app.resources.openRawResource(com.syleza.qg.R.drawable.inapp_close_button).readBytes()) }
+        val campaign = JSONObject().put("notificationId", 42).put("iconUrl", icon.toURI().toString()).put("html", "<a aiq-close-kill>x</a>")
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        QG.getInstance(app).displayInAppCampaign(activity, campaign)
+        val webView = (content.getChildAt(0) as ViewGroup).let { layout -> (0 until layout.childCount).map(layout::getChildAt).single { it is WebView } as WebView }
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://google.com")
+        waitFor { webView.visibility == View.VISIBLE }
+
+        val page = shadowOf(webView).getJavascriptInterface("aiqMobileSdk")
+        page.javaClass.getMethod("sendData", String::class.java, String::class.java, Boolean::class.java, Boolean::class.java)
+            .invoke(page, "", "", false, true)
+        waitFor { content.childCount == 0 }
+        QG.getInstance(app).displayInAppCampaign(activity, campaign)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, content.childCount)
+    }
 }

@@ -38,7 +38,7 @@ internal object InAppManager {
             when {
                 studio != null -> InAppWebContainer(activity, studio.host, campaign, closer(campaign))
                 campaign.fbCreative() != null -> InAppLayout2(activity, campaign, closer(campaign), triggeredByCondition)
-                else -> InAppLayout(activity, campaign, htmlListener(campaign), triggeredByCondition)
+                else -> InAppLayout(activity, campaign, htmlListener(activity.applicationContext, campaign), triggeredByCondition)
             }
         } catch (e: Exception) {
             MinevelLogger.e(e, "in-app campaign not shown: %s", campaign)
@@ -84,13 +84,12 @@ internal object InAppManager {
         }
     }
 
-    private fun htmlListener(campaign: Campaign) = object : InAppLayout.InAppActionListener {
+    private fun htmlListener(context: Context, campaign: Campaign) = object : InAppLayout.InAppActionListener {
         override fun onAction() = Unit
 
         override fun onClosed(errorCode: CampaignError?, messageProperties: Map<String?, Any?>?) = removeShown(campaign)
 
         override fun onDismissRequested() {
-            val context = shown?.get()?.context ?: AiqSdk.getCurrentActivity() ?: return
             val ids = dismissedIds(context) + campaign.campaignId()
             SdkUtils.getPreferences(context, PREFS).edit().putString(DISMISSED, ids.joinToString(",")).apply()
         }
