@@ -10,9 +10,9 @@ import org.json.JSONObject
  */
 class Campaign(val json: JSONObject) {
 
-    val notificationId: Long = json.optLong("notificationId")
+    private val notificationId: Long = json.optLong("notificationId")
     val iconUrl: String = json.optString("iconUrl")
-    /** 1: the badge has message bubbles beside it. */
+    /** 1: the badge has message bubbles beside it (InAppBadgeView's message layout). */
     val badgeType: Int = json.optInt("badgeType")
     val expandedOnStart: Boolean = json.optBoolean("expandedOnStart")
     val translationY: Float = json.optDouble("translationY", 0.0).toFloat()
@@ -30,7 +30,6 @@ class Campaign(val json: JSONObject) {
         ?.let { dates -> MutableList(dates.length()) { dates.optLong(it) } } ?: ArrayList()
 
     fun campaignId(): Long = notificationId
-    fun messageLayout(): Int = badgeType
     fun messageText(): String = json.optString("messageText")
     fun hasBadgeCloseButton(): Boolean = json.optBoolean("badgeCloseButton")
     fun hasMessageCloseButtons(): Boolean = json.optBoolean("messageCloseButtons")

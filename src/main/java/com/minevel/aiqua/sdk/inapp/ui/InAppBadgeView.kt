@@ -25,7 +25,7 @@ constructor(
 ) : DraggableBadge(context, campaign, direction, actionListener, dragListener) {
 
     // Layout 1 shows message bubbles beside the badge.
-    private val messageLayout = campaign.messageLayout()
+    private val messageLayout = campaign.badgeType
     override val badgeView: GifView
 
     private var badgeCloseButton:CloseButton? = null
