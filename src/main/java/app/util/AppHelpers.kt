@@ -26,45 +26,46 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.DragEvent
 import androidx.biometric.BiometricViewModel
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import dates.DateUtils
 import androidx.navigation.A_2
 import androidx.navigation.j_2
-import app.account.BirthdaySelectedAction
+import app.account.DateAndRegionPickerCallback as BirthdaySelectedAction
 import app.account.CoordinatorAction
-import app.account.DeleteAccountComposables
-import app.account.DeleteAccountCoordinator
-import app.account.ErrorDialogConfirm
-import app.account.IdentificationError
+import app.login.compose.LoginLambdaHolderD as DeleteAccountComposables
+import app.account.DeleteAccountController as DeleteAccountCoordinator
+import app.account.ResetOrNetworkAction as ErrorDialogConfirm
+import app.account.ValidationResult as IdentificationError
 import app.account.IdentificationResultEffect
-import app.account.IdentificationType
-import app.account.IdentificationTypeEffect
-import app.account.SubmitIdentificationAction
+import app.account.InputValidationState as IdentificationType
+import app.account.StepValidationCoroutine as IdentificationTypeEffect
+import app.account.LoginActionTask as SubmitIdentificationAction
 import app.biometric.BiometricCallback
 import app.biometric.BiometricStatus
-import app.compose.actions.LoginAction
-import app.compose.actions.NavAction
+import app.settings.ScreenActionCallback as LoginAction
+import app.settings.NavigateBackAction as NavAction
 import app.compose.nav.BottomPageDestination
-import app.compose.nav.Destination
-import app.compose.nav.Destinations
-import app.compose.nav.TabDestination
+import app.compose.nav.NavRoute as Destination
+import app.compose.nav.AppRoute2 as Destinations
+import app.compose.nav.AppRoute2 as TabDestination
 import app.compose.nav.TypeSelectedAction
-import app.login.compose.AccountChangeEffect
+import app.login.compose.PhoneStateUpdateJob as AccountChangeEffect
 import app.login.compose.AccountInputChange
 import app.login.compose.FocusRequestEffect
-import app.login.compose.KeyboardDoneAction
-import app.login.compose.LoginComposables
+import app.login.compose.KeyboardActionHandler as KeyboardDoneAction
+import app.login.compose.LoginLambdaHolderB as LoginComposables
 import app.login.compose.LoginResultEffect
 import app.login.compose.LoginScreenRestart
-import app.ui.common.ScreenRestart
-import app.ui.common.StateAction
-import app.ui.components.AppBars
-import app.ui.components.EnabledClick
-import app.ui.components.OtpCellRestart
-import app.ui.components.OtpDecorationBox
-import app.ui.components.OtpTextFieldRestart
-import app.ui.components.OtpValueChange
-import app.ui.components.SelectorItem
-import app.ui.state.StateInitializer
+import app.compose.main.ScreenComposableWrapper as ScreenRestart
+import app.compose.main.StateResetAction as StateAction
+import topbar.TopBars as AppBars
+import app.datepicker.SkippableClick
+import app.datepicker.OtpTextContent as OtpCellRestart
+import app.datepicker.OtpRepeatedContent as OtpDecorationBox
+import app.datepicker.OtpFieldContent as OtpTextFieldRestart
+import app.datepicker.MaxLengthFilter as OtpValueChange
+import app.datepicker.MenuOption as SelectorItem
+import app.auth.DefaultProviders as StateInitializer
 import app.ui.theme.AppColors
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountIdentificationViewModel
 import com.gc.pxgo.login.LoginViewModel
@@ -299,8 +300,8 @@ abstract class AppHelpers : a8.d_2 {
         }
 
         @JvmStatic
-        fun navigateHome(navController: A_2, force: Boolean = false, builder: ((Any?) -> Unit)? = null) {
-            val destination = Destinations.main
+        fun navigateBack(navController: A_2, force: Boolean = false, builder: ((Any?) -> Unit)? = null) {
+            val destination = Destinations.mainRoute
             if (!force) {
                 val entry = navController.g.lastOrNull { "main/{url}" == (it as j_2).b.g } as j_2?
                 if (entry != null && l0_2.B(entry.b.g)) {
@@ -325,7 +326,7 @@ abstract class AppHelpers : a8.d_2 {
         @JvmStatic
         fun navigateWithArgs(navController: A_2, dest: Destination, args: Array<Pair<String, Any>>, builder: ((Any?) -> Unit)?) {
             val list = args.toList()
-            var route = dest.route()
+            var route = dest.route
             for (arg in list) {
                 route = route.replace("{" + arg.first + "}", arg.second.toString())
             }
@@ -343,11 +344,11 @@ abstract class AppHelpers : a8.d_2 {
 
         @JvmStatic
         fun navigateToTag(navController: A_2, tag: String) {
-            navigateWithTag(navController, Destinations.bottomTabs, tag, null)
+            navigateWithTag(navController, Destinations.payRoute, tag, null)
         }
 
         @JvmStatic
-        fun navigateToUrl(navController: A_2, dest: Destination, url: String?) {
+        fun navigateToRoute(navController: A_2, dest: Destination, url: String?) {
             if (!url.isNullOrEmpty()) {
                 navigateWithArgs(navController, dest, arrayOf(Pair("url", URLEncoder.encode(url, "UTF-8"))), null)
             } else if (dest is BottomPageDestination) {
@@ -446,7 +447,7 @@ abstract class AppHelpers : a8.d_2 {
         }
 
         @JvmStatic
-        fun OtpCell(
+        fun renderTextField(
             index: Int,
             otpLength: Int,
             text: String,
@@ -528,12 +529,12 @@ abstract class AppHelpers : a8.d_2 {
                 }
                 val alignment = h0.c_2.m
                 val measurePolicy = y_2.a(D.l.e, alignment, composer, 54)
-                val compositeKeyHash = java.lang.Long.hashCode(composer.T_3)
+                val compositeKeyHash = T.p_2.u(composer)
                 val localMap = composer.l()
                 val materialized = h0.a_2.d(composer, modifier)
                 val factory: B_2 = i_2.b
                 composer.f0()
-                if (composer.S) {
+                if (composer.D()) {
                     composer.k(factory)
                 } else {
                     composer.p0()
@@ -541,7 +542,7 @@ abstract class AppHelpers : a8.d_2 {
                 T.p_2.H(composer, i_2.e, measurePolicy)
                 T.p_2.H(composer, i_2.d, localMap)
                 val setCompositeKeyHash = i_2.f
-                if (composer.S || composer.P() != compositeKeyHash) {
+                if (composer.D() || composer.P() != compositeKeyHash) {
                     m1.c_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 T.p_2.H(composer, i_2.c, materialized)
@@ -570,7 +571,7 @@ abstract class AppHelpers : a8.d_2 {
         }
 
         @JvmStatic
-        fun DeleteAccountIdentificationScreen(
+        fun DeleteAccountContent(
             coordinator: DeleteAccountCoordinator,
             model: DeleteAccountIdentificationViewModel?,
             composer: o_2,
@@ -587,8 +588,8 @@ abstract class AppHelpers : a8.d_2 {
             composer.p(false)
             composer.p(false)
             val identificationViewModel = viewModel as DeleteAccountIdentificationViewModel
-            val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-            val birthday = e0.l.c(arrayOf<Any?>(), StateInitializer(4), composer, 56) as X_2
+            val context = composer.j(LocalContext) as Context
+            val birthday = e0.l.c(arrayOf<Any?>(), StateInitializer(4), composer, 56) as X_2<Any?>
             composer.b0(-596954247)
             var focus = composer.P()
             val empty = T.j_2.a
@@ -602,31 +603,31 @@ abstract class AppHelpers : a8.d_2 {
                 typeState = T.p_2.z(IdentificationType.BIRTHDAY)
                 composer.m0(typeState)
             }
-            val selectedType = typeState as X_2
+            val selectedType = typeState as X_2<Any?>
             var focusTriggerState = l2.a_2.e(composer, false, -596948834)
             if (focusTriggerState == empty) {
                 focusTriggerState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(focusTriggerState)
             }
-            val focusTrigger = focusTriggerState as X_2
+            val focusTrigger = focusTriggerState as X_2<Any?>
             var verifiedState = l2.a_2.e(composer, false, -596946626)
             if (verifiedState == empty) {
                 verifiedState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(verifiedState)
             }
-            val isVerified = verifiedState as X_2
+            val isVerified = verifiedState as X_2<Any?>
             var networkErrorState = l2.a_2.e(composer, false, -596944610)
             if (networkErrorState == empty) {
                 networkErrorState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(networkErrorState)
             }
-            val showNetworkError = networkErrorState as X_2
+            val showNetworkError = networkErrorState as X_2<Any?>
             var errorState = l2.a_2.e(composer, false, -596941911)
             if (errorState == empty) {
                 errorState = T.p_2.z(null)
                 composer.m0(errorState)
             }
-            val error = errorState as X_2
+            val error = errorState as X_2<Any?>
             composer.p(false)
             val items = Na.m_2.C(SelectorItem("", IdentificationType.BIRTHDAY))
             composer.b0(-596933570)
@@ -635,27 +636,27 @@ abstract class AppHelpers : a8.d_2 {
                 typePickerState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(typePickerState)
             }
-            val showTypePicker = typePickerState as X_2
+            val showTypePicker = typePickerState as X_2<Any?>
             var datePickerState = l2.a_2.e(composer, false, -596931394)
             if (datePickerState == empty) {
                 datePickerState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(datePickerState)
             }
-            val showDatePicker = datePickerState as X_2
+            val showDatePicker = datePickerState as X_2<Any?>
             var messageShownState = l2.a_2.e(composer, false, -596929346)
             if (messageShownState == empty) {
                 messageShownState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(messageShownState)
             }
-            val showMessage = messageShownState as X_2
+            val showMessage = messageShownState as X_2<Any?>
             var messageState = l2.a_2.e(composer, false, -596927237)
             if (messageState == empty) {
                 messageState = T.p_2.z("")
                 composer.m0(messageState)
             }
-            val message = messageState as X_2
+            val message = messageState as X_2<Any?>
             composer.p(false)
-            val loading = T.p_2.o(identificationViewModel.loading, composer).value as Boolean
+            val loading = T.p_2.o(identificationViewModel.isLoading, composer).value as Boolean
             val topBarBackground = o0.r_2.d
             Na.d_2.d(loading, topBarBackground, null, composer, 48)
             val modifier = h0.m_2.b
@@ -664,12 +665,12 @@ abstract class AppHelpers : a8.d_2 {
             val pageModifier = q_2.d(fillMaxSize, AppColors.pageBackground, shape)
             val alignment = h0.c_2.m
             val columnPolicy = y_2.a(D.l.c, alignment, composer, 48)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T_3)
+            val compositeKeyHash = T.p_2.u(composer)
             val localMap = composer.l()
             val materialized = h0.a_2.d(composer, pageModifier)
             val factory: B_2 = i_2.b
             composer.f0()
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(factory)
             } else {
                 composer.p0()
@@ -679,7 +680,7 @@ abstract class AppHelpers : a8.d_2 {
             val setLocalMap = i_2.d
             T.p_2.H(composer, setLocalMap, localMap)
             val setCompositeKeyHash = i_2.f
-            if (composer.S || composer.P() != compositeKeyHash) {
+            if (composer.D() || composer.P() != compositeKeyHash) {
                 m1.c_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = i_2.c
@@ -688,24 +689,24 @@ abstract class AppHelpers : a8.d_2 {
             val titleSize = l0_2.y(16)
             val bold = W0.z_2.i
             val textPrimary = AppColors.textPrimary
-            AppBars.TopBar(topBarBackground, 2131231001, title, Q_2(textPrimary, titleSize, bold, null, 0L, 0, 0L, null, null, 16777208),
+            AppBars.BackTopBar(topBarBackground, 2131231001, title, Q_2(textPrimary, titleSize, bold, null, 0L, 0, 0L, null, null, 16777208),
                 CoordinatorAction(coordinator, 3), composer, 6, 0)
             D.b_2.e(composer, o0_2.e(modifier, 60f))
             val horizontalPadding = 24f
             val contentModifier = D.b_2.q(fillMaxSize, horizontalPadding, 0f, 2)
             val contentPolicy = y_2.a(D.i_2(horizontalPadding), alignment, composer, 54)
-            val contentKeyHash = java.lang.Long.hashCode(composer.T_3)
+            val contentKeyHash = T.p_2.u(composer)
             val contentLocalMap = composer.l()
             val contentMaterialized = h0.a_2.d(composer, contentModifier)
             composer.f0()
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(factory)
             } else {
                 composer.p0()
             }
             T.p_2.H(composer, setMeasurePolicy, contentPolicy)
             T.p_2.H(composer, setLocalMap, contentLocalMap)
-            if (composer.S || composer.P() != contentKeyHash) {
+            if (composer.D() || composer.P() != contentKeyHash) {
                 m1.c_2.m(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash)
             }
             T.p_2.H(composer, setModifier, contentMaterialized)
@@ -781,22 +782,22 @@ abstract class AppHelpers : a8.d_2 {
             val buttonVerticalPadding = 12f
             val contentPadding = f0_2(smallPadding, buttonVerticalPadding, smallPadding, buttonVerticalPadding)
             Z_2.b(S3.l.N(false, SubmitIdentificationAction(identificationViewModel, selectedType, birthday, error, 0), composer, 1), buttonModifier,
-                false, buttonShape, buttonColors, elevation, null, contentPadding, null, DeleteAccountComposables.submitButtonContent, composer,
+                false, buttonShape, buttonColors, elevation, null, contentPadding, null, DeleteAccountComposables.lambdaOne, composer,
                 817889328, 324)
             val rowModifier = q_2.d(modifier, o0.r_2.g, shape)
             val rowPolicy = j0_2.a(D.l.e, h0.c_2.j, composer, 6)
-            val rowKeyHash = java.lang.Long.hashCode(composer.T_3)
+            val rowKeyHash = T.p_2.u(composer)
             val rowLocalMap = composer.l()
             val rowMaterialized = h0.a_2.d(composer, rowModifier)
             composer.f0()
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(factory)
             } else {
                 composer.p0()
             }
             T.p_2.H(composer, setMeasurePolicy, rowPolicy)
             T.p_2.H(composer, setLocalMap, rowLocalMap)
-            if (composer.S || composer.P() != rowKeyHash) {
+            if (composer.D() || composer.P() != rowKeyHash) {
                 m1.c_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
             }
             T.p_2.H(composer, setModifier, rowMaterialized)
@@ -957,7 +958,7 @@ abstract class AppHelpers : a8.d_2 {
         fun LoginScreen(loginViewModel: LoginViewModel, loginNavController: A_2, composer: o_2, changed: Int) {
             composer.d0(-128871144)
             val focusManager = composer.j(n0_2.i) as m0.n_2
-            val initialAccount = loginViewModel.account
+            val initialAccount = loginViewModel.phoneNumber
             composer.b0(-2006258141)
             var focus = composer.P()
             val empty = T.j_2.a
@@ -971,56 +972,56 @@ abstract class AppHelpers : a8.d_2 {
                 accountState = T.p_2.z(initialAccount)
                 composer.m0(accountState)
             }
-            val account = accountState as X_2
+            val account = accountState as X_2<Any?>
             var colorState = l2.a_2.e(composer, false, -2006253423)
             if (colorState == empty) {
                 val fieldBackground = AppColors.fieldBackground
                 colorState = T.p_2.z(o0.r_2(fieldBackground))
                 composer.m0(colorState)
             }
-            val fieldColor = colorState as X_2
+            val fieldColor = colorState as X_2<Any?>
             var clearIconState = l2.a_2.e(composer, false, -2006250904)
             if (clearIconState == empty) {
                 clearIconState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(clearIconState)
             }
-            val showClearIcon = clearIconState as X_2
+            val showClearIcon = clearIconState as X_2<Any?>
             var inputErrorState = l2.a_2.e(composer, false, -2006248408)
             if (inputErrorState == empty) {
                 inputErrorState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(inputErrorState)
             }
-            val showInputError = inputErrorState as X_2
+            val showInputError = inputErrorState as X_2<Any?>
             var networkErrorState = l2.a_2.e(composer, false, -2006246296)
             if (networkErrorState == empty) {
                 networkErrorState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(networkErrorState)
             }
-            val showNetworkError = networkErrorState as X_2
+            val showNetworkError = networkErrorState as X_2<Any?>
             var messageShownState = l2.a_2.e(composer, false, -2006244248)
             if (messageShownState == empty) {
                 messageShownState = T.p_2.z(java.lang.Boolean.FALSE)
                 composer.m0(messageShownState)
             }
-            val showMessage = messageShownState as X_2
+            val showMessage = messageShownState as X_2<Any?>
             var messageState = l2.a_2.e(composer, false, -2006242139)
             if (messageState == empty) {
                 messageState = T.p_2.z("")
                 composer.m0(messageState)
             }
-            val message = messageState as X_2
+            val message = messageState as X_2<Any?>
             composer.p(false)
             val modifier = h0.m_2.b
             val fillMaxSize = o0_2.c
             val pageModifier = q_2.d(fillMaxSize, AppColors.pageBackground, x_2.b)
             val alignment = h0.c_2.m
             val columnPolicy = y_2.a(D.l.c, alignment, composer, 48)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T_3)
+            val compositeKeyHash = T.p_2.u(composer)
             val localMap = composer.l()
             val materialized = h0.a_2.d(composer, pageModifier)
             val factory: B_2 = i_2.b
             composer.f0()
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(factory)
             } else {
                 composer.p0()
@@ -1030,7 +1031,7 @@ abstract class AppHelpers : a8.d_2 {
             val setLocalMap = i_2.d
             T.p_2.H(composer, setLocalMap, localMap)
             val setCompositeKeyHash = i_2.f
-            if (composer.S || composer.P() != compositeKeyHash) {
+            if (composer.D() || composer.P() != compositeKeyHash) {
                 m1.c_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = i_2.c
@@ -1040,23 +1041,23 @@ abstract class AppHelpers : a8.d_2 {
             val bold = W0.z_2.i
             val textPrimary = AppColors.textPrimary
             val titleStyle = Q_2(textPrimary, titleSize, bold, null, 0L, 0, 0L, null, null, 16777208)
-            AppBars.TopBar(o0.r_2.d, 2131231001, title, titleStyle, NavAction(loginNavController, 6), composer, 6, 0)
+            AppBars.BackTopBar(o0.r_2.d, 2131231001, title, titleStyle, NavAction(loginNavController, 6), composer, 6, 0)
             D.b_2.e(composer, o0_2.e(modifier, 60f))
             val horizontalPadding = 24f
             val contentModifier = D.b_2.q(fillMaxSize, horizontalPadding, 0f, 2)
             val contentPolicy = y_2.a(D.i_2(horizontalPadding), alignment, composer, 54)
-            val contentKeyHash = java.lang.Long.hashCode(composer.T_3)
+            val contentKeyHash = T.p_2.u(composer)
             val contentLocalMap = composer.l()
             val contentMaterialized = h0.a_2.d(composer, contentModifier)
             composer.f0()
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(factory)
             } else {
                 composer.p0()
             }
             T.p_2.H(composer, setMeasurePolicy, contentPolicy)
             T.p_2.H(composer, setLocalMap, contentLocalMap)
-            if (composer.S || composer.P() != contentKeyHash) {
+            if (composer.D() || composer.P() != contentKeyHash) {
                 m1.c_2.m(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash)
             }
             T.p_2.H(composer, setModifier, contentMaterialized)
@@ -1068,7 +1069,7 @@ abstract class AppHelpers : a8.d_2 {
             D.b_2.e(composer, o0_2.e(modifier, 4f))
             a.a_2.f(o0_2.c(modifier, 1f), M3.n_2.L(2131886569, composer), textPrimary, account.value as String, AppColors.textDark,
                 M3.n_2.L(2131886309, composer), AppColors.inputHint, (fieldColor.value as o0.r_2).a, null, null,
-                Y_2(62, KeyboardDoneAction(focusManager, 0)), focusRequester, if (showClearIcon.value as Boolean) LoginComposables.clearIcon else null, null,
+                Y_2(62, KeyboardDoneAction(focusManager, 0)), focusRequester, if (showClearIcon.value as Boolean) LoginComposables.lambdaOne else null, null,
                 AccountInputChange(loginViewModel, showClearIcon, account, 0), composer, 1597830, 48, 8960)
             val buttonModifier = o0_2.e(o0_2.c(modifier, 1f), 49f)
             val elevation = O2.f_2.C(composer)
@@ -1077,10 +1078,10 @@ abstract class AppHelpers : a8.d_2 {
             val buttonHorizontalPadding = 10f
             val buttonVerticalPadding = 12f
             val contentPadding = f0_2(buttonHorizontalPadding, buttonVerticalPadding, buttonHorizontalPadding, buttonVerticalPadding)
-            val loginEnabled = loginViewModel.isLoginEnabled()
+            val loading = loginViewModel.isLoading()
             val loginClick = LoginAction(loginViewModel, account, showInputError, 7, false)
-            Z_2.b(EnabledClick(loginClick, loginEnabled), buttonModifier, false, buttonShape, buttonColors, elevation, null, contentPadding, null,
-                LoginComposables.buttonContent, composer, 817889328, 324)
+            Z_2.b(SkippableClick(loginClick, loading), buttonModifier, false, buttonShape, buttonColors, elevation, null, contentPadding, null,
+                LoginComposables.lambdaTwo, composer, 817889328, 324)
             composer.p(true)
             composer.p(true)
             composer.b0(-2006078041)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class DeleteAccountIdentificationViewModel(
+class DeleteAccountIdentificationViewModel(
     val context: Context,
     private val deleteAccountUseCase: MemberDataSource,
 ) : ViewModel() {
