@@ -1264,7 +1264,7 @@ abstract class AppHelpers : a8.d_2 {
             isPassword: Boolean,
             passwordChar: String,
             keyboardOptions: J.Z_2,
-            onOtpTextChange: (String) -> Unit,
+            onOtpTextChange: b9.k,
             composer: o_2,
             changed: Int,
             changed1: Int
