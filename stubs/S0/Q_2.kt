@@ -25,6 +25,32 @@ class Q_2(val real: TextStyle) {
     fun d(other: Q_2?): Q_2 = Q_2(real.merge(other?.real))
 
     companion object {
+        /** TextStyle.Default */
+        @JvmField
+        val d: Q_2 = Q_2(TextStyle.Default)
+
+        /**
+         * copy(...) as compiled with its defaults mask: a set bit keeps the style's value (bit 0 color, 1 fontSize,
+         * 2 fontWeight, 7 letterSpacing, 17 lineHeight, 19 platformStyle, 20 lineHeightStyle).
+         */
+        @JvmStatic
+        fun a(style: Q_2, color: Long, fontSize: Long, fontWeight: W0.z_2?, p4: Any?, letterSpacing: Long, lineHeight: Long,
+              platformStyle: z_2?, lineHeightStyle: d1.i_2?, defaults: Int): Q_2 {
+            val s = style.real
+            fun given(bit: Int) = defaults and (1 shl bit) == 0
+            return Q_2(
+                s.copy(
+                    color = if (given(0)) Color(color.toULong()) else s.color,
+                    fontSize = if (given(1)) unpackTextUnit(fontSize) else s.fontSize,
+                    fontWeight = if (given(2)) fontWeight?.real else s.fontWeight,
+                    letterSpacing = if (given(7)) unpackTextUnit(letterSpacing) else s.letterSpacing,
+                    lineHeight = if (given(17)) unpackTextUnit(lineHeight) else s.lineHeight,
+                    platformStyle = if (given(19)) platformStyle?.real else s.platformStyle,
+                    lineHeightStyle = if (given(20)) lineHeightStyle?.real else s.lineHeightStyle,
+                )
+            )
+        }
+
         /** A TextUnit from its packed long (unit type in bits 32-39: 1 sp, 2 em; the float value in the low 32 bits). */
         @JvmStatic
         fun unpackTextUnit(packed: Long): TextUnit {

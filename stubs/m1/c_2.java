@@ -9,4 +9,14 @@ public final class c_2 {
         composer.real.updateRememberedValue(remembered);
         composer.real.apply(value, block.real);
     }
+
+    /** (a - b) * c + d, the outlined interpolation step */
+    public static float b(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    /** new StringBuilder(prefix).append(value).append(suffix) */
+    public static StringBuilder k(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }
