@@ -11,4 +11,10 @@ public final class a_2 {
     public static <T> T k(T value) {
         return Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** navArgument(name, builder) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.navigation.NamedNavArgument D(String name, kotlin.jvm.functions.Function1 builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+    }
 }

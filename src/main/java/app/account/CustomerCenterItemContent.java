@@ -9,7 +9,7 @@ import Q.v0_2;
 import app.auth2.AuthService;
 import app.auth2.LinkPrefixComparator;
 import app.auth2.MemberDataSource;
-import app.colors.AppColors;
+import app.ui.theme.AppColors;
 import app.typography.AppTextStyles;
 
 import android.text.util.Linkify;

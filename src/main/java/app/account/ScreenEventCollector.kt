@@ -15,7 +15,7 @@ import app.bootstrap.NoUpdateRequired
 import app.bootstrap.ParcelableBase
 import app.bootstrap.SoftUpdate
 import app.bootstrap.UpdateFailure
-import app.compose.callbacks.LoadUrlContinuation
+import app.compose.callbacks.loadUrlContinuation
 import app.home.tasks.HomeECWebViewJob
 import app.typeface.createResultAction
 import app.typeface.finishWithResult
@@ -60,7 +60,7 @@ class ScreenEventCollector(
     suspend fun handleLoginResult(item: AuthEvent) {
         when (item) {
             is SignUpFailed -> {
-                (result as X_2<Any?>).setValue(item.errMsg)
+                (result as X_2<Any?>).value = item.errMsg
                 val activity = context as Activity
                 // The canceled result is set and the activity finished only when m() returns
                 // false; otherwise the screen stays open.
@@ -77,9 +77,9 @@ class ScreenEventCollector(
                 // A registration keeps loading true for 3000 ms, three seconds, before finishing;
                 // a plain login finishes at once.
                 if (item.isRegister) {
-                    (loading as X_2<Any?>).setValue(true)
+                    (loading as X_2<Any?>).value = true
                     delay(3000)
-                    (loading as X_2<Any?>).setValue(false)
+                    (loading as X_2<Any?>).value = false
                 }
                 val activity = context as Activity
                 activity.finishWithResult(
@@ -90,7 +90,7 @@ class ScreenEventCollector(
             }
 
             is LoginFailed -> {
-                (result as X_2<Any?>).setValue(item.errMsg)
+                (result as X_2<Any?>).value = item.errMsg
             }
             else -> {}
         }
@@ -103,13 +103,13 @@ class ScreenEventCollector(
         when (item) {
             is HardUpdate -> {
                 Log.d("Sammm", "showUpdateDialog_HardUpdate")
-                (loading as X_2<Any?>).setValue(item)
+                (loading as X_2<Any?>).value = item
             }
             is SoftUpdate -> {
                 Log.d("Sammm", "showUpdateDialog_SoftUpdate")
                 // A SoftUpdate is dropped unless checkUpdate() returns true.
                 if ((context as AppEventViewModel).versionUpdateManager.checkUpdate()) {
-                    (result as X_2<Any?>).setValue(item)
+                    (result as X_2<Any?>).value = item
                     (context as AppEventViewModel).launchVersionCheck()
                 }
             }
@@ -119,7 +119,7 @@ class ScreenEventCollector(
             is UpdateFailure -> {
                 // In this branch navController holds a flag, not a navigation controller.
                 Log.d("Sammm", "showUpdateDialog_Failure")
-                (navController as X_2<Any?>).setValue(true)
+                (navController as X_2<Any?>).value = true
             }
             else -> {}
         }
@@ -139,15 +139,15 @@ class ScreenEventCollector(
                 // Every failure message goes to the holder in the navController position; other
                 // value types are ignored.
                 when (value) {
-                    is FetchTermsSuccess -> (loading as X_2<Any?>).setValue(value.data)
+                    is FetchTermsSuccess -> (loading as X_2<Any?>).value = value.data
                     is RemoveAccountSuccess -> {
                         val d00 = ValidationResult((context as Context).getString(R.string.remove_account_hint_4), success = true)
-                        (result as X_2<Any?>).setValue(d00)
+                        (result as X_2<Any?>).value = d00
                     }
 
-                    is FetchTermsFailed -> (navController as X_2<Any?>).setValue(value.errMsg)
-                    is GetMemberInfoFailed -> (navController as X_2<Any?>).setValue(value.errMsg)
-                    is RemoveAccountFailed -> (navController as X_2<Any?>).setValue(value.errMsg)
+                    is FetchTermsFailed -> (navController as X_2<Any?>).value = value.errMsg
+                    is GetMemberInfoFailed -> (navController as X_2<Any?>).value = value.errMsg
+                    is RemoveAccountFailed -> (navController as X_2<Any?>).value = value.errMsg
                 }
             }
 
@@ -176,8 +176,8 @@ class ScreenEventCollector(
                     // Reached only for a non-empty URL; an empty string launches neither job.
                     val auxiliaryNavController = result as A_2
                     val mainViewModel = navController as MainViewModel
-                    val loadUrl = LoadUrlContinuation(auxiliaryNavController, mainViewModel, url, null)
-                    (context as CoroutineScope).launch(block = loadUrl as suspend CoroutineScope.() -> Unit)
+                    val loadUrl: suspend CoroutineScope.() -> Unit = { loadUrlContinuation(auxiliaryNavController, mainViewModel, url) }
+                    (context as CoroutineScope).launch(block = loadUrl)
 
                     // This job runs in the view model's own scope, so clearing the view model
                     // cancels it, whatever happens to the scope in context.

@@ -2,11 +2,6 @@ package app.bootstrap;
 
 import app.auth2.ECFlowController;
 import app.auth2.EcPayLinkHandler;
-import app.coroutines.DispatcherHolder;
-import app.coroutines.ScopeBuilders;
-import app.coroutines.internal.CoroutineScopeImpl;
-import app.coroutines.internal.MainDispatcherHolder;
-import app.coroutines.scheduling.DefaultDispatcher;
 import app.logging.PendingLogManager;
 import app.push.PushTokenListener;
 
@@ -20,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Reacts to the app moving to the foreground or background. On return to the
  * foreground it compares the notification permission with the last known value.
  */
-public final class AppLifecycleObserver implements androidx.lifecycle.e_2 {
+public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     /**
      * Static, so the value read on the latest foreground check is shared by every instance.
      */
@@ -30,7 +25,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.e_2 {
     public final EcPayLinkHandler ecPayLinkHandler;
     public final ECFlowController paymentUseCase;
     public final PendingLogManager pendingLogManager;
-    public final CoroutineScopeImpl scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public AppLifecycleObserver(Application application, EcPayLinkHandler ecPayLinkHandler,
             ECFlowController paymentUseCase, PendingLogManager pendingLogManager) {
@@ -38,13 +33,13 @@ public final class AppLifecycleObserver implements androidx.lifecycle.e_2 {
         this.ecPayLinkHandler = ecPayLinkHandler;
         this.paymentUseCase = paymentUseCase;
         this.pendingLogManager = pendingLogManager;
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        scope = ScopeBuilders.create(MainDispatcherHolder.dispatcher);
+        kotlinx.coroutines.Dispatchers.getDefault();
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
     }
 
     @Override
-    public final void m(androidx.lifecycle.v_2 owner) {
-        notificationPermission = new androidx.core.app.I_2(application).b.areNotificationsEnabled();
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
+        notificationPermission = androidx.core.app.NotificationManagerCompat.from(application).areNotificationsEnabled();
         boolean currentNotificationPermission = ECApplication.notificationEnabled;
         Log.d("Firebase\u6a5f\u5236\u6e2c\u8a66",
                 "APP \u56de\u5230\u524d\u666f\u6642\u6aa2\u67e5\u901a\u77e5\u6b0a\u9650");
@@ -55,7 +50,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.e_2 {
         if (notificationPermission != currentNotificationPermission) {
             Log.d("Firebase\u6a5f\u5236\u6e2c\u8a66",
                     "\u901a\u77e5\u6b0a\u9650\u6bd4\u5c0d\u4e0d\u4e00\u81f4\uff0c\u66f4\u65b0 updatePushToken API");
-            FirebaseMessaging.c().e().l(new PushTokenListener(25, this));
+            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new PushTokenListener(25, this));
             // Stored straight after the refresh is requested, not when it completes, so the next
             // check already compares against the new value.
             ECApplication.notificationEnabled = notificationPermission;
@@ -72,7 +67,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 owner) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
         Log.d("Avery", "AppLifecycleObserver_onStop");
         paymentUseCase.reportAppState("background");
         isForeground = false;

@@ -1,7 +1,7 @@
 package app.bootstrap
 
 import android.content.Context
-import app.auth.Repository
+import app.auth.TokenRefreshManager
 import app.auth2.ECFlowController
 import app.ec.api.EcApi
 import app.ec.api.LogCollectorHolder
@@ -37,7 +37,7 @@ import x8.d_2
  */
 internal class DependencyProvider(
     private val container: SingletonComponentImpl, private val providerId: Int
-) : d_2 {
+) : d_2, app.di.ScopedProviderSource {
 
     /**
      * The result type is Any and callers cast it, so changing what an id returns fails at runtime
@@ -102,7 +102,7 @@ internal class DependencyProvider(
             container.dataStoreModule, (container.applicationContextHolder.context) as Context
         )
         // The payment use case is passed as a provider and not resolved here.
-        6 -> Repository(
+        6 -> TokenRefreshManager(
             (container.applicationContextHolder.context) as Context,
             (container.authDataStoreManagerProvider.get() as AuthDataStoreManager),
             container.createAuthRepository(),

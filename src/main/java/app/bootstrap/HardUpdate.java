@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @see UpdateNecessity
  */
-public final class HardUpdate extends UpdateNecessity {
+public final class HardUpdate extends ParcelableBase {
     public static final Parcelable.Creator<HardUpdate> CREATOR;
     public final String link;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @see UpdateNecessity
  */
-public final class NoUpdateRequired extends UpdateNecessity {
+public final class NoUpdateRequired extends ParcelableBase {
     public static final Parcelable.Creator<NoUpdateRequired> CREATOR;
 
     public final boolean isLogin;

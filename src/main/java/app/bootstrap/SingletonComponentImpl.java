@@ -9,8 +9,8 @@ import app.context.ApplicationContextHolder;
 import app.di.LogContextHolder;
 import app.di.Provider;
 import app.ec.api.EcApi;
-import app.ec.api.MetaBillingRepository;
 import app.ec.api.PxGoRepository;
+import app.ec.api.PxPayRepository;
 import app.logging.TransactionLogReporter;
 import app.util2.AppHelpersKt;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager;
 import com.gc.pxgo.compose.application.data.datastore.di.DataStoreModule;
-import com.google.android.gms.internal.measurement.H0_2;
+import com.gc.pxgo.compose.application.data.manager.SplashCacheManager;
 
 /**
  * Application-wide component that holds the shared providers.
@@ -138,7 +138,7 @@ public final class SingletonComponentImpl extends VideoItemEntryBase {
     public final TouchAuthRepository createBillingManager() {
         Context checkedContext = (Context) applicationContextHolder.context;
         AppHelpersKt.checkReturnNotNull(checkedContext);
-        return new TouchAuthRepository(checkedContext, (AuthDataStoreManager) authDataStoreManagerProvider.get(), (TokenRefreshManager) billingRepositoryProvider.get(), (MetaBillingRepository) dataStoreProvider.get(), (PxGoRepository) pxGoRepositoryProvider.get(), (ECFlowController) paymentUseCaseProvider.get(), (TransactionLogReporter) ecWebServiceProvider.get());
+        return new TouchAuthRepository(checkedContext, (AuthDataStoreManager) authDataStoreManagerProvider.get(), (TokenRefreshManager) billingRepositoryProvider.get(), (EcApi) dataStoreProvider.get(), (PxGoRepository) pxGoRepositoryProvider.get(), (ECFlowController) paymentUseCaseProvider.get(), (TransactionLogReporter) ecWebServiceProvider.get());
     }
 
     /**
@@ -146,7 +146,7 @@ public final class SingletonComponentImpl extends VideoItemEntryBase {
      * create methods, so nothing made here is reused across calls.
      */
     public final EcPayLinkHandler createLoginUseCase() {
-        return new EcPayLinkHandler((PxGoRepository) pxGoRepositoryProvider.get(), (AuthDataStoreManager) authDataStoreManagerProvider.get(), createAuthRepository(), (MetaBillingRepository) dataStoreProvider.get(), createBillingManager(), (TokenRefreshManager) billingRepositoryProvider.get());
+        return new EcPayLinkHandler((PxGoRepository) pxGoRepositoryProvider.get(), (AuthDataStoreManager) authDataStoreManagerProvider.get(), createAuthRepository(), (EcApi) dataStoreProvider.get(), createBillingManager(), (TokenRefreshManager) billingRepositoryProvider.get());
     }
 
     /**
@@ -156,7 +156,23 @@ public final class SingletonComponentImpl extends VideoItemEntryBase {
     public final AuthSessionManager createAuthRepository() {
         Context checkedContext = (Context) applicationContextHolder.context;
         AppHelpersKt.checkReturnNotNull(checkedContext);
-        return new AuthSessionManager(checkedContext, (PxGoRepository) pxGoRepositoryProvider.get(), (EcApi) apiServiceProvider.get(), (MetaBillingRepository) dataStoreProvider.get(), (AuthDataStoreManager) authDataStoreManagerProvider.get());
+        return new AuthSessionManager(checkedContext, (PxGoRepository) pxGoRepositoryProvider.get(), (PxPayRepository) apiServiceProvider.get(), (EcApi) dataStoreProvider.get(), (AuthDataStoreManager) authDataStoreManagerProvider.get());
     }
 
+    /** Entry points (SplashSyncWorkManager, short-video views) read these through EntryPointAccessors. */
+    public final AuthDataStoreManager authDataStoreManager() {
+        return provideAuthDataStoreManager();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final javax.inject.Provider<SplashCacheManager> splashCacheManagerProvider() {
+        return (javax.inject.Provider<SplashCacheManager>) (javax.inject.Provider<?>) splashCacheManagerProvider;
+    }
+
+    /** Provider per id, built once (the generated switching provider behind a double check). */
+    static final class H0_2 {
+        static Provider o(SingletonComponentImpl component, int id) {
+            return app.di.ScopedProvider.of(new DependencyProvider(component, id));
+        }
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @see UpdateNecessity
  */
-public final class SoftUpdate extends UpdateNecessity {
+public final class SoftUpdate extends ParcelableBase {
     public static final Parcelable.Creator<SoftUpdate> CREATOR;
     public final String link;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @see UpdateNecessity
  */
-public final class UpdateFailure extends UpdateNecessity {
+public final class UpdateFailure extends ParcelableBase {
     public static final UpdateFailure INSTANCE;
 
     @Override

@@ -2,6 +2,7 @@ package app.bootstrap
 
 import android.util.Log
 import app.auth.events.AuthLinks
+import app.auth2.UpdatePushTokenAction
 
 class UpdatePushToken(
     private val dependencies: AppLifecycleObserver,
@@ -9,17 +10,12 @@ class UpdatePushToken(
 ) {
 
     suspend operator fun invoke() {
-        val tokenManager = dependencies.loginUseCase
+        val tokenManager = dependencies.ecPayLinkHandler
         val context = dependencies.application
         val deviceId = AuthLinks.deviceId(context)
 
         Log.d("Sammm", "Call updatePushToken API")
-        // The first lambda makes the request and the second gets its result, which is passed to
-        // onPushTokenUpdated.
-        tokenManager.apiCaller.call(
-            { tokenManager.service.updatePushToken(token, "Android", deviceId) },
-            { tokenManager.onPushTokenUpdated(it) }
-        )
+        UpdatePushTokenAction(tokenManager, deviceId, token, "Android")()
     }
 
 }

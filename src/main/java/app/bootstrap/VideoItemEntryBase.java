@@ -10,6 +10,6 @@ import com.gc.pxgo.shortvideo.view.ShortVideoView;
  * @see com.gc.pxgo.shortvideo.view.ShortVideoView
  * @see com.gc.pxgo.shortvideo.view.PxVideoItemView
  */
-public abstract class VideoItemEntryBase implements ApplicationInjector, SplashSyncWorkManager.SplashSyncWorkManagerEntryPoint,
+public abstract class VideoItemEntryBase implements ApplicationInjector, SplashSyncWorkManager.SplashCacheEntryPoint,
         PxVideoItemView.PxVideoItemViewEntryPoint, ShortVideoView.PxVideoItemViewEntryPoint, s8.a_2,
         dagger.hilt.android.internal.managers.d_2, w8.a_2 {}

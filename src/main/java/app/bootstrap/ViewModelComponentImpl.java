@@ -4,11 +4,19 @@ import app.auth.TokenRefreshManager;
 import app.auth2.AuthRepositoryHolder;
 import app.auth2.LinkUtils;
 import app.auth2.MemberDataSource;
-import app.ec.api.MetaBillingRepository;
+import app.ec.api.EcApi;
 import app.location.LocationProvider;
 import app.util2.AppHelpersKt;
 
 import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 
 /**
  * Holds one SwitchingProvider per view model. The id given to each must match the case in
@@ -81,7 +89,7 @@ public final class ViewModelComponentImpl extends ComponentBase {
    */
   public static MemberDataSource createDeleteAccountRepository(
       ViewModelComponentImpl viewModelComponentImpl) {
-    return new MemberDataSource(viewModelComponentImpl.self.provideAuthDataStoreManager(), (MetaBillingRepository) viewModelComponentImpl.self.dataStoreProvider.get(), viewModelComponentImpl.self.createAuthRepository(), (TokenRefreshManager) viewModelComponentImpl.self.billingRepositoryProvider.get());
+    return new MemberDataSource(viewModelComponentImpl.self.provideAuthDataStoreManager(), (EcApi) viewModelComponentImpl.self.dataStoreProvider.get(), viewModelComponentImpl.self.createAuthRepository(), (TokenRefreshManager) viewModelComponentImpl.self.billingRepositoryProvider.get());
   }
 
   public static LinkUtils createAppRepository(ViewModelComponentImpl viewModelComponentImpl) {
@@ -98,7 +106,7 @@ public final class ViewModelComponentImpl extends ComponentBase {
       ViewModelComponentImpl viewModelComponentImpl) {
     // Same four arguments, in the same order, as createDeleteAccountRepository, but wrapped in
     // AuthRepositoryHolder.
-    return new AuthRepositoryHolder(viewModelComponentImpl.self.provideAuthDataStoreManager(), (MetaBillingRepository) viewModelComponentImpl.self.dataStoreProvider.get(), viewModelComponentImpl.self.createAuthRepository(), (TokenRefreshManager) viewModelComponentImpl.self.billingRepositoryProvider.get());
+    return new AuthRepositoryHolder(viewModelComponentImpl.self.provideAuthDataStoreManager(), (EcApi) viewModelComponentImpl.self.dataStoreProvider.get(), viewModelComponentImpl.self.createAuthRepository(), (TokenRefreshManager) viewModelComponentImpl.self.billingRepositoryProvider.get());
   }
 
   /**
@@ -109,5 +117,32 @@ public final class ViewModelComponentImpl extends ComponentBase {
     Context context = (Context) self.applicationContextHolder.context;
     AppHelpersKt.checkReturnNotNull(context);
     return new LocationProvider(context);
+  }
+
+  /**
+   * The view-model providers by class, for HiltViewModelFactory; keys in the order of the ids.
+   */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    ImmutableMap.Builder<String, javax.inject.Provider> builder = ImmutableMap.builderWithExpectedSize(17);
+    SwitchingProvider[] providers = {appEventViewModelProvider, customWebViewViewModelV2Provider,
+        customWebViewViewModelProvider, deleteAccountCustomerServiceViewModelProvider,
+        deleteAccountIdentificationViewModelProvider, deleteAccountTermsViewModelProvider,
+        deleteAccountViewModelProvider, homeECWebViewViewModelProvider, homeViewModelV2Provider,
+        homeViewModelProvider, loginStateViewModelProvider, loginViewModelProvider,
+        mainViewModelProvider, payViewModelProvider, profileViewModelProvider,
+        pxVideoActivityViewModelProvider, settingsViewModelProvider};
+    int id = 0;
+    for (String name : ViewModelMapComponent.createViewModelFactory().keySet()) {
+      builder.put(name, providers[id++]);
+    }
+    return (Map) LazyClassKeyMap.of(builder.buildOrThrow());
+  }
+
+  /** No view model here is assisted-injected. */
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
   }
 }

@@ -1,9 +1,13 @@
 package app.bootstrap;
 
-import app.di.ViewModelFactories;
-
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.M_2;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 
 /**
  * Component that lists, by class name, the view models that take part in injection.
@@ -22,7 +26,7 @@ public final class ViewModelMapComponent extends ShortVideoActivityBase {
      * Returns a new map on every call. Its keys must match, one to one, the view models
      * SwitchingProvider can build, and they are listed in the order of its ids 0 to 16.
      */
-    public final ViewModelFactories createViewModelFactory() {
+    public static ImmutableMap<String, Boolean> createViewModelFactory() {
         // 17 matches the number of entries below. It only presizes the builder, so a mismatch
         // affects capacity, not the result.
         ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(17);
@@ -46,8 +50,38 @@ public final class ViewModelMapComponent extends ShortVideoActivityBase {
         builder.put("com.gc.pxgo.compose.application.ui.screen.profile.ProfileViewModel", trueBoolean);
         builder.put("com.gc.pxgo.shortvideo.PxVideoActivityViewModel", trueBoolean);
         builder.put("com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel", trueBoolean);
-        M_2 map = builder.a();
-        return new ViewModelFactories(map);
+        return builder.buildOrThrow();
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return LazyClassKeyMap.of(createViewModelFactory());
+    }
+
+    /** Each build makes a new view-model component over this activity's retained component. */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewModelComponent build() {
+                return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
+            }
+        };
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 
 }

@@ -10,7 +10,7 @@ import X6.l0_2;
 
 import components.TextFields;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 import theme.AppFonts;
 
 /**

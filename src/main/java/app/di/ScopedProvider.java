@@ -1,6 +1,5 @@
 package app.di;
 
-import javax.inject.Provider;
 
 /**
  * 只建立一次實例再重用的 Provider 包裝（單例語意）。

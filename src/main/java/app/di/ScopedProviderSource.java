@@ -1,6 +1,5 @@
 package app.di;
 
-import javax.inject.Provider;
 
 /**
  * 可由 [ScopedProvider#of] 包裝成單例 Provider 的來源。

@@ -129,7 +129,7 @@ import app.settings.NavigationResultHandler;
 
 import s9.J_2;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 import topbar.TopBars;
 

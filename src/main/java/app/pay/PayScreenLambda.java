@@ -29,7 +29,7 @@ import app.auth2.ActionCallbackLambda;
 import app.password.CheckOldPasswordRequestLambda;
 import app.settings.ScreenActionCallback;
 import app.support.AppHelpers;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppFonts;
 import app.typeface.TypefaceBase;
 import app.ui.compose.ButtonContentLambda;

@@ -7,7 +7,7 @@ import D.o0_2;
 
 import Q.v0_2;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import com.gc.pxgo.compose.application.ui.MainViewModel;
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 
-import loginscreen.LoginScreenKt;
+import app.error.LoginScreenKt;
 import app.pay.PayScreenKt;
 import app.webview2.WebViewScreenKt;
 

@@ -26,7 +26,7 @@ class AppEventCollector(
     Log.d("檢查版本更新機制", "ECApp 開始 collect, ViewModel: ${appEventViewModel.hashCode()}")
     // collectLatest cancels a handler still running when a newer state arrives, so stale results
     // never finish navigating.
-    appEventViewModel.appState.collectLatest { event ->
+    appEventViewModel.updateFlow.collectLatest { event ->
       AppEventUpdateHandler(
         appEventViewModel, navController, mainViewModel, scope,
         hardUpdateState, softUpdateState, failureState

@@ -3,7 +3,7 @@ package app.compose.main
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.bootstrap.AppState
+import app.bootstrap.ParcelableBase as AppState
 import app.bootstrap.HardUpdate
 import app.bootstrap.NoUpdateRequired
 import app.bootstrap.SoftUpdate
@@ -25,7 +25,7 @@ class AppEventUpdateHandler(
   /**
    * Maps one version-check result to dialog state and navigation.
    */
-  suspend operator fun invoke(event: AppState) {
+  suspend operator fun invoke(event: AppState?) {
     Log.d("檢查版本更新機制", "ECApp的event收到: $event, ViewModel: ${appEventViewModel.hashCode()}")
     when (event) {
       is HardUpdate -> {
@@ -36,9 +36,9 @@ class AppEventUpdateHandler(
       is SoftUpdate -> {
         Log.d("檢查版本更新機制", "showUpdateDialog_SoftUpdate")
         // The soft dialog appears only when preferences allow, and is then recorded as shown.
-        if (appEventViewModel.updatePreferences.shouldShowSoftUpdate()) {
+        if (appEventViewModel.versionUpdateManager.shouldShowUpdateDialog()) {
           softUpdateState.value = event
-          appEventViewModel.onSoftUpdateShown()
+          appEventViewModel.launchVersionCheck()
         }
         // Navigation continues whether or not the soft dialog was shown.
         navController.navigateAfterVersionCheck(mainViewModel, scope)

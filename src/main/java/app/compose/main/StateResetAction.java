@@ -2,7 +2,7 @@ package app.compose.main;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;
 
-import app.activity.ActivityProvider;
+import app.compose.main.ActivityProvider;
 import app.datepicker.TrackedScreen;
 import app.login.compose.LoginDialogType;
 

@@ -2,7 +2,7 @@ package app.compose.nav
 
 import android.content.Context
 import androidx.navigation.A_2
-import androidx.navigation.y_2
+import androidx.navigation.NavGraphBuilder as y_2
 import app.account.AuthenticationType
 import app.account.DeleteAccountController
 import app.datepicker.MenuOption

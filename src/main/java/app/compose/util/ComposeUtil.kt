@@ -84,7 +84,7 @@ import mainscreen.SplashContent
 import networkerror.NetworkErrorButtonLabel
 import o.J0
 import org.koin.androidx.compose.koinViewModel
-import theme.AppColors
+import app.ui.theme.AppColors
 import theme.AppFonts
 import toolbar.TopBar
 

@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-internal class AppEventViewModel(
+class AppEventViewModel(
     private val authDataStoreManager: AuthDataStoreManager,
     private val settingsUseCase: AuthRepositoryHolder,
-    private val versionUpdateManager: UpdatePromptChecker
+    val versionUpdateManager: UpdatePromptChecker
 ) : ViewModel() {
 
     private val playStoreUrl =
@@ -56,18 +56,18 @@ internal class AppEventViewModel(
     private suspend fun fetchUpdateStatus(): ParcelableBase {
         // Compared against the server's hard and soft versions below.
         val currentVersion = "5.1.0"
-        val res: ECResult<GetAppVersionResponse> = settingsUseCase.tokenManager.execute(
-            GetAppVersionLambda(settingsUseCase),
-            AuthLambda(
+        val res: ECResult<GetAppVersionResponse> = settingsUseCase.tokenManager.safeApiCallWithRefresh(
+            { GetAppVersionLambda(settingsUseCase)() },
+            { AuthLambda(
                 settingsUseCase,
                 3
-            )
-        )
+            )() }
+        ) as ECResult<GetAppVersionResponse>
         val data = res.data
         // No data counts as a failure, not as "no update".
         if (data == null) {
             Log.d("檢查版本更新機制", "getAppVersion 資料為空或連線失敗，觸發 Failure")
-            return UpdateFailure
+            return UpdateFailure.INSTANCE
         }
 
         // A blank or missing version becomes "0.0.0", which no current version is below, so that
@@ -92,7 +92,7 @@ internal class AppEventViewModel(
 
     fun launchVersionCheck() {
         viewModelScope.launch {
-            RecordSoftUpdateViewedTime(this@AppEventViewModel)
+            RecordSoftUpdateViewedTime(this@AppEventViewModel)()
         }
     }
 

@@ -70,7 +70,7 @@ class ECApplication: HiltApplicationBase(), SingletonImageLoader.Factory, Defaul
     lateinit var appLifecycleObserver: AppLifecycleObserver
 
     override fun onCreate() {
-        super.onCreate()
+        super<HiltApplicationBase>.onCreate()
 
         // App 初始化時記錄當下系統通知權限
         notificationEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
@@ -99,7 +99,7 @@ class ECApplication: HiltApplicationBase(), SingletonImageLoader.Factory, Defaul
     }
 
     suspend fun initializeApp() {
-        val navigated = mainUseCase.invoke()
+        val navigated = mainUseCase.checkMemberAndNavigate()
         // appEventFlow has no replay, so if nothing is collecting when this runs, the signal is
         // lost.
         if (!navigated) {
@@ -122,7 +122,7 @@ class ECApplication: HiltApplicationBase(), SingletonImageLoader.Factory, Defaul
             // A fresh scope tied to no lifecycle, so the task is not cancelled when the app goes
             // to the background.
             CoroutineScope(Dispatchers.IO).launch {
-                ApplicationStartupTask(this@ECApplication)
+                ApplicationStartupTask(this@ECApplication)()
             }
         }
     }

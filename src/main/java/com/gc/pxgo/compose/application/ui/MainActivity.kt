@@ -12,22 +12,23 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.bootstrap.SingletonComponentImpl
-import app.bootstrap.ViewModelComponentImpl
+import app.bootstrap.ViewModelMapComponent
+import app.bootstrap.ActivityRetainedComponentImpl
 import app.compose.main.ContentLambda
 import app.compose.main.SplashActivityObserver
 import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.base.LoginStateViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlinx.coroutines.launch
 
 /**
  * The app's single Compose activity: root nav host (through [ContentLambda] and
  * MainScreenContent), biometric prompt, permission / picker launchers and orientation lock.
  */
-class MainActivity : FragmentActivity() {
+class MainActivity : FragmentActivity(), w8.b_2 {
 
     companion object {
         /** The running MainActivity; set in onCreate. */
@@ -36,23 +37,19 @@ class MainActivity : FragmentActivity() {
 
     var injected = false
 
-    /** The app's component; view models come from its providers. */
-    fun f(): SingletonComponentImpl = ECApplication.instance!!.f() as SingletonComponentImpl
-
-    private val factory = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val c = ViewModelComponentImpl(f(), null)
-            @Suppress("UNCHECKED_CAST")
-            return when (modelClass) {
-                MainViewModel::class.java -> c.mainViewModelProvider.get()
-                LoginStateViewModel::class.java -> c.loginStateViewModelProvider.get()
-                else -> c.appEventViewModelProvider.get()
-            } as T
-        }
+    /** This activity's component over the app's singleton component; view models come from it. */
+    private val component by lazy {
+        val singleton = ECApplication.instance!!.f() as SingletonComponentImpl
+        ViewModelMapComponent(singleton, ActivityRetainedComponentImpl(singleton))
     }
 
-    val viewModel: MainViewModel by lazy { ViewModelProvider(this, factory)[MainViewModel::class.java] }
-    val loginStateViewModel: LoginStateViewModel by lazy { ViewModelProvider(this, factory)[LoginStateViewModel::class.java] }
+    override fun f(): Any = component
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    val viewModel: MainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
+    val loginStateViewModel: LoginStateViewModel by lazy { ViewModelProvider(this)[LoginStateViewModel::class.java] }
 
     /** Opens LoginActivity and hands its result to [MainViewModel.handleResult]. */
     lateinit var loginResultLauncher: ActivityResultLauncher<Intent>
@@ -67,7 +64,7 @@ class MainActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         loginResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result.data
-            viewModel.handleResult(app.auth.events.ActivityHost.entries[result.resultCode.coerceIn(0, 3)],
+            viewModel.handleResult(app.auth.events.ActivityHost.fromCode(data?.getIntExtra("result", -1) ?: -1) ?: app.auth.events.ActivityHost.CANCELED_OR_FAILED,
                 data?.extras ?: Bundle(), data?.getBooleanExtra("isFromWeb", false) ?: false)
         }
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}

@@ -50,8 +50,8 @@ class MainViewModel(
     private val biometricManager: TouchAuthRepository,
     private val homePageUseCase: LinkUtils,
     paymentUseCase: ECFlowController,
-    private val splashCacheManager: SplashCacheManager,
-    private val splashDataStore: SplashDataStore,
+    val splashCacheManager: SplashCacheManager,
+    val splashDataStore: SplashDataStore,
 ) : ViewModel() {
 
     // --- Statics ---
@@ -84,7 +84,7 @@ class MainViewModel(
      * Replay of 1 with DROP_OLDEST means a collector that subscribes late still gets the latest
      * result, and emitting never suspends.
      */
-    private val resultChannel = MutableSharedFlow<ActivityHost>(
+    val resultChannel = MutableSharedFlow<ActivityHost>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -92,7 +92,7 @@ class MainViewModel(
 
 
     // ───────────── DialogFlow ─────────────
-    private val dialogChannel = MutableSharedFlow<DialogCmd>()
+    val dialogChannel = MutableSharedFlow<DialogCmd>()
     val dialogFlow = dialogChannel.asSharedFlow()
 
     // ===== SplashFlow（不用 StateFlow，用 Channel）=====
@@ -130,7 +130,7 @@ class MainViewModel(
     val appInitialized = MutableStateFlow(false)
     val appInitializedFlow = appInitialized.asStateFlow()
 
-    private val resourceId = argbOf(AppColors.Brand)
+    @JvmField val resourceId = argbOf(AppColors.Brand)
 
     // --- SplashDisplayManager 狀態 ---
 
@@ -182,7 +182,7 @@ class MainViewModel(
     /** Splash 開始的時間點（System.currentTimeMillis）。 */
     private var startTimeMillis: Long = 0L
 
-    private suspend fun resolveLoginRoute(routeName: String): Boolean =
+    suspend fun resolveLoginRoute(routeName: String): Boolean =
         homePageUseCase.resolveRoute(routeName, authDataStoreManager.getIsLogin())
 
     private fun sendEvent(st: AuthEvent) {

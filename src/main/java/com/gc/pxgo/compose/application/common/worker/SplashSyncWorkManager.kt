@@ -10,7 +10,7 @@ import com.gc.pxgo.compose.application.data.model.splash.SplashConfigResponse
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import domain.LoginModel
+import app.auth2.EcPayLinkHandler as LoginModel
 import javax.inject.Provider
 
 class SplashSyncWorkManager(

@@ -1,6 +1,6 @@
 package com.gc.pxgo.compose.application.ui.screen.home.deleteAccount
 
-import E4.MemberDataSource
+import app.auth2.MemberDataSource
 import I4.CustomerCenterState
 import android.content.Context
 import androidx.lifecycle.ViewModel

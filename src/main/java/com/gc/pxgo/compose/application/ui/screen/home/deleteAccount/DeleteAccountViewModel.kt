@@ -1,7 +1,7 @@
 package com.gc.pxgo.compose.application.ui.screen.home.deleteAccount
 
-import E4.AuthSessionManager
-import E4.MemberDataSource
+import app.auth2.AuthSessionManager
+import app.auth2.MemberDataSource
 import androidx.lifecycle.ViewModel
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 
@@ -9,7 +9,7 @@ import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
  * Holds its dependencies only, with no state or methods of its own.
  */
 class DeleteAccountViewModel(
-    private val deleteAccountUseCase: MemberDataSource,
-    private val memberUseCase: AuthSessionManager,
-    private val authDataStoreManager: AuthDataStoreManager,
+    val deleteAccountUseCase: MemberDataSource,
+    val memberUseCase: AuthSessionManager,
+    val authDataStoreManager: AuthDataStoreManager,
 ) : ViewModel()

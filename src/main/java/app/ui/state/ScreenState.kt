@@ -1,0 +1,4 @@
+package app.ui.state
+
+/** State of the main screen. */
+enum class ScreenState { Idle }

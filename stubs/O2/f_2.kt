@@ -1,0 +1,17 @@
+// Stand-in for the obfuscated O2.f_2 (shrinker-merged helpers); j is NavGraphBuilder.composable.
+package O2
+
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+object f_2 {
+    /** composable$default(builder, route, arguments, content, mask): content gets (entry, composer, changed). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun j(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
+        val body = content as Function3<Any?, Any?, Any?, Any?>
+        builder.composable(route, arguments ?: emptyList()) { entry -> body(entry, currentComposer, 0) }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the obfuscated ComposableLambdaImpl(block, tracked, key): the real ComposableLambda, taking and giving T.o_2 at the decompiled side.
+package b0
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class d_2 internal constructor(val real: ComposableLambda) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?>, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+
+    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, Adapter(block)))
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = real.invoke(composerOf(p1), p2 as Int)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = real.invoke(p1, composerOf(p2), p3 as Int)
+
+    /** The decompiled block called with the real composer wrapped as T.o_2. */
+    data class Adapter(val block: Any) :
+        kotlin.jvm.functions.Function2<Composer, Int, Any?>, kotlin.jvm.functions.Function3<Any?, Composer, Int, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(composer: Composer, changed: Int): Any? =
+            (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(T.o_2(composer), changed)
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? =
+            (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(p1, T.o_2(composer), changed)
+    }
+
+    private companion object {
+        fun composerOf(c: Any?): Composer = if (c is T.o_2) c.real else c as Composer
+    }
+}
