@@ -20,16 +20,16 @@ import org.json.JSONObject
 object AnalyticsLogger {
     fun logErrorEvent(userId: String, eventName: String?, jsonString: String) {
         FirebaseAnalytics.getInstance(ECApplication.instance.applicationInstance)
-            .b("custom_user_id", userId)
+            .setUserProperty("custom_user_id", userId)
         val bundle = Bundle()
         bundle.putString("errorJsonString", jsonString)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(ECApplication.instance.applicationInstance)
-        firebaseAnalytics.a(eventName, bundle)
+        firebaseAnalytics.logEvent(eventName, bundle)
     }
 
     fun logEventWithItems(userId: String, screenParams: Map<String, Any?>, itemsMap: HashMap<String, Any?>, eventName: String) {
         FirebaseAnalytics.getInstance(ECApplication.instance.applicationInstance)
-            .b("custom_user_id", userId)
+            .setUserProperty("custom_user_id", userId)
         val bundle = Bundle()
         for (entry in screenParams.entries) {
             // Values of any other type, including null, are skipped without error.
@@ -72,11 +72,11 @@ object AnalyticsLogger {
         }
         bundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, bundles.toTypedArray())
         val firebaseAnalytics = FirebaseAnalytics.getInstance(ECApplication.instance.applicationInstance)
-        firebaseAnalytics.a(eventName, bundle)
+        firebaseAnalytics.logEvent(eventName, bundle)
     }
 
     fun logEvent(userId: String, eventName: String, eventMap: Map<String, Any?>) {
-        FirebaseAnalytics.getInstance(ECApplication.instance.applicationInstance).b("custom_user_id", userId)
+        FirebaseAnalytics.getInstance(ECApplication.instance.applicationInstance).setUserProperty("custom_user_id", userId)
         val application = ECApplication.instance.applicationInstance
         // Only failures from here on are swallowed; the user id call above can still throw.
         try {
@@ -95,7 +95,7 @@ object AnalyticsLogger {
                     }
                 }
             }
-            FirebaseAnalytics.getInstance(application).a(eventName, bundle)
+            FirebaseAnalytics.getInstance(application).logEvent(eventName, bundle)
         } catch (e: Exception) {
             // Analytics failures are ignored
         }

@@ -14,8 +14,8 @@ suspend fun CheckOldPasswordJob(payViewModel: PayViewModel, oldPassword: String?
     // Start time for elapsedMs in the success log; ts 1000 and now 1350 give 350.
     val ts = System.currentTimeMillis()
 
-    payViewModel.logReporter.logTransaction(
-        payViewModel.ecFlowController.buildLogPayload(
+    payViewModel.logCollectorManager.logTransaction(
+        payViewModel.paymentUseCase.buildLogPayload(
             logAction = LogAction.API_REQ_CHECK_OLD_PASSWORD.value,
             authType = "PWD"
         )
@@ -24,16 +24,16 @@ suspend fun CheckOldPasswordJob(payViewModel: PayViewModel, oldPassword: String?
     // Throws if oldPassword is null; only the encrypted form is sent.
     val password = Encryptor.encrypt(oldPassword!!)//密碼加密
     val checkOldPasswordReq = CheckOldPasswordReq(
-        oldPassword = password,
-        checkOldPasswordToken = refreshToken
+        inputdata = password,
+        token = refreshToken.orEmpty()
     )
 
     when (val apiResponse =
-        payViewModel.payRepository.checkOldPassword(accessToken, checkOldPasswordReq)) {
+        payViewModel.pxGoRepository.checkOldPassword(accessToken, checkOldPasswordReq)) {
         is PayCheckSuccess -> {
             val now = System.currentTimeMillis()
-            payViewModel.logReporter.logTransaction(
-                payViewModel.ecFlowController.buildLogPayload(
+            payViewModel.logCollectorManager.logTransaction(
+                payViewModel.paymentUseCase.buildLogPayload(
                     logAction = LogAction.API_RES_CHECK_OLD_PASSWORD.value,
                     elapsedMs = now - ts,
                     schemaProgress = "",

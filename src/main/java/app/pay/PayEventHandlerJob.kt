@@ -37,20 +37,20 @@ internal suspend fun PayEventHandlerJob(
 
                 // Every PAY error branch clears the entered input first.
                 when (err.code) {
-                    "200002", "200058", ErrorCodes.format(200002), ErrorCodes.format(200058) -> {
-                        payViewModel.updateInput("")
+                    "200002", "200058", ErrorCodes.codeOf(200002), ErrorCodes.codeOf(200058) -> {
+                        payViewModel.input = ""
                         // Launched separately so this handler clears the event without waiting on
                         // the snackbar.
                         scope.launch { ShowPayErrorSnackbarJob(snackbarHostState, eventState) }
                     }
 
-                    "200057", ErrorCodes.format(200057) -> {
-                        payViewModel.updateInput("")
+                    "200057", ErrorCodes.codeOf(200057) -> {
+                        payViewModel.input = ""
                         navController.m()
                     }
 
                     else -> {
-                        payViewModel.updateInput("")
+                        payViewModel.input = ""
                         payViewModel.showErrorDialog.value = true
                         payViewModel.errorMessage.value = (eventState.value as PayEvent.PayError).message.toString()
                     }

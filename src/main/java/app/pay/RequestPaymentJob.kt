@@ -4,9 +4,9 @@ import com.gc.pxgo.compose.application.ui.screen.pay.PayEvent
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel
 
 suspend fun RequestPaymentJob(payViewModel: PayViewModel, orderId: String) {
-    val result = payViewModel.ecFlowController.requestPayment(
+    val result = payViewModel.paymentUseCase.requestPayment(
         payViewModel.currentPayToken(),
-        payViewModel.deviceRepository.getDeviceId()
+        payViewModel.authDataStoreManager.getDeviceId()
     )
     val event = payViewModel.payEvent
     // Success needs code "0000" and data exactly true; null or false data, or another code,

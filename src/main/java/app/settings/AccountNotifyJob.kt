@@ -8,7 +8,7 @@ import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
  * 更新寄件權限狀態與信件通知資訊。
  */
 suspend fun SettingsViewModel.accountNotifyJob(allowSend: Boolean) =
-    authRepositoryHolder.tokenManager.safeApiCallWithRefresh(
-        { UpdateAllowSendEmailLambda(authRepositoryHolder, allowSend, null)() },
-        { AuthLambda(authRepositoryHolder, 1)() },
+    settingsUseCase.tokenManager.safeApiCallWithRefresh(
+        { UpdateAllowSendEmailLambda(settingsUseCase, allowSend)() },
+        { AuthLambda(settingsUseCase, 1)() },
     )

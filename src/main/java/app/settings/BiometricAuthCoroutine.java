@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.AppContextHolder;
+import app.context.AppContextHolder;
 import app.auth.DefaultProviders;
 import app.support.AppHelpers;
 

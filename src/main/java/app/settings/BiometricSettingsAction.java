@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.lifecycle.d0_2;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;
 

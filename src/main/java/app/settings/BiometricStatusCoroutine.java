@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.biometric.BiometricStatus;
-import app.core.AppContextHolder;
+import app.context.AppContextHolder;
 import app.support.AppHelpers;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;

@@ -8,7 +8,7 @@ import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
  * 更新推播權限狀態與裝置註冊資訊。
  */
 suspend fun SettingsViewModel.deviceRegistrationJob(allowPush: Boolean) =
-    authRepositoryHolder.tokenManager.execute(
-        UpdateAllowPushLambda(authRepositoryHolder, allowPush, deviceInfo.getDeviceId(), null),
-        AuthLambda(authRepositoryHolder, 0),
+    settingsUseCase.tokenManager.safeApiCallWithRefresh(
+        { UpdateAllowPushLambda(settingsUseCase, allowPush, authDataStoreManager.getDeviceId())() },
+        { AuthLambda(settingsUseCase, 0)() },
     )

@@ -6,7 +6,7 @@ import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
  * 同步手機號碼狀態。
  */
 suspend fun SettingsViewModel.phoneNumberSyncJob() {
-    val newPhoneNumber = deviceInfo.getPhoneNumber()
+    val newPhoneNumber = authDataStoreManager.getPhoneNumber()
     // Biometric login is switched off for whichever phone number the device reports now.
-    touchAuthRepository.updateBiometricStatus(newPhoneNumber, isEnabled = false)
+    biometricManager.updateBiometricStatus(newPhoneNumber, isEnabled = false)
 }

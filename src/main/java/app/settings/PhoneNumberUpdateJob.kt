@@ -7,7 +7,7 @@ import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
  */
 suspend fun SettingsViewModel.phoneNumberUpdateJob() {
     _isPhoneUpdateLoading.value = true
-    val newPhone = deviceInfo.getPhoneNumber()
+    val newPhone = authDataStoreManager.getPhoneNumber()
     // The token is refreshed with the phone number read just above.
-    touchAuthRepository.updateV2BiometricToken(newPhone)
+    biometricManager.updateV2BiometricToken(newPhone)
 }

@@ -131,7 +131,7 @@ public final class LoginResultCollector implements xa.i_2 {
                                 SendValidCodeFailed failed = (SendValidCodeFailed) authEvent;
                                 // Error code 200081 is treated like a sent code and also opens SMS
                                 // verification; any other code sets the error flag and message.
-                                if (failed.errCode.equals(ErrorCodes.of(200081))) {
+                                if (failed.errCode.equals(ErrorCodes.codeOf(200081))) {
                                     AppHelpers.navigateWithArgs(navController, route, new N8.j_2[]{new N8.j_2("from", "forgotPassword")}, null);
                                 } else {
                                     errorShownState.setValue(Boolean.TRUE);

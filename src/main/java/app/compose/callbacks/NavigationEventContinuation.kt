@@ -15,7 +15,7 @@ import app.webview2.ErrorToastEvent
 import app.webview2.ImagePickEvent
 import app.webview2.NavigateEvent
 import app.webview2.NavigateToWebView
-import app.webview2.NavigationEvent
+import app.webview2.WebEvent as NavigationEvent
 import app.webview2.NotFoundEvent
 import app.webview2.VideoPickEvent
 import com.gc.pxgo.compose.application.ECApplication

@@ -1,6 +1,6 @@
 package app.compose.callbacks;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;
 

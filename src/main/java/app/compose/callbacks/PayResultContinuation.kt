@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 
 suspend fun payResultContinuation(payViewModel: PayViewModel, homeViewModel: HomeECWebViewViewModel) {
     // Only codes -1 and 1 are handled. Any other code leaves the result untouched.
-    when (payViewModel.paymentStatus.code()) {
+    when (payViewModel.payResult.value) {
         -1 -> {
             // Launched in the home view model's scope, so setResult(0) below runs without waiting
             // for it.
             homeViewModel.viewModelScope.launch {
                 postToViewCoroutine(homeViewModel)
             }
-            payViewModel.setResult(0)
+            payViewModel.setPayResult(0)
         }
 
         1 -> {
@@ -31,7 +31,7 @@ suspend fun payResultContinuation(payViewModel: PayViewModel, homeViewModel: Hom
             homeViewModel.webView?.post(JavascriptRunnable(biometricStatus, homeViewModel, 1))
             // Suspends until badgeFlow completes, so setResult(0) runs only after that.
             homeViewModel.badgeFlow.collectLatest { }
-            payViewModel.setResult(0)
+            payViewModel.setPayResult(0)
         }
     }
 }

@@ -58,18 +58,18 @@ public final class ContentLambda implements b9.n_2 {
                     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 
                     androidx.navigation.A_2 navController = O3.c_2.M(new androidx.navigation.N_2[0], composer);
-                    androidx.navigation.v_2 destination;
+                    androidx.navigation.NavDestination destination;
                     String route;
 
                     c9.m_2.e(navController, "<this>");
                     composer.c0(-120375203);
                     X0_2 backStackState = T.p_2.n(navController.D, null, null, composer, 56, 2);
                     composer.p(false);
-                    androidx.navigation.j_2 entry = (androidx.navigation.j_2) backStackState.getValue();
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStackState.getValue();
                     // route stays null when the back stack has no entry or the entry has no
                     // destination.
-                    if (entry != null && (destination = entry.b) != null) {
-                        route = destination.g;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        route = destination.getRoute();
                     } else {
                         route = null;
                     }
@@ -114,7 +114,7 @@ public final class ContentLambda implements b9.n_2 {
                     }
                     T.X_2 dialogVisible = (T.X_2) dialogObj;
                     composer.p(false);
-                    androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(c2.a_2.a);
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(c2.a_2.a);
                     composer.b0(-1150638702);
                     // The non-short-circuit | makes both composer.f calls run on every pass, so
                     // the sequence of composer reads does not depend on whether route changed.

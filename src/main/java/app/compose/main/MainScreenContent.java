@@ -20,7 +20,7 @@ public final class MainScreenContent implements b9.n_2 {
     public final MainViewModel mainViewModel;
     public final LoginStateViewModel loginStateViewModel;
     public final T.X_2 optionalUpdateState;
-    public final androidx.lifecycle.v_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final T.X_2 requiredUpdateState;
     public final T.X_2 dialogVisible;
     public final Context context;
@@ -28,7 +28,7 @@ public final class MainScreenContent implements b9.n_2 {
     public final ua.y_2 coroutineScope;
     public final AppEventViewModel appEventViewModel;
 
-    public MainScreenContent(androidx.navigation.A_2 navController, MainViewModel mainViewModel, LoginStateViewModel loginStateViewModel, T.X_2 optionalUpdateState, androidx.lifecycle.v_2 lifecycleOwner, T.X_2 requiredUpdateState, T.X_2 dialogVisible, Context context, T.X_2 textState, ua.y_2 coroutineScope, AppEventViewModel appEventViewModel) {
+    public MainScreenContent(androidx.navigation.A_2 navController, MainViewModel mainViewModel, LoginStateViewModel loginStateViewModel, T.X_2 optionalUpdateState, androidx.lifecycle.LifecycleOwner lifecycleOwner, T.X_2 requiredUpdateState, T.X_2 dialogVisible, Context context, T.X_2 textState, ua.y_2 coroutineScope, AppEventViewModel appEventViewModel) {
         this.navController = navController;
         this.mainViewModel = mainViewModel;
         this.loginStateViewModel = loginStateViewModel;
@@ -66,7 +66,7 @@ public final class MainScreenContent implements b9.n_2 {
             T.X_2 requiredUpdateState = this.requiredUpdateState;
             // Shown only while the state holds a non-null value. Selector 0 on UpdateConfirmAction
             // tells it apart from the optional dialog's selector 1.
-            if ((update.RequiredUpdate) requiredUpdateState.getValue() != null) {
+            if ((app.bootstrap.HardUpdate) requiredUpdateState.getValue() != null) {
                 Na.d_2.a("singleButton",
                         "\u300c\u7bc4\u4f8b\u5546\u5e97\u300d\u6700\u65b0\u7248\u672c\u73fe\u5df1\u4f9b\u4e0b\u8f09\u3002",
                         "\u78ba\u8a8d", null, new UpdateConfirmAction(requiredUpdateState, mainViewModel, 0), null, composer, 438, 40);
@@ -76,7 +76,7 @@ public final class MainScreenContent implements b9.n_2 {
             // Optional update: update now or later
             composer.b0(-1608381178);
             T.X_2 optionalUpdateState = this.optionalUpdateState;
-            update.OptionalUpdate optionalUpdate = (update.OptionalUpdate) optionalUpdateState.getValue();
+            app.bootstrap.SoftUpdate optionalUpdate = (app.bootstrap.SoftUpdate) optionalUpdateState.getValue();
             T.e_2 emptyMarker = T.j_2.a;
             if (optionalUpdate != null) {
                 UpdateConfirmAction confirm = new UpdateConfirmAction(optionalUpdateState, mainViewModel, 1);
@@ -145,7 +145,7 @@ public final class MainScreenContent implements b9.n_2 {
             T.p_2.f(composer, new TextEffect(textState, mainViewModel, null), text);
             ua.y_2 coroutineScope = this.coroutineScope;
             T.p_2.f(composer, new ScopeEffect(coroutineScope, navController, null), unit);
-            androidx.lifecycle.v_2 lifecycleOwner = this.lifecycleOwner;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             AppEventViewModel appEventViewModel = this.appEventViewModel;
             // Receives the update and dialog states so it can show those dialogs from outside
             // composition.

@@ -6,7 +6,7 @@ import app.util2.AppHelpersKt;
 
 import app.webview2.WebViewPayScreenKt;
 
-import T.Composer;
+import T.o_2;
 
 import android.util.Log;
 
@@ -39,13 +39,13 @@ public final class MainRouteComposable implements Function3 {
 
     @Override
     public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
-        N8.Unit unit = N8.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                androidx.navigation.j_2 mainEntry = (androidx.navigation.j_2) entryArg;
-                Composer composer = (Composer) composerArg;
+                androidx.navigation.NavBackStackEntry mainEntry = (androidx.navigation.NavBackStackEntry) entryArg;
+                o_2 composer = (o_2) composerArg;
                 ((Number) changedArg).intValue();
-                c9.Intrinsics.checkNotNullParameter(mainEntry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainEntry, "backStackEntry");
                 // A null c is handled the same as a missing "url" key.
                 String string = mainEntry.c != null ? mainEntry.c.getString("url") : null;
                 // Fall back to the default page when the url argument is missing, unfilled or blank.
@@ -62,10 +62,10 @@ public final class MainRouteComposable implements Function3 {
                 HomeScreenContent.showHomeScreen(mainViewModel, this.payViewModel, string, this.navController, this.loginStateViewModel, composer, 36936);
                 return unit;
             default:
-                androidx.navigation.j_2 webEntry = (androidx.navigation.j_2) entryArg;
-                Composer composer2 = (Composer) composerArg;
+                androidx.navigation.NavBackStackEntry webEntry = (androidx.navigation.NavBackStackEntry) entryArg;
+                o_2 composer2 = (o_2) composerArg;
                 ((Number) changedArg).intValue();
-                c9.Intrinsics.checkNotNullParameter(webEntry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webEntry, "backStackEntry");
                 String string2 = webEntry.c != null ? webEntry.c.getString("url") : null;
                 // Here a missing url leaves the common web view undrawn. No default page is used.
                 if (string2 != null) {

@@ -27,20 +27,20 @@ public final class SettingsRouteComposable implements Function3 {
 
     @Override
     public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
-        N8.Unit unit = N8.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                T.Composer composer = (T.Composer) composerArg;
+                T.o_2 composer = (T.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                c9.Intrinsics.checkNotNullParameter((androidx.navigation.j_2) entryArg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
                 // Both branches draw the splash from resourceId before their own content.
                 AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer, 0, 2);
-                ComposeUtil.NavHostScaffold(this.navController, composer, 56);
+                ComposeUtil.INSTANCE.NetworkErrorScreen(this.navController, composer.real, 56);
                 return unit;
             default:
-                T.Composer composer2 = (T.Composer) composerArg;
+                T.o_2 composer2 = (T.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                c9.Intrinsics.checkNotNullParameter((androidx.navigation.j_2) entryArg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
                 AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2, 0, 2);
                 app.ui.util.AppHelpersKt.AppNavHost(this.navController, composer2, 8);
                 return unit;

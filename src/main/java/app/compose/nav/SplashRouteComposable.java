@@ -10,7 +10,7 @@ import app.util2.AppHelpersKt;
 
 import app.compose.util.ComposeUtil;
 
-import T.Composer;
+import T.o_2;
 import T.p_2;
 
 import android.content.Context;
@@ -45,13 +45,13 @@ public final class SplashRouteComposable implements Function3 {
 
     @Override
     public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
-        N8.Unit unit = N8.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                o_2 composer = (o_2) composerArg;
                 ((Number) changedArg).intValue();
                 // The entry is only null-checked, and no route argument is read from it.
-                c9.Intrinsics.checkNotNullParameter((androidx.navigation.j_2) entryArg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
                 // This view and the context are passed to both callbacks below.
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
                 Context context = (Context) this.extra;
@@ -59,22 +59,22 @@ public final class SplashRouteComposable implements Function3 {
                 // Unlike the other routes, this one passes display data read from displayStateFlow
                 // rather than a resource id.
                 AppHelpersKt.renderSplashScreen(null, (SplashDisplayData) p_2.o(this.viewModel.displayStateFlow, composer).getValue(), composer, 64, 1);
-                ComposeUtil.MainScreen(this.navController, composer, 8);
+                ComposeUtil.INSTANCE.MainScreen(this.navController, composer.real, 8);
                 p_2.c(unit, new SwitchedCallback(context, 1, view), composer);
                 return unit;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                o_2 composer2 = (o_2) composerArg;
                 ((Number) changedArg).intValue();
-                c9.Intrinsics.checkNotNullParameter((androidx.navigation.j_2) entryArg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
                 AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2, 0, 2);
                 // This cast requires the route to be built with kind 1 and a
                 // DeleteAccountController as extra.
                 DeleteAccountScreenKt.DeleteAccountScreen(this.navController, (DeleteAccountController) this.extra, composer2, 72);
                 return unit;
             default:
-                Composer composer3 = (Composer) composerArg;
+                o_2 composer3 = (o_2) composerArg;
                 ((Number) changedArg).intValue();
-                c9.Intrinsics.checkNotNullParameter((androidx.navigation.j_2) entryArg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
                 AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer3, 0, 2);
                 MainViewModel mainViewModel = this.viewModel;
                 app.ui.util.AppHelpersKt.MainContent(this.navController, mainViewModel, (LoginStateViewModel) this.extra, null, composer3, 584);

@@ -4,7 +4,7 @@ import app.pay.PayScreenKt;
 import app.util2.AppHelpersKt;
 import app.webview2.WebViewScreenKt;
 
-import T.Composer;
+import T.o_2;
 
 import android.util.Log;
 
@@ -35,14 +35,14 @@ public final class WebRouteComposable implements Function3 {
 
     @Override
     public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
-        N8.Unit unit = N8.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                androidx.navigation.j_2 webEntry = (androidx.navigation.j_2) entryArg;
-                Composer composer = (Composer) composerArg;
+                androidx.navigation.NavBackStackEntry webEntry = (androidx.navigation.NavBackStackEntry) entryArg;
+                o_2 composer = (o_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Throws before any argument is read if the entry is null.
-                c9.Intrinsics.checkNotNullParameter(webEntry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webEntry, "backStackEntry");
                 // When c is null, the url counts as missing, so the web view is not shown.
                 String string = webEntry.c != null ? webEntry.c.getString("url") : null;
                 // There is no fallback url here, unlike the main route. A missing url leaves the
@@ -55,10 +55,10 @@ public final class WebRouteComposable implements Function3 {
                 }
                 return unit;
             default:
-                androidx.navigation.j_2 payEntry = (androidx.navigation.j_2) entryArg;
-                Composer composer2 = (Composer) composerArg;
+                androidx.navigation.NavBackStackEntry payEntry = (androidx.navigation.NavBackStackEntry) entryArg;
+                o_2 composer2 = (o_2) composerArg;
                 ((Number) changedArg).intValue();
-                c9.Intrinsics.checkNotNullParameter(payEntry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payEntry, "backStackEntry");
                 // Without a "tag" argument, neither the splash nor the pay screen is composed.
                 String string2 = payEntry.c != null ? payEntry.c.getString("tag") : null;
                 if (string2 != null) {

@@ -63,11 +63,12 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.gc.pxgo.compose.application.ui.MainActivity
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountCustomerServiceViewModel
 import common.BackPressHandler
-import common.ConfirmDialog
+import app.typeface.TypefaceBase.ConfirmDialog
 import common.LoadingIndicator
 import common.MessageDialog
 import app.account.DeleteAccountController
@@ -83,7 +84,6 @@ import list.CustomerServiceList
 import mainscreen.SplashContent
 import networkerror.NetworkErrorButtonLabel
 import o.J0
-import org.koin.androidx.compose.koinViewModel
 import app.ui.theme.AppColors
 import theme.AppFonts
 import toolbar.TopBar
@@ -435,7 +435,7 @@ object ComposeUtil {
     fun DeleteAccountScreen(
         coordinator: DeleteAccountController, aboutViewModel: DeleteAccountCustomerServiceViewModel
     ) {
-        val model = koinViewModel<DeleteAccountCustomerServiceViewModel>()
+        val model = viewModel<DeleteAccountCustomerServiceViewModel>()
         val lifecycleOwner = LocalLifecycleOwner.current
         val reasons = remember { mutableStateOf(emptyList<Any>()) }
         val message = remember { mutableStateOf<String?>(null) }
@@ -444,7 +444,7 @@ object ComposeUtil {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(AppColors.secondaryBackground),
+                .background(Color(AppColors.secondaryBackground.toULong())),
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
         ) {
@@ -452,7 +452,7 @@ object ComposeUtil {
                 Color.Black,
                 2131231001,
                 stringResource(2131886566),
-                TextStyle(color = AppColors.titleText, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                TextStyle(color = Color(AppColors.titleText.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Medium)
             ) { coordinator.onBack() }
             CustomerServiceList(
                 Modifier
@@ -503,7 +503,7 @@ object ComposeUtil {
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight()
-                .background(AppColors.background),
+                .background(Color(AppColors.background.toULong())),
             contentAlignment = Alignment.Center
         ) {
             Column(
@@ -515,7 +515,7 @@ object ComposeUtil {
                 Text(
                     text = "\u7121\u6cd5\u9023\u4e0a\u9019\u500b\u7db2\u7ad9",
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    color = AppColors.bodyText,
+                    color = Color(AppColors.bodyText.toULong()),
                     style = TextStyle(fontFamily = AppFonts.primary)
                 )
                 // A corner size of 50 percent turns the button into a pill.
@@ -525,8 +525,8 @@ object ComposeUtil {
                         .align(Alignment.CenterHorizontally)
                         .width(136.dp),
                     shape = RoundedCornerShape(50),
-                    colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
-                    border = BorderStroke(1.dp, AppColors.accent)
+                    colors = ButtonDefaults.buttonColors(containerColor = Color(AppColors.accent.toULong())),
+                    border = BorderStroke(1.dp, Color(AppColors.accent.toULong()))
                 ) { NetworkErrorButtonLabel() }
             }
         }
@@ -537,11 +537,11 @@ object ComposeUtil {
     fun MainScreen(rootNavController: androidx.navigation.A_2) {
         val activity = MainActivity.instance
         // Scoped to the activity, so the model is not tied to this screen's back-stack entry.
-        val model = koinViewModel<MainViewModel>(viewModelStoreOwner = activity)
+        val model = viewModel<MainViewModel>(viewModelStoreOwner = activity)
         val showErrorEvent = model.mError.collectAsState()
         val showSignOutResult = model.showSignOutResult.collectAsState()
-        val isLoading = model.isLoading.collectAsState()
-        val isReady = model.isReady.collectAsState()
+        val isLoading = model.loading.collectAsState()
+        val isReady = model.dataReady.collectAsState()
         val isTypefaceInitialized = remember { mutableStateOf(true) }
 
         LoadingIndicator(isLoading.value, Color.Black, null)
@@ -552,7 +552,7 @@ object ComposeUtil {
             exit = fadeOut(tween(300))
         ) { SplashContent() }
         LaunchedEffect(Unit) {
-            model.initialize()
+            model.bootstrap()
         }
         // Nothing shown sets the flag back to true, so once ready is seen the splash stays hidden
         // for this composition.
@@ -575,7 +575,7 @@ object ComposeUtil {
                 "singleButton",
                 stringResource(2131886120),
                 stringResource(2131886492),
-                onResult = { }
+                onConfirm = { }
             )
         }
     }

@@ -86,7 +86,7 @@ class UpdateDialogFragment : w_2() {
                                 // LaunchedEffect is keyed on the event, so this check and
                                 // launchVersionCheck run once per event, not on every
                                 // recomposition.
-                                val shouldShow = appEventViewModel.versionUpdateManager.shouldShowSoftUpdate()
+                                val shouldShow = appEventViewModel.versionUpdateManager.shouldShowUpdateDialog()
                                 if (shouldShow) {
                                     shouldShowSoftUpdateState.value = true
                                     appEventViewModel.launchVersionCheck()

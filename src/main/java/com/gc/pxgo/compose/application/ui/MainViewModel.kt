@@ -166,14 +166,25 @@ class MainViewModel(
     private val migrateFinished = MutableStateFlow(false)
     private val versionCheckFinished = MutableStateFlow(false)
     val loading = MutableStateFlow(false)
+
+    /** An error dialog is due, and a sign-out was asked for (the splash screen reacts to both). */
+    val mError = MutableStateFlow(false)
+    val showSignOutResult = MutableStateFlow(false)
+
+    /** Clears the member's session, then calls [onDone]. */
+    suspend fun signOut(onDone: () -> Unit) {
+        mainUseCase.memberUseCase.clearAllSessionData()
+        showSignOutResult.value = false
+        onDone()
+    }
     val loadingFlow = loading.asStateFlow()
     private val splashFinished = MutableStateFlow(false)
     private val splashFinishedFlow = splashFinished.asStateFlow()
 
     // 🔧 初始化
 
-    val dataStoreMigrator = DataStoreMigrator(viewModelScope, migrateHelper) { isMigrating ->
-        loading.value = isMigrating
+    val dataStoreMigrator = DataStoreMigrator(viewModelScope, migrateHelper) {
+        loading.value = false
     }
 
 
@@ -258,7 +269,7 @@ class MainViewModel(
         // migration finishes.
         appInitialized.update { true }
         val job = viewModelScope.async {
-            dataStoreMigrator.awaitFinished()
+            dataStoreMigrator()
         }
 
         job.await()

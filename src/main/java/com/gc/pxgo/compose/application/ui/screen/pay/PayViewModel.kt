@@ -1,8 +1,10 @@
 package com.gc.pxgo.compose.application.ui.screen.pay
 
 import android.content.Context
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.TokenRefreshManager
@@ -17,11 +19,11 @@ import kotlinx.coroutines.launch
 
 class PayViewModel(
     context : Context,
-    private val authDataStoreManager: AuthDataStoreManager,
-    private val pxGoRepository: PxGoRepository,
-    private val paymentUseCase: ECFlowController,
-    private val tokenManager: TokenRefreshManager,
-    private val logCollectorManager: TransactionLogReporter
+    val authDataStoreManager: AuthDataStoreManager,
+    val pxGoRepository: PxGoRepository,
+    val paymentUseCase: ECFlowController,
+    val tokenManager: TokenRefreshManager,
+    val logCollectorManager: TransactionLogReporter
 ) : ViewModel() {
 
     /**
@@ -63,5 +65,27 @@ class PayViewModel(
      * Empty until an error message is stored.
      */
     val errorMessage = mutableStateOf("")
+
+    /** The PIN typed so far. */
+    var input by mutableStateOf("")
+
+    /** Latest outcome for the screen to react to; null once handled. */
+    val payEvent = mutableStateOf<PayEvent?>(null)
+
+    fun onEventHandled() {
+        payEvent.value = null
+    }
+
+    /** Result handed back to the page that opened the pay screen: 1 paid, -1 failed, 0 none. */
+    val payResult = MutableStateFlow(0)
+
+    fun setPayResult(result: Int) {
+        payResult.value = result
+    }
+
+    val showErrorDialog = mutableStateOf(false)
+    val showCancelBiometricDialog = mutableStateOf(false)
+    val showSetBiometricDialog = mutableStateOf(false)
+    val showBiometricError = mutableStateOf(false)
 
 }

@@ -3,12 +3,14 @@ package com.gc.pxgo.compose.application.ui.screen.home.deleteAccount
 import app.auth2.MemberDataSource
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class DeleteAccountCustomerServiceViewModel(
+class DeleteAccountCustomerServiceViewModel(
     val context: Context,
     private val deleteAccountUseCase: MemberDataSource,
 ) : ViewModel() {
@@ -23,4 +25,23 @@ internal class DeleteAccountCustomerServiceViewModel(
     val uiEvent = uiEventFlow.asSharedFlow()
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
+
+    private var lastLoad: Pair<(List<Any>) -> Unit, (String) -> Unit>? = null
+
+    /** Loads the customer-service contacts: [onLoaded] gets them, [onError] the server's message. */
+    fun load(onLoaded: (List<Any>) -> Unit, onError: (String) -> Unit) {
+        lastLoad = onLoaded to onError
+        viewModelScope.launch {
+            _isLoading.value = true
+            val result = deleteAccountUseCase.fetchMemberInfo()
+            _isLoading.value = false
+            val contacts = result.data as? List<*>
+            if (contacts != null) onLoaded(contacts.filterNotNull()) else onError(result.message)
+        }
+    }
+
+    /** Loads again with the callbacks of the last [load]. */
+    fun refresh() {
+        lastLoad?.let { (onLoaded, onError) -> load(onLoaded, onError) }
+    }
 }

@@ -1,7 +1,7 @@
 package com.gc.pxgo.compose.application.ui.screen.home.deleteAccount
 
 import app.auth2.MemberDataSource
-import I4.CustomerCenterState
+import app.account.CustomerCenterState
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class DeleteAccountIdentificationViewModel(
+class DeleteAccountIdentificationViewModel(
     val context: Context,
     private val deleteAccountUseCase: MemberDataSource,
 ) : ViewModel() {

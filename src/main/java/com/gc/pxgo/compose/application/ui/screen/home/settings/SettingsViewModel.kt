@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
-    private val context: Context,
-    private val memberUseCase: AuthSessionManager,
-    private val authDataStoreManager: AuthDataStoreManager,
-    private val biometricManager: TouchAuthRepository,
-    private val settingsUseCase: AuthRepositoryHolder,
-    private val logCollectorManager: TransactionLogReporter,
-    private val paymentUseCase: ECFlowController,
+    val context: Context,
+    val memberUseCase: AuthSessionManager,
+    val authDataStoreManager: AuthDataStoreManager,
+    val biometricManager: TouchAuthRepository,
+    val settingsUseCase: AuthRepositoryHolder,
+    val logCollectorManager: TransactionLogReporter,
+    val paymentUseCase: ECFlowController,
 ) : ViewModel() {
     companion object {
         /**
@@ -74,6 +74,12 @@ class SettingsViewModel(
 
     private val _pxPayState = MutableStateFlow(false)
     val pxPayFlow = _pxPayState.asStateFlow()
+
+    /** Loading spinner while a settings call runs, and the push / e-mail switches. */
+    val _isLoading = MutableStateFlow(false)
+    val _allowPush = MutableStateFlow(false)
+    val _allowSend = MutableStateFlow(false)
+    val _isPhoneUpdateLoading = MutableStateFlow(false)
 
     private val _biometricState = MutableStateFlow(false)
     val biometricFlow = _biometricState.asStateFlow()

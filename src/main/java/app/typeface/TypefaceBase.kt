@@ -1,0 +1,61 @@
+package app.typeface
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.window.DialogProperties
+
+/** The app's shared dialogs. */
+object TypefaceBase {
+    /**
+     * Confirm dialog: [screenId] "twoButton" adds the [cancelText] button, "singleButton" shows
+     * only [confirmText]. Not dismissed by tapping outside.
+     */
+    @Composable
+    fun ConfirmDialog(
+        screenId: String?,
+        content: String,
+        confirmText: String,
+        cancelText: String? = null,
+        onConfirm: () -> Unit,
+        onDismiss: (() -> Unit)? = null,
+    ) {
+        AlertDialog(
+            onDismissRequest = {},
+            properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
+            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
+            dismissButton = if (screenId == "twoButton" && cancelText != null) {
+                { TextButton(onClick = { onDismiss?.invoke() }) { Text(cancelText) } }
+            } else null,
+            text = { Text(content) }
+        )
+    }
+
+    /** [ConfirmDialog] called from decompiled code with its composer stand-in. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ConfirmDialog(
+        screenId: String?, content: String, confirmText: String, cancelText: String?,
+        onConfirm: Any?, onDismiss: Any?, composer: T.o_2, changed: Int, defaults: Int
+    ) {
+        val confirm = onConfirm as? () -> Any? ?: {}
+        val dismiss = onDismiss as? () -> Any?
+        val body: @Composable () -> Unit = {
+            ConfirmDialog(screenId, content, confirmText, cancelText, { confirm() }, dismiss?.let { { it() } })
+        }
+        (body as (Composer, Int) -> Unit)(composer.real, 0)
+    }
+
+    /** A message with a confirm button; [dismissible] lets back / outside taps call [onDismiss]. */
+    @Composable
+    fun ConfirmCancelDialog(message: String, onConfirm: () -> Unit, dismissible: Boolean, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = { if (dismissible) onDismiss() },
+            properties = DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
+            confirmButton = { TextButton(onClick = onConfirm) { Text("確認") } },
+            text = { Text(message) }
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package common;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Small lambdas shared by the main screen, chosen by index: 1 and 2 make the (initially empty)
+ * state of the required / optional update dialog; 3 is the alert dialog's confirm, which has
+ * nothing further to do.
+ */
+public final class IndexedLambda implements b9.a_2 {
+    public final int index;
+
+    public IndexedLambda(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (index) {
+            case 1:
+            case 2:
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}
