@@ -15,5 +15,5 @@ class AppStateCollector(
 ) {
   // Collecting a shared flow never completes.
   suspend operator fun invoke(): Nothing =
-    ECApplication.appStateFlow.collect(NavCollector(scope, navController))
+    ECApplication.appEventFlowView.collect(NavCollector(scope, navController))
 }

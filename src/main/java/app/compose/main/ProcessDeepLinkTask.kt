@@ -61,7 +61,7 @@ class ProcessDeepLinkTask(
      * A link carrying both url and webUrl resolves as a payment callback.
      */
     private suspend fun resolveLink(ecUrlHost: String?): IntentDeepLink {
-        val handler = viewModel.deepLinkHandler
+        val handler = viewModel.mainUseCase
         // EC Full Link (EC AppLink / Universal Link)
         // this link is for EC APP
         // isECAppLink

@@ -31,7 +31,7 @@ class SplashDisplayResolver(
         try {
             resolveSplash()
         } finally {
-            viewModel.loadingFinished.value = true
+            viewModel.splashFinished.value = true
         }
     }
 
@@ -60,7 +60,7 @@ class SplashDisplayResolver(
                     Log.e("Splash Page可以在後台調整測試", "任務1 下載失敗，顯示預設圖")
                     // A failed download shows nothing from this config and falls back to the
                     // default splash.
-                    viewModel.markSplashDismissed()
+                    MainViewModel.markSplashDismissed(viewModel)
                 }
             }
         } else {
@@ -106,12 +106,12 @@ class SplashDisplayResolver(
                     }
                 } else {
                     Log.d("Splash Page可以在後台調整測試", "任務1 Fallback 無有效快取，顯示預設圖")
-                    viewModel.markSplashDismissed()
+                    MainViewModel.markSplashDismissed(viewModel)
                 }
             } else {
                 Log.d("Splash Page可以在後台調整測試", "firstConfig == null")
                 Log.d("Splash Page可以在後台調整測試", "任務1 無符合排程，顯示預設圖")
-                viewModel.markSplashDismissed()
+                MainViewModel.markSplashDismissed(viewModel)
             }
         }
     }

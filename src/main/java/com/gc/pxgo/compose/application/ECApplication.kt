@@ -61,6 +61,9 @@ class ECApplication: HiltApplicationBase(), SingletonImageLoader.Factory, Defaul
 
         val appEventState = MutableStateFlow("")
 
+        // Web URL of the latest deep link, for the home page to open.
+        val deeplinkUrlData = MutableStateFlow<String?>(null)
+
         val appEventFlow = MutableSharedFlow<Boolean>()
 
         val appEventFlowView: SharedFlow<Boolean> = appEventFlow.asSharedFlow()

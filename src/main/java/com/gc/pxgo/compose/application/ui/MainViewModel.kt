@@ -46,7 +46,7 @@ class MainViewModel(
     context: Context,
     private val authDataStoreManager: AuthDataStoreManager,
     migrateHelper: MigrateHelper,
-    private val mainUseCase: EcPayLinkHandler,
+    val mainUseCase: EcPayLinkHandler,
     private val biometricManager: TouchAuthRepository,
     private val homePageUseCase: LinkUtils,
     paymentUseCase: ECFlowController,
@@ -92,7 +92,7 @@ class MainViewModel(
 
 
     // ───────────── DialogFlow ─────────────
-    val dialogChannel = MutableSharedFlow<DialogCmd>()
+    val dialogChannel = MutableSharedFlow<Uri>()
     val dialogFlow = dialogChannel.asSharedFlow()
 
     // ===== SplashFlow（不用 StateFlow，用 Channel）=====
@@ -106,6 +106,12 @@ class MainViewModel(
 
     // ✅ 全域 Deep Link 狀態
     val deepLinkState = MutableStateFlow<Uri?>(null)
+
+    /** A web deep link arrived while the app was starting (cold start). */
+    val isColdStartDeeplink = mutableStateOf(false)
+
+    /** EC App Links waiting for the home page. */
+    val ecAppLinkChannel = Channel<String>(Channel.BUFFERED)
 
     private val deepLinkFlow = deepLinkState.asStateFlow()
 
@@ -178,7 +184,10 @@ class MainViewModel(
         onDone()
     }
     val loadingFlow = loading.asStateFlow()
-    private val splashFinished = MutableStateFlow(false)
+    val splashFinished = MutableStateFlow(false)
+
+    /** A downloaded splash image is in place. */
+    var initialized = false
     private val splashFinishedFlow = splashFinished.asStateFlow()
 
     // 🔧 初始化

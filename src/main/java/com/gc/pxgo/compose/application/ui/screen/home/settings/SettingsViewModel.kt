@@ -37,7 +37,7 @@ class SettingsViewModel(
          */
         fun SettingsViewModel.emitSettingsItem(item: SettingsItem) {
             viewModelScope.launch {
-                SettingsEmitter(this@emitSettingsItem, item)
+                SettingsEmitter(this@emitSettingsItem, item)()
             }
         }
     }
@@ -57,10 +57,10 @@ class SettingsViewModel(
      * With no replay and no buffer, emit suspends until every current collector takes the value,
      * and a value emitted with no collector is dropped.
      */
-    private val _refreshEvents = MutableSharedFlow<Unit>()
+    val _refreshEvents = MutableSharedFlow<Unit>()
     val refreshEventsFlow = _refreshEvents.asSharedFlow()
 
-    private val _loadEvents = MutableSharedFlow<Unit>()
+    val _loadEvents = MutableSharedFlow<Unit>()
     val loadEventsFlow = _loadEvents.asSharedFlow()
 
     /**
