@@ -95,6 +95,13 @@ class SettingsViewModel(
     private var job3: Job? = null
 
     var lastTimestamp = 0L
+
+    /** Member-info fetch: time of the last request (for the 1 s debounce) and the running job. */
+    var lastMemberInfoTime = 0L
+    var memberInfoJob: Job? = null
+
+    /** Tells the page's collectors to refresh what they show of the member. */
+    suspend fun refreshMemberInfo() = _refreshEvents.emit(Unit)
     suspend fun checkBiometricEnable() {
         // The logged value and the stored value come from two separate calls.
         val bServer = biometricManager.isBiometricEnabled()
