@@ -6,4 +6,5 @@ import androidx.compose.ui.text.font.FontFamily
 object AppFonts {
     /** The body font (the platform's default family; no font files ship with the app). */
     @JvmField val fontFamily: FontFamily = FontFamily.Default
+    val primary: FontFamily = FontFamily.Default
 }

@@ -38,19 +38,19 @@ internal suspend fun PayEventHandlerJob(
                 // Every PAY error branch clears the entered input first.
                 when (err.code) {
                     "200002", "200058", ErrorCodes.codeOf(200002), ErrorCodes.codeOf(200058) -> {
-                        payViewModel.updateInput("")
+                        payViewModel.input = ""
                         // Launched separately so this handler clears the event without waiting on
                         // the snackbar.
                         scope.launch { ShowPayErrorSnackbarJob(snackbarHostState, eventState) }
                     }
 
                     "200057", ErrorCodes.codeOf(200057) -> {
-                        payViewModel.updateInput("")
+                        payViewModel.input = ""
                         navController.m()
                     }
 
                     else -> {
-                        payViewModel.updateInput("")
+                        payViewModel.input = ""
                         payViewModel.showErrorDialog.value = true
                         payViewModel.errorMessage.value = (eventState.value as PayEvent.PayError).message.toString()
                     }

@@ -46,12 +46,12 @@ class MainViewModel(
     context: Context,
     private val authDataStoreManager: AuthDataStoreManager,
     migrateHelper: MigrateHelper,
-    private val mainUseCase: EcPayLinkHandler,
+    val mainUseCase: EcPayLinkHandler,
     private val biometricManager: TouchAuthRepository,
     private val homePageUseCase: LinkUtils,
     paymentUseCase: ECFlowController,
-    private val splashCacheManager: SplashCacheManager,
-    private val splashDataStore: SplashDataStore,
+    val splashCacheManager: SplashCacheManager,
+    val splashDataStore: SplashDataStore,
 ) : ViewModel() {
 
     // --- Statics ---
@@ -84,7 +84,7 @@ class MainViewModel(
      * Replay of 1 with DROP_OLDEST means a collector that subscribes late still gets the latest
      * result, and emitting never suspends.
      */
-    private val resultChannel = MutableSharedFlow<ActivityHost>(
+    val resultChannel = MutableSharedFlow<ActivityHost>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -92,7 +92,7 @@ class MainViewModel(
 
 
     // ───────────── DialogFlow ─────────────
-    private val dialogChannel = MutableSharedFlow<DialogCmd>()
+    val dialogChannel = MutableSharedFlow<Uri>()
     val dialogFlow = dialogChannel.asSharedFlow()
 
     // ===== SplashFlow（不用 StateFlow，用 Channel）=====
@@ -106,6 +106,12 @@ class MainViewModel(
 
     // ✅ 全域 Deep Link 狀態
     val deepLinkState = MutableStateFlow<Uri?>(null)
+
+    /** A web deep link arrived while the app was starting (cold start). */
+    val isColdStartDeeplink = mutableStateOf(false)
+
+    /** EC App Links waiting for the home page. */
+    val ecAppLinkChannel = Channel<String>(Channel.BUFFERED)
 
     private val deepLinkFlow = deepLinkState.asStateFlow()
 
@@ -130,7 +136,7 @@ class MainViewModel(
     val appInitialized = MutableStateFlow(false)
     val appInitializedFlow = appInitialized.asStateFlow()
 
-    private val resourceId = argbOf(AppColors.Brand)
+    @JvmField val resourceId = argbOf(AppColors.Brand)
 
     // --- SplashDisplayManager 狀態 ---
 
@@ -166,14 +172,28 @@ class MainViewModel(
     private val migrateFinished = MutableStateFlow(false)
     private val versionCheckFinished = MutableStateFlow(false)
     val loading = MutableStateFlow(false)
+
+    /** An error dialog is due, and a sign-out was asked for (the splash screen reacts to both). */
+    val mError = MutableStateFlow(false)
+    val showSignOutResult = MutableStateFlow(false)
+
+    /** Clears the member's session, then calls [onDone]. */
+    suspend fun signOut(onDone: () -> Unit) {
+        mainUseCase.memberUseCase.clearAllSessionData()
+        showSignOutResult.value = false
+        onDone()
+    }
     val loadingFlow = loading.asStateFlow()
-    private val splashFinished = MutableStateFlow(false)
+    val splashFinished = MutableStateFlow(false)
+
+    /** A downloaded splash image is in place. */
+    var initialized = false
     private val splashFinishedFlow = splashFinished.asStateFlow()
 
     // 🔧 初始化
 
-    val dataStoreMigrator = DataStoreMigrator(viewModelScope, migrateHelper) { isMigrating ->
-        loading.value = isMigrating
+    val dataStoreMigrator = DataStoreMigrator(viewModelScope, migrateHelper) {
+        loading.value = false
     }
 
 
@@ -182,7 +202,7 @@ class MainViewModel(
     /** Splash 開始的時間點（System.currentTimeMillis）。 */
     private var startTimeMillis: Long = 0L
 
-    private suspend fun resolveLoginRoute(routeName: String): Boolean =
+    suspend fun resolveLoginRoute(routeName: String): Boolean =
         homePageUseCase.resolveRoute(routeName, authDataStoreManager.getIsLogin())
 
     private fun sendEvent(st: AuthEvent) {
@@ -258,7 +278,7 @@ class MainViewModel(
         // migration finishes.
         appInitialized.update { true }
         val job = viewModelScope.async {
-            dataStoreMigrator.awaitFinished()
+            dataStoreMigrator()
         }
 
         job.await()

@@ -1,7 +1,7 @@
 package com.gc.pxgo.compose.application.ui.screen.home.deleteAccount
 
-import E4.MemberDataSource
-import I4.CustomerCenterState
+import app.auth2.MemberDataSource
+import app.account.CustomerCenterState
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
-    private val context: Context,
-    private val memberUseCase: AuthSessionManager,
-    private val authDataStoreManager: AuthDataStoreManager,
-    private val biometricManager: TouchAuthRepository,
-    private val settingsUseCase: AuthRepositoryHolder,
-    private val logCollectorManager: TransactionLogReporter,
-    private val paymentUseCase: ECFlowController,
+    val context: Context,
+    val memberUseCase: AuthSessionManager,
+    val authDataStoreManager: AuthDataStoreManager,
+    val biometricManager: TouchAuthRepository,
+    val settingsUseCase: AuthRepositoryHolder,
+    val logCollectorManager: TransactionLogReporter,
+    val paymentUseCase: ECFlowController,
 ) : ViewModel() {
     companion object {
         /**
@@ -37,7 +37,7 @@ class SettingsViewModel(
          */
         fun SettingsViewModel.emitSettingsItem(item: SettingsItem) {
             viewModelScope.launch {
-                SettingsEmitter(this@emitSettingsItem, item)
+                SettingsEmitter(this@emitSettingsItem, item)()
             }
         }
     }
@@ -57,10 +57,10 @@ class SettingsViewModel(
      * With no replay and no buffer, emit suspends until every current collector takes the value,
      * and a value emitted with no collector is dropped.
      */
-    private val _refreshEvents = MutableSharedFlow<Unit>()
+    val _refreshEvents = MutableSharedFlow<Unit>()
     val refreshEventsFlow = _refreshEvents.asSharedFlow()
 
-    private val _loadEvents = MutableSharedFlow<Unit>()
+    val _loadEvents = MutableSharedFlow<Unit>()
     val loadEventsFlow = _loadEvents.asSharedFlow()
 
     /**
@@ -74,6 +74,12 @@ class SettingsViewModel(
 
     private val _pxPayState = MutableStateFlow(false)
     val pxPayFlow = _pxPayState.asStateFlow()
+
+    /** Loading spinner while a settings call runs, and the push / e-mail switches. */
+    val _isLoading = MutableStateFlow(false)
+    val _allowPush = MutableStateFlow(false)
+    val _allowSend = MutableStateFlow(false)
+    val _isPhoneUpdateLoading = MutableStateFlow(false)
 
     private val _biometricState = MutableStateFlow(false)
     val biometricFlow = _biometricState.asStateFlow()
@@ -89,6 +95,13 @@ class SettingsViewModel(
     private var job3: Job? = null
 
     var lastTimestamp = 0L
+
+    /** Member-info fetch: time of the last request (for the 1 s debounce) and the running job. */
+    var lastMemberInfoTime = 0L
+    var memberInfoJob: Job? = null
+
+    /** Tells the page's collectors to refresh what they show of the member. */
+    suspend fun refreshMemberInfo() = _refreshEvents.emit(Unit)
     suspend fun checkBiometricEnable() {
         // The logged value and the stored value come from two separate calls.
         val bServer = biometricManager.isBiometricEnabled()
