@@ -1,6 +1,6 @@
 package app.account
 
-/** Step of the delete-account flow kept by DeleteAccountController. */
+/** Step of the delete-account flow kept by DeleteAccountController, or the end state a step reports. */
 interface ToggleState
 
 /** The flow has been opened and waits for the user to go on. */
