@@ -12,6 +12,8 @@ import app.network.result.StatusCode
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.concurrent.Executor
+import android.os.Handler
+import android.os.Looper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,26 +30,31 @@ class ResultCallAdapter(private val type: Type, private val kind: Int, private v
 
     @Suppress("UNCHECKED_CAST")
     override fun adapt(call: Call<Any?>): Any? {
-        val delegate = d_2.of(call)
-        if (kind != 1) {
-            val executor = owner as? Executor ?: return call
-            return object : d_2<Any?> by delegate {
-                override fun clone(): d_2<Any?> = delegate.clone()
-                override fun g(callback: g_2<Any?>) = delegate.g(g_2.of(object : Callback<Any?> {
-                    override fun onResponse(c: Call<Any?>, response: Response<Any?>) =
-                        executor.execute { callback.onResponse(c, response) }
+        // kind 1 answers on the main thread, as Retrofit's Android platform does: a suspend call made there
+        // resumes only after it has suspended, so its kotlin.Result reaches the caller boxed as it reads it.
+        val executor = if (kind == 1) MAIN else owner as? Executor ?: return call
+        val plain = d_2.of(call)
+        val delegate = object : d_2<Any?> by plain {
+            override fun clone(): d_2<Any?> = plain.clone()
+            override fun g(callback: g_2<Any?>) = plain.g(g_2.of(object : Callback<Any?> {
+                override fun onResponse(c: Call<Any?>, response: Response<Any?>) =
+                    executor.execute { callback.onResponse(c, response) }
 
-                    override fun onFailure(c: Call<Any?>, t: Throwable) =
-                        executor.execute { callback.onFailure(c, t) }
-                }))
-                override fun enqueue(callback: Callback<Any?>) = g(g_2.of(callback))
-            }
+                override fun onFailure(c: Call<Any?>, t: Throwable) =
+                    executor.execute { callback.onFailure(c, t) }
+            }))
+            override fun enqueue(callback: Callback<Any?>) = g(g_2.of(callback))
         }
+        if (kind != 1) return delegate
         val service = ((owner as CallAdapterFactory).data as StatusCode).value
         return when (service) {
             0 -> ECResultCall(delegate)
             3 -> PxResultCall(delegate)
             else -> ResultCall(delegate)
         }
+    }
+
+    private companion object {
+        val MAIN = Executor { Handler(Looper.getMainLooper()).post(it) }
     }
 }

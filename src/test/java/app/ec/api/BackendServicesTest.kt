@@ -12,7 +12,6 @@ import com.gc.pxgo.compose.application.data.remote.BackendHost
 import com.gc.pxgo.compose.application.data.remote.LogCollectorService
 import com.gc.pxgo.compose.application.data.remote.PxGoService
 import com.gc.pxgo.compose.application.data.remote.PxPayService
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +31,7 @@ class BackendServicesTest {
     }
 
     @Test
-    fun pxGoLoginWithPxGoTokenOpensMemberInfo() = runBlocking {
+    fun pxGoLoginWithPxGoTokenOpensMemberInfo() = runOnMain {
         val member = store.addMember("0922000001", "pw", "1991-02-02", "C123456789")
         val repository = PxGoRepository(service("https://mwebapiv2.shop.example/", 2, PxGoService::class.java))
         val login = repository.userLogin(member.memberId, "EC", store.issue(MemberStore.PXGO, member.phone)).getOrThrow().data!!
@@ -43,7 +42,7 @@ class BackendServicesTest {
     }
 
     @Test
-    fun pxPayWebLogoutEndsTheDsfToken() = runBlocking {
+    fun pxPayWebLogoutEndsTheDsfToken() = runOnMain {
         val member = store.addMember("0922000002", "pw", "1991-02-02", "D123456789")
         val dsf = store.issue(MemberStore.DSF, member.phone)
         val repository = PxPayRepository(service("https://alb.pay.example/store/", 3, PxPayService::class.java))
@@ -53,7 +52,7 @@ class BackendServicesTest {
     }
 
     @Test
-    fun logCollectorPostsToItsBaseUrl() = runBlocking {
+    fun logCollectorPostsToItsBaseUrl() = runOnMain {
         val holder = LogCollectorHolder(service("https://log-collector.example/", 1, LogCollectorService::class.java))
         val response = holder.collectorService.collectLogs(LogPayload(logs = listOf(LogEntry(level = 3, message = "boom", timestamp = 1L))))
         assertTrue(response.isSuccessful)

@@ -11,7 +11,6 @@ import com.gc.pxgo.compose.application.data.model.login.response.RefreshECTokenR
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
 import com.gc.pxgo.compose.application.data.remote.BackendHost
 import com.gc.pxgo.compose.application.data.remote.ECService
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -33,7 +32,7 @@ class EcApiServerTest {
         )
     }
 
-    private fun login(phone: String): LoginECResponse = runBlocking {
+    private fun login(phone: String): LoginECResponse = runOnMain {
         store.addMember(phone, "pw-123456", "1990-01-01", "A123456789")
         api.sendValidCode(phone, "LOGIN")
         val code = store.smsCodes.getValue(phone)
@@ -48,14 +47,14 @@ class EcApiServerTest {
     }
 
     @Test
-    fun businessErrorBecomesApiErrorWithServerCodeAndMessage() = runBlocking {
+    fun businessErrorBecomesApiErrorWithServerCodeAndMessage() = runOnMain {
         store.addMember("0911000002", "right", "1990-01-01", "B123456789")
         val error = api.loginEC("0911000002", "wrong", "", "device-2", "aos", "", "").exceptionOrNull() as ApiError
         assertEquals(ApiError(200, "1001", "Wrong phone number or password"), error)
     }
 
     @Test
-    fun lapsedAccessTokenGives401UntilRefreshed() = runBlocking {
+    fun lapsedAccessTokenGives401UntilRefreshed() = runOnMain {
         val session = login("0911000003")
         store.expireAll("0911000003", MemberStore.ACCESS)
         val failed = api.getDsfToken(session.accessToken, "device-1").exceptionOrNull() as ApiError
