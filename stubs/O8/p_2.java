@@ -8,6 +8,16 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** first(list) */
+    public static Object w0(List<?> list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** toList(iterable) */
+    public static List<?> O0(Iterable<?> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static Object x0(List<?> list) {
         return CollectionsKt.lastOrNull(list);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.support
 
 import I0.M0
@@ -17,7 +19,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.annotation.AttrRes
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountTermsViewModel
 import com.gc.pxgo.login.LoginViewModel
 import com.google.firebase.messaging.FirebaseMessaging
@@ -694,13 +696,13 @@ fun deleteAccountTermsScreen(
         rememberedInput = T.p_2.z("")
         composer.m0(rememberedInput)
     }
-    val inputState = rememberedInput as T.X_2
+    val inputState = rememberedInput as T.X_2<*>
     var rememberedError = l2.a_2.e(composer, false, -1750468964)
     if (rememberedError === empty) {
         rememberedError = T.p_2.z("")
         composer.m0(rememberedError)
     }
-    val errorText = rememberedError as T.X_2
+    val errorText = rememberedError as T.X_2<*>
     composer.p(false)
     val systemUiController = e5.c_2.a(composer)
     composer.b0(-1750464845)
@@ -709,7 +711,7 @@ fun deleteAccountTermsScreen(
         rememberedAgreed = T.p_2.z(false)
         composer.m0(rememberedAgreed)
     }
-    val agreedState = rememberedAgreed as T.X_2
+    val agreedState = rememberedAgreed as T.X_2<*>
     composer.p(false)
     val loadingState = T.p_2.o(termsModel.f, composer)
     composer.b0(-1750460098)
@@ -718,9 +720,9 @@ fun deleteAccountTermsScreen(
         rememberedDialog = T.p_2.z(null)
         composer.m0(rememberedDialog)
     }
-    val dialogState = rememberedDialog as T.X_2
+    val dialogState = rememberedDialog as T.X_2<*>
     composer.p(false)
-    val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.j(LocalContext) as Context
     composer.b0(-1750455004)
     val controllerChanged = composer.f(systemUiController)
     var rememberedEffect = composer.P()
@@ -739,12 +741,12 @@ fun deleteAccountTermsScreen(
     val rootModifier = z.q_2.d(fillMaxSize, R4.a_2.j, o0.x_2.b)
     val topStart = h0.c_2.a
     val rootPolicy = D.r_2.e(topStart, false)
-    val rootHash = composer.T_3.hashCode()
+    val rootHash = T.p_2.u(composer)
     val rootLocals = composer.l()
     val rootMaterialized = h0.a_2.d(composer, rootModifier)
     val constructor = H0.i_2.b
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
@@ -754,7 +756,7 @@ fun deleteAccountTermsScreen(
     val setLocals = H0.i_2.d
     T.p_2.H(composer, setLocals, rootLocals)
     val setHash = H0.i_2.f
-    if (composer.S || composer.P() != rootHash) {
+    if (composer.D() || composer.P() != rootHash) {
         m1.c_2.m(rootHash, composer, rootHash, setHash)
     }
     val setModifier = H0.i_2.c
@@ -763,18 +765,18 @@ fun deleteAccountTermsScreen(
     val top = D.l.c
     val start = h0.c_2.l
     val columnPolicy = D.y_2.a(top, start, composer, 0)
-    val columnHash = composer.T_3.hashCode()
+    val columnHash = T.p_2.u(composer)
     val columnLocals = composer.l()
     val columnMaterialized = h0.a_2.d(composer, fillMaxSize)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, columnPolicy)
     T.p_2.H(composer, setLocals, columnLocals)
-    if (composer.S || composer.P() != columnHash) {
+    if (composer.D() || composer.P() != columnHash) {
         m1.c_2.m(columnHash, composer, columnHash, setHash)
     }
     T.p_2.H(composer, setModifier, columnMaterialized)
@@ -808,34 +810,34 @@ fun deleteAccountTermsScreen(
     val bottomVerticalPadding = 12f
     val bottomModifier = D.b_2.p(bottomAligned, horizontalPadding, bottomVerticalPadding)
     val bottomPolicy = D.r_2.e(topStart, false)
-    val bottomHash = composer.T_3.hashCode()
+    val bottomHash = T.p_2.u(composer)
     val bottomLocals = composer.l()
     val bottomMaterialized = h0.a_2.d(composer, bottomModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, bottomPolicy)
     T.p_2.H(composer, setLocals, bottomLocals)
-    if (composer.S || composer.P() != bottomHash) {
+    if (composer.D() || composer.P() != bottomHash) {
         m1.c_2.m(bottomHash, composer, bottomHash, setHash)
     }
     T.p_2.H(composer, setModifier, bottomMaterialized)
     val bottomColumnPolicy = D.y_2.a(top, start, composer, 0)
-    val bottomColumnHash = composer.T_3.hashCode()
+    val bottomColumnHash = T.p_2.u(composer)
     val bottomColumnLocals = composer.l()
     val bottomColumnMaterialized = h0.a_2.d(composer, base)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, bottomColumnPolicy)
     T.p_2.H(composer, setLocals, bottomColumnLocals)
-    if (composer.S || composer.P() != bottomColumnHash) {
+    if (composer.D() || composer.P() != bottomColumnHash) {
         m1.c_2.m(bottomColumnHash, composer, bottomColumnHash, setHash)
     }
     T.p_2.H(composer, setModifier, bottomColumnMaterialized)
@@ -853,18 +855,18 @@ fun deleteAccountTermsScreen(
     val toggleModifier = H.b_2.a(rowBase, agreed, null, true, role, onToggle)
     val centerVertically = h0.c_2.k
     val rowPolicy = D.j0_2.a(D.l.a, centerVertically, composer, 48)
-    val rowHash = composer.T_3.hashCode()
+    val rowHash = T.p_2.u(composer)
     val rowLocals = composer.l()
     val rowMaterialized = h0.a_2.d(composer, toggleModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, rowPolicy)
     T.p_2.H(composer, setLocals, rowLocals)
-    if (composer.S || composer.P() != rowHash) {
+    if (composer.D() || composer.P() != rowHash) {
         m1.c_2.m(rowHash, composer, rowHash, setHash)
     }
     T.p_2.H(composer, setModifier, rowMaterialized)
@@ -872,18 +874,18 @@ fun deleteAccountTermsScreen(
     val checkboxSize = 20f
     val checkboxModifier = z.q_2.d(D.o0_2.j(base, checkboxSize), R4.a_2.p, I.e_2.a)
     val checkboxPolicy = D.r_2.e(topStart, false)
-    val checkboxHash = composer.T_3.hashCode()
+    val checkboxHash = T.p_2.u(composer)
     val checkboxLocals = composer.l()
     val checkboxMaterialized = h0.a_2.d(composer, checkboxModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, checkboxPolicy)
     T.p_2.H(composer, setLocals, checkboxLocals)
-    if (composer.S || composer.P() != checkboxHash) {
+    if (composer.D() || composer.P() != checkboxHash) {
         m1.c_2.m(checkboxHash, composer, checkboxHash, setHash)
     }
     T.p_2.H(composer, setModifier, checkboxMaterialized)
@@ -997,7 +999,7 @@ fun loginScreen(
     changed: Int
 ) {
     composer.d0(-879750041)
-    val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.j(LocalContext) as Context
     composer.b0(-950335727)
     var rememberedAccount = composer.P()
     val empty = T.j_2.a
@@ -1005,13 +1007,13 @@ fun loginScreen(
         rememberedAccount = T.p_2.z("")
         composer.m0(rememberedAccount)
     }
-    val accountState = rememberedAccount as T.X_2
+    val accountState = rememberedAccount as T.X_2<*>
     var rememberedError = l2.a_2.e(composer, false, -950333580)
     if (rememberedError === empty) {
         rememberedError = T.p_2.z(false)
         composer.m0(rememberedError)
     }
-    val errorState = rememberedError as T.X_2
+    val errorState = rememberedError as T.X_2<*>
     var rememberedFocus = l2.a_2.e(composer, false, -950331153)
     if (rememberedFocus === empty) {
         rememberedFocus = m0.v_2()
@@ -1023,19 +1025,19 @@ fun loginScreen(
         rememberedMessage = T.p_2.z(null)
         composer.m0(rememberedMessage)
     }
-    val messageState = rememberedMessage as T.X_2
+    val messageState = rememberedMessage as T.X_2<*>
     composer.p(false)
     val base = h0.m_2.b
     val fillMaxSize = D.o0_2.c
     val centerHorizontally = h0.c_2.m
     val top = D.l.c
     val outerPolicy = D.y_2.a(top, centerHorizontally, composer, 48)
-    val outerHash = composer.T_3.hashCode()
+    val outerHash = T.p_2.u(composer)
     val outerLocals = composer.l()
     val outerMaterialized = h0.a_2.d(composer, fillMaxSize)
     val constructor = H0.i_2.b
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
@@ -1045,7 +1047,7 @@ fun loginScreen(
     val setLocals = H0.i_2.d
     T.p_2.H(composer, setLocals, outerLocals)
     val setHash = H0.i_2.f
-    if (composer.S || composer.P() != outerHash) {
+    if (composer.D() || composer.P() != outerHash) {
         m1.c_2.m(outerHash, composer, outerHash, setHash)
     }
     val setModifier = H0.i_2.c
@@ -1056,18 +1058,18 @@ fun loginScreen(
     val horizontalPadding = 24f
     val innerModifier = D.b_2.q(fillMaxSize, horizontalPadding, 0.0F, 2)
     val innerPolicy = D.y_2.a(top, centerHorizontally, composer, 48)
-    val innerHash = composer.T_3.hashCode()
+    val innerHash = T.p_2.u(composer)
     val innerLocals = composer.l()
     val innerMaterialized = h0.a_2.d(composer, innerModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, innerPolicy)
     T.p_2.H(composer, setLocals, innerLocals)
-    if (composer.S || composer.P() != innerHash) {
+    if (composer.D() || composer.P() != innerHash) {
         m1.c_2.m(innerHash, composer, innerHash, setHash)
     }
     T.p_2.H(composer, setModifier, innerMaterialized)
@@ -1120,7 +1122,7 @@ fun loginScreen(
         val buttonVerticalPadding = 12f
         val buttonPadding = D.f0_2(buttonHorizontalPadding, buttonVerticalPadding, buttonHorizontalPadding, buttonVerticalPadding)
         Q.Z_2.b(
-            S3.l.N(false, app.auth.events.M_2(loginViewModel, context, navArgument, 1), composer, 1), buttonModifier, false,
+            S3.l.N(false, app.auth.events.LoginActions(loginViewModel, context, navArgument, 1), composer, 1), buttonModifier, false,
             buttonShape, buttonColors, buttonElevation, null, buttonPadding, null, c5.d_2.b, composer, 817889328, 324
         )
     }
@@ -1190,12 +1192,12 @@ fun dismissibleOverlay(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, chan
         composer.p(false)
         val clickable = z.q_2.i(background, false, null, onClick, 7)
         val boxPolicy = D.r_2.e(h0.c_2.g, false)
-        val boxHash = composer.T_3.hashCode()
+        val boxHash = T.p_2.u(composer)
         val boxLocals = composer.l()
         val boxMaterialized = h0.a_2.d(composer, clickable)
         val constructor = H0.i_2.b
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
@@ -1203,7 +1205,7 @@ fun dismissibleOverlay(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, chan
         T.p_2.H(composer, H0.i_2.e, boxPolicy)
         T.p_2.H(composer, H0.i_2.d, boxLocals)
         val setHash = H0.i_2.f
-        if (composer.S || composer.P() != boxHash) {
+        if (composer.D() || composer.P() != boxHash) {
             m1.c_2.m(boxHash, composer, boxHash, setHash)
         }
         T.p_2.H(composer, H0.i_2.c, boxMaterialized)
@@ -1295,12 +1297,12 @@ fun underlinedText(
         composer.q()
         val base = h0.m_2.b
         val columnPolicy = D.y_2.a(D.l.c, h0.c_2.l, composer, 0)
-        val columnHash = composer.T_3.hashCode()
+        val columnHash = T.p_2.u(composer)
         val columnLocals = composer.l()
         val columnMaterialized = h0.a_2.d(composer, base)
         val constructor = H0.i_2.b
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
@@ -1310,7 +1312,7 @@ fun underlinedText(
         val setLocals = H0.i_2.d
         T.p_2.H(composer, setLocals, columnLocals)
         val setHash = H0.i_2.f
-        if (composer.S || composer.P() != columnHash) {
+        if (composer.D() || composer.P() != columnHash) {
             m1.c_2.m(columnHash, composer, columnHash, setHash)
         }
         val setModifier = H0.i_2.c
@@ -1330,18 +1332,18 @@ fun underlinedText(
         val underlined = l0.h.c(clickable, S4.t_2(underlineColor, 0))
         val centerVertically = h0.c_2.k
         val rowPolicy = D.j0_2.a(D.l.a, centerVertically, composer, 48)
-        val rowHash = composer.T_3.hashCode()
+        val rowHash = T.p_2.u(composer)
         val rowLocals = composer.l()
         val rowMaterialized = h0.a_2.d(composer, underlined)
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
         }
         T.p_2.H(composer, setMeasurePolicy, rowPolicy)
         T.p_2.H(composer, setLocals, rowLocals)
-        if (composer.S || composer.P() != rowHash) {
+        if (composer.D() || composer.P() != rowHash) {
             m1.c_2.m(rowHash, composer, rowHash, setHash)
         }
         T.p_2.H(composer, setModifier, rowMaterialized)
@@ -1422,12 +1424,12 @@ fun underlinedTextButton(
         composer.q()
         val base = h0.m_2.b
         val columnPolicy = D.y_2.a(D.l.c, h0.c_2.l, composer, 0)
-        val columnHash = composer.T_3.hashCode()
+        val columnHash = T.p_2.u(composer)
         val columnLocals = composer.l()
         val columnMaterialized = h0.a_2.d(composer, base)
         val constructor = H0.i_2.b
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
@@ -1437,7 +1439,7 @@ fun underlinedTextButton(
         val setLocals = H0.i_2.d
         T.p_2.H(composer, setLocals, columnLocals)
         val setHash = H0.i_2.f
-        if (composer.S || composer.P() != columnHash) {
+        if (composer.D() || composer.P() != columnHash) {
             m1.c_2.m(columnHash, composer, columnHash, setHash)
         }
         val setModifier = H0.i_2.c
@@ -1455,18 +1457,18 @@ fun underlinedTextButton(
         val underlined = l0.h.c(clickable, S4.t_2(underlineColor, 0))
         val centerVertically = h0.c_2.k
         val rowPolicy = D.j0_2.a(D.l.a, centerVertically, composer, 48)
-        val rowHash = composer.T_3.hashCode()
+        val rowHash = T.p_2.u(composer)
         val rowLocals = composer.l()
         val rowMaterialized = h0.a_2.d(composer, underlined)
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
         }
         T.p_2.H(composer, setMeasurePolicy, rowPolicy)
         T.p_2.H(composer, setLocals, rowLocals)
-        if (composer.S || composer.P() != rowHash) {
+        if (composer.D() || composer.P() != rowHash) {
             m1.c_2.m(rowHash, composer, rowHash, setHash)
         }
         T.p_2.H(composer, setModifier, rowMaterialized)
@@ -1515,7 +1517,7 @@ fun datePickerDialog(
         composer.V()
         restartRange = range
     } else {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.j(LocalContext) as Context
         composer.b0(-373455020)
         val keyChanged = composer.f(null)
         var rememberedRange = composer.P()
@@ -1546,7 +1548,7 @@ fun datePickerDialog(
             rememberedYears = T.p_2.z(list)
             composer.m0(rememberedYears)
         }
-        val yearsState = rememberedYears as T.X_2
+        val yearsState = rememberedYears as T.X_2<*>
         var rememberedYearIndex = l2.a_2.e(composer, false, -373439786)
         if (rememberedYearIndex === empty) {
             val selectedYear: Int
@@ -1597,7 +1599,7 @@ fun datePickerDialog(
             rememberedMonths = T.p_2.z(list)
             composer.m0(rememberedMonths)
         }
-        val monthsState = rememberedMonths as T.X_2
+        val monthsState = rememberedMonths as T.X_2<*>
         var rememberedMonthIndex = l2.a_2.e(composer, false, -373413797)
         if (rememberedMonthIndex === empty) {
             val month = x4.a_2.c(selectedMillis ?: Instant.now().toEpochMilli())
@@ -1648,7 +1650,7 @@ fun datePickerDialog(
             rememberedDays = T.p_2.z(list)
             composer.m0(rememberedDays)
         }
-        val daysState = rememberedDays as T.X_2
+        val daysState = rememberedDays as T.X_2<*>
         var rememberedDayIndex = l2.a_2.e(composer, false, -373377657)
         if (rememberedDayIndex === empty) {
             // The day is read in zone x4.a_2.a. A day missing from the list falls back the same
