@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 public final class g_2 {
     public final FirebaseApp real;
@@ -29,11 +30,15 @@ public final class g_2 {
         real.getApplicationContext();
     }
 
-    /** get(component): M6.b_2 is the analytics connector, wrapped; other classes go to the real app as they are. */
+    /** get(component): M6.b_2 (analytics connector) and s7.d_2 (installations) wrapped; other classes go to the real app as they are. */
     public Object b(Class<?> component) {
         if (component == M6.b_2.class) {
             AnalyticsConnector connector = real.get(AnalyticsConnector.class);
             return connector == null ? null : new M6.c_2(connector);
+        }
+        if (component == s7.d_2.class) {
+            FirebaseInstallationsApi installations = real.get(FirebaseInstallationsApi.class);
+            return installations == null ? null : new s7.c_2(installations);
         }
         return real.get(component);
     }

@@ -1,8 +1,13 @@
-// Stand-in for the obfuscated kotlin.time Duration facade S3.l: n is the private durationOfMillis (raw value millis << 1 | 1).
+// Stand-in for the obfuscated kotlin.time Duration facade S3.l: P is toDuration (hands on), n the private durationOfMillis.
 package S3;
 
 public final class l {
     private l() {
+    }
+
+    /** value.toDuration(unit): the raw Duration value */
+    public static long P(long value, ta.c_2 unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit.real);
     }
 
     /** durationOfMillis(normalMillis): the raw Duration value in milliseconds storage */

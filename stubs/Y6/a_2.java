@@ -4,7 +4,6 @@ package Y6;
 
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
 public final class a_2 implements Transformer<Object, byte[]>, TransportScheduleCallback {
     public final int kind;
@@ -16,7 +15,7 @@ public final class a_2 implements Transformer<Object, byte[]>, TransportSchedule
     @Override
     public byte[] apply(Object event) {
         if (kind != 9) throw new UnsupportedOperationException("Y6.a_2 case " + kind + " is no transformer");
-        return ((MessagingClientEventExtension) event).toByteArray();
+        return ((y7.e_2) event).real.toByteArray();
     }
 
     @Override

@@ -3,6 +3,7 @@
 package app.support
 
 import I0.M0
+import app.datepicker.MenuOption
 import I0.T0_2
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -60,7 +61,7 @@ fun exportDeliveryMetrics(intent: Intent?) {
     // Direct-boot deliveries are never exported. isBigQueryExportEnabled is consulted only for
     // other actions.
     if (if (intent != null && "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" != intent.action) isBigQueryExportEnabled() else false) {
-        val transportFactory = FirebaseMessaging.n.get() as g5.f_2?
+        val transportFactory = FirebaseMessaging.getTransportFactory()?.let { j5.p_2(it) } as g5.f_2?
         if (transportFactory == null) {
             Log.e(
                 "FirebaseMessaging",
@@ -178,7 +179,7 @@ fun exportDeliveryMetrics(intent: Intent?) {
             if (event != null) {
                 try {
                     // 111881503 is used when the intent carries no "google.product_id" extra.
-                    val productId = intent.getIntExtra("google.product_id", 111881503)
+                    val productId = intent!!.getIntExtra("google.product_id", 111881503)
                     val productData = g5.b_2(productId)
                     val encoding = g5.c_2("proto")
                     val transformer = Y6.a_2(9)
@@ -598,8 +599,8 @@ fun button(
         val containerColorValue = if (enabled) colors.a else colors.c
         val containerColor = T.p_2.E(o0.r_2(containerColorValue), composer)
         composer.p(false)
-        val container = (containerColor.getValue() as o0.r_2).a
-        val contentTint = o0.r_2.c((contentColor.getValue() as o0.r_2).a, 1.0F)
+        val container = (containerColor.value as o0.r_2).a
+        val contentTint = o0.r_2.c((contentColor.value as o0.r_2).a, 1.0F)
         var animatable: y.m_2? = null
         // With no elevation, animatable stays null and the elevation passed on is 0.
         if (elevation == null) {
@@ -651,7 +652,7 @@ fun button(
         }
         j9.F_2.e(
             onClick, semanticsModifier, enabled, shape, container, contentTint, border,
-            if (animatable != null) (animatable.b.getValue() as e1.f_2).a else 0.0F, source,
+            if (animatable != null) (animatable.b.value as e1.f_2).a else 0.0F, source,
             b0.e_2.d(7524271, A.v_2(contentColor, contentPadding, content, 3), composer), composer,
             (shifted and 0x1c00) or ((dirty and 0xe) or 0x30000000 or (dirty and 0x380)) or (dirty and 0x380000)
         )
@@ -668,7 +669,7 @@ fun button(
 
 fun createAutofillType(value: String): i0.d_2 = i0.d_2(O3.c_2.N(value))
 
-fun deleteAccountTermsScreen(
+internal fun deleteAccountTermsScreen(
     coordinator: I4.C_2,
     model: DeleteAccountTermsViewModel?,
     composer: T.o_2,
@@ -733,7 +734,7 @@ fun deleteAccountTermsScreen(
     val systemBarsEffect = rememberedEffect as b9.a_2
     composer.p(false)
     T.p_2.i(systemBarsEffect, composer)
-    val isLoading = loadingState.getValue() as Boolean
+    val isLoading = loadingState.value as Boolean
     val black = o0.r_2.d
     Na.d_2.d(isLoading, black, null, composer, 48)
     val base = h0.m_2.b
@@ -842,7 +843,7 @@ fun deleteAccountTermsScreen(
     }
     T.p_2.H(composer, setModifier, bottomColumnMaterialized)
     val rowBase = D.o0_2.c(base, 1.0F)
-    val agreed = agreedState.getValue() as Boolean
+    val agreed = agreedState.value as Boolean
     val role = P0.i_2(1)
     composer.b0(-1459745152)
     var rememberedToggle = composer.P()
@@ -870,7 +871,7 @@ fun deleteAccountTermsScreen(
         m1.c_2.m(rowHash, composer, rowHash, setHash)
     }
     T.p_2.H(composer, setModifier, rowMaterialized)
-    agreedState.getValue() as Boolean
+    agreedState.value as Boolean
     val checkboxSize = 20f
     val checkboxModifier = z.q_2.d(D.o0_2.j(base, checkboxSize), R4.a_2.p, I.e_2.a)
     val checkboxPolicy = D.r_2.e(topStart, false)
@@ -891,7 +892,7 @@ fun deleteAccountTermsScreen(
     T.p_2.H(composer, setModifier, checkboxMaterialized)
     composer.b0(1532719126)
     // The check icon is drawn only while agreed.
-    if (agreedState.getValue() as Boolean) {
+    if (agreedState.value as Boolean) {
         val iconModifier = D.o0_2.j(base, checkboxSize)
         z.q_2.c(M3.i_2.I(2131231023, composer, 0), "ic_checked", iconModifier, null, null, 0.0F, null, composer, 440, 120)
     }
@@ -906,11 +907,11 @@ fun deleteAccountTermsScreen(
     D.b_2.e(composer, D.o0_2.e(base, checkboxSize))
     val buttonModifier = D.o0_2.e(D.o0_2.c(base, 1.0F), 49f)
     // The confirm button is enabled, and its color changes, only while the box is agreed.
-    val buttonEnabled = agreedState.getValue() as Boolean
+    val buttonEnabled = agreedState.value as Boolean
     val buttonElevation = O2.f_2.C(composer)
     val buttonShape = I.e_2.a(30)
     val buttonColors = Q.s_2.a(
-        o0.x_2.e(if (agreedState.getValue() as Boolean) 4293401157L else 4291611852L), composer
+        o0.x_2.e(if (agreedState.value as Boolean) 4293401157L else 4291611852L), composer
     )
     val buttonHorizontalPadding = 10f
     val buttonPadding = D.f0_2(buttonHorizontalPadding, bottomVerticalPadding, buttonHorizontalPadding, bottomVerticalPadding)
@@ -922,10 +923,10 @@ fun deleteAccountTermsScreen(
     composer.p(true)
     composer.b0(-2006619541)
     // The error line appears only when errorText is non-empty.
-    if ((errorText.getValue() as String).length != 0) {
+    if ((errorText.value as String).length != 0) {
         val errorModifier = boxScope.c(base, h0.c_2.e)
         Q.v0_2.b(
-            errorText.getValue() as String, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            errorText.value as String, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 0, 0, 131068
         )
     }
@@ -933,7 +934,7 @@ fun deleteAccountTermsScreen(
     composer.p(true)
     T.p_2.f(composer, I4.a0_2(termsModel, context, inputState, dialogState, errorText, null), N8.s_2.a)
     composer.p(true)
-    val dialog = dialogState.getValue() as I4.d0_2?
+    val dialog = dialogState.value as I4.d0_2?
     composer.b0(-1750199907)
     // The dialog shows whenever dialogState is non-null, and it starts out null.
     if (dialog != null) {
@@ -1087,9 +1088,9 @@ fun loginScreen(
     )
     D.b_2.e(composer, D.o0_2.e(base, horizontalPadding))
     a.a_2.f(
-        D.o0_2.c(base, 1.0F), M3.n_2.L(2131886569, composer), black, accountState.getValue() as String, R4.a_2.h,
+        D.o0_2.c(base, 1.0F), M3.n_2.L(2131886569, composer), black, accountState.value as String, R4.a_2.h,
         M3.n_2.L(2131886309, composer), black, black, null, null, J.Y_2(62, c5.k(1, accountState, loginViewModel)),
-        focusRequester, if (errorState.getValue() as Boolean) c5.d_2.a else null, null,
+        focusRequester, if (errorState.value as Boolean) c5.d_2.a else null, null,
         c5.q_2(loginViewModel, accountState, errorState, 1), composer, 14180742, 48, 8960
     )
     composer.b0(-721402520)
@@ -1098,13 +1099,13 @@ fun loginScreen(
     // NameNotFoundException is the only signal that the package is absent. When it is thrown, the
     // whole extra-option section is skipped.
     try {
-        loginViewModel.a.getPackageManager().getPackageInfo("com.pxmart.android", 1)
+        context.packageManager.getPackageInfo("com.pxmart.android", 1)
     } catch (e: PackageManager.NameNotFoundException) {
         companionAppInstalled = false
     }
     if (companionAppInstalled) {
         // The gap above the hint shrinks to 10 while the error state is set.
-        D.b_2.e(composer, D.o0_2.e(base, if (errorState.getValue() as Boolean) 10f else 20f))
+        D.b_2.e(composer, D.o0_2.e(base, if (errorState.value as Boolean) 10f else 20f))
         val hint = M3.n_2.L(2131886493, composer)
         val hintSize = 12.packInt()
         val hintWeight = W0.z_2.g
@@ -1129,7 +1130,7 @@ fun loginScreen(
     composer.p(false)
     composer.p(true)
     composer.p(true)
-    val message = messageState.getValue() as String?
+    val message = messageState.value as String?
     composer.b0(-950099100)
     // The message dialog shows while messageState is non-null. Its dismiss lambda is created once.
     if (message != null) {
@@ -1146,7 +1147,7 @@ fun loginScreen(
     composer.p(false)
     Na.m_2.a(false, c5.x_2(loginNavController, context, 1), composer, 0)
     T.p_2.f(composer, c5.z_2(focusRequester, loginViewModel, loginNavController, messageState, null), N8.s_2.a)
-    val account = accountState.getValue() as String
+    val account = accountState.value as String
     T.p_2.f(composer, app.login.compose.A_2(loginViewModel, accountState, null), account)
     val scope = composer.t()
     if (scope != null) {
@@ -1525,7 +1526,7 @@ fun datePickerDialog(
         if (keyChanged || rememberedRange === empty) {
             // This range runs from x4.a_2.b to the current time in epoch milliseconds. It is
             // created only on first composition, because its key is a constant null.
-            rememberedRange = i9.f_2((x4.a_2.b.getValue() as Number).toLong(), Instant.now().toEpochMilli())
+            rememberedRange = i9.f_2((x4.a_2.b.value as Number).toLong(), Instant.now().toEpochMilli())
             composer.m0(rememberedRange)
         }
         val dateRange = rememberedRange as i9.f_2
@@ -1543,7 +1544,7 @@ fun datePickerDialog(
             val iterator = years.iterator() as i9.c_2
             while (iterator.c) {
                 val year = iterator.a()
-                list.add(S4.e_2(year.toString() + context.getString(2131886591), year))
+                list.add(MenuOption(year.toString() + context.getString(2131886591), year))
             }
             rememberedYears = T.p_2.z(list)
             composer.m0(rememberedYears)
@@ -1554,7 +1555,7 @@ fun datePickerDialog(
             val selectedYear: Int
             if (selectedMillis != null) {
                 val year = x4.a_2.d(selectedMillis)
-                val yearItems = yearsState.getValue() as List<*>
+                val yearItems = yearsState.value as List<*>
                 // Searches from the end for the entry whose value equals the selected year. With
                 // no match, or with no selection, it falls back to O8.p_2.w0 of the list.
                 val yearIterator = yearItems.listIterator(yearItems.size)
@@ -1565,11 +1566,11 @@ fun datePickerDialog(
                         break
                     }
                     yearMatch = yearIterator.previous()
-                } while (year != ((yearMatch as S4.e_2).b as Number).toInt())
-                val matchedYear = yearMatch as S4.e_2?
-                selectedYear = ((matchedYear ?: O8.p_2.w0(yearsState.getValue() as List<*>) as S4.e_2).b as Number).toInt()
+                } while (year != ((yearMatch as MenuOption).value as Number).toInt())
+                val matchedYear = yearMatch as MenuOption?
+                selectedYear = ((matchedYear ?: O8.p_2.w0(yearsState.value as List<*>) as MenuOption).value as Number).toInt()
             } else {
-                selectedYear = ((O8.p_2.w0(yearsState.getValue() as List<*>) as S4.e_2).b as Number).toInt()
+                selectedYear = ((O8.p_2.w0(yearsState.value as List<*>) as MenuOption).value as Number).toInt()
             }
             val yearIndex = T.d0_2(selectedYear)
             composer.m0(yearIndex)
@@ -1594,7 +1595,7 @@ fun datePickerDialog(
             val list = ArrayList<Any?>(O8.r_2.W(monthNumbers, 10))
             for (number in monthNumbers) {
                 val month = (number as Number).toInt()
-                list.add(S4.e_2(month.toString() + context.getString(2131886424), month))
+                list.add(MenuOption(month.toString() + context.getString(2131886424), month))
             }
             rememberedMonths = T.p_2.z(list)
             composer.m0(rememberedMonths)
@@ -1603,7 +1604,7 @@ fun datePickerDialog(
         var rememberedMonthIndex = l2.a_2.e(composer, false, -373413797)
         if (rememberedMonthIndex === empty) {
             val month = x4.a_2.c(selectedMillis ?: Instant.now().toEpochMilli())
-            val monthItems = monthsState.getValue() as List<*>
+            val monthItems = monthsState.value as List<*>
             val monthIterator = monthItems.listIterator(monthItems.size)
             var monthMatch: Any? = null
             do {
@@ -1612,9 +1613,9 @@ fun datePickerDialog(
                     break
                 }
                 monthMatch = monthIterator.previous()
-            } while (month != ((monthMatch as S4.e_2).b as Number).toInt())
-            val matchedMonth = monthMatch as S4.e_2?
-            val selectedMonth = ((matchedMonth ?: O8.p_2.w0(monthsState.getValue() as List<*>) as S4.e_2).b as Number).toInt()
+            } while (month != ((monthMatch as MenuOption).value as Number).toInt())
+            val matchedMonth = monthMatch as MenuOption?
+            val selectedMonth = ((matchedMonth ?: O8.p_2.w0(monthsState.value as List<*>) as MenuOption).value as Number).toInt()
             val monthIndex = T.d0_2(selectedMonth)
             composer.m0(monthIndex)
             rememberedMonthIndex = monthIndex
@@ -1645,7 +1646,7 @@ fun datePickerDialog(
             val list = ArrayList<Any?>(O8.r_2.W(dayNumbers, 10))
             for (number in dayNumbers) {
                 val day = (number as Number).toInt()
-                list.add(S4.e_2(day.toString() + context.getString(2131886205), day))
+                list.add(MenuOption(day.toString() + context.getString(2131886205), day))
             }
             rememberedDays = T.p_2.z(list)
             composer.m0(rememberedDays)
@@ -1657,7 +1658,7 @@ fun datePickerDialog(
             // way as the year and month.
             val day = Instant.ofEpochMilli(selectedMillis ?: Instant.now().toEpochMilli())
                 .atZone(x4.a_2.a).dayOfMonth
-            val dayItems = daysState.getValue() as List<*>
+            val dayItems = daysState.value as List<*>
             val dayIterator = dayItems.listIterator(dayItems.size)
             var dayMatch: Any? = null
             do {
@@ -1666,9 +1667,9 @@ fun datePickerDialog(
                     break
                 }
                 dayMatch = dayIterator.previous()
-            } while (day != ((dayMatch as S4.e_2).b as Number).toInt())
-            val matchedDay = dayMatch as S4.e_2?
-            val selectedDay = ((matchedDay ?: O8.p_2.w0(daysState.getValue() as List<*>) as S4.e_2).b as Number).toInt()
+            } while (day != ((dayMatch as MenuOption).value as Number).toInt())
+            val matchedDay = dayMatch as MenuOption?
+            val selectedDay = ((matchedDay ?: O8.p_2.w0(daysState.value as List<*>) as MenuOption).value as Number).toInt()
             val dayIndex = T.d0_2(selectedDay)
             composer.m0(dayIndex)
             rememberedDayIndex = dayIndex

@@ -1,0 +1,9 @@
+// Stand-in for the obfuscated class V3.f_2; v is kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit).
+package V3;
+
+public abstract class f_2 {
+    /** convertDurationUnit: as on the JVM, the target's TimeUnit converts from the source's */
+    public static long v(long value, ta.c_2 sourceUnit, ta.c_2 targetUnit) {
+        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+    }
+}
