@@ -714,7 +714,7 @@ internal fun deleteAccountTermsScreen(
     }
     val agreedState = rememberedAgreed as T.X_2<*>
     composer.p(false)
-    val loadingState = T.p_2.o(termsModel.f, composer)
+    val loadingState = T.p_2.o(termsModel.isLoading, composer)
     composer.b0(-1750460098)
     var rememberedDialog = composer.P()
     if (rememberedDialog === empty) {

@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated androidx.compose.ui.Modifier: extends the real one.
+package h0;
+
+public interface p_2 extends androidx.compose.ui.Modifier {
+}
