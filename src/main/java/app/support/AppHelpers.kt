@@ -796,7 +796,7 @@ internal fun deleteAccountTermsScreen(
     val horizontalPadding = 16f
     val verticalPadding = 8f
     val termsModifier = D.b_2.p(weighted, horizontalPadding, verticalPadding)
-    val termsContent = F4.h(7)
+    val termsContent = app.login.compose.NavigationConfigBlock(10)
     composer.b0(-2006733966)
     var rememberedChange = composer.P()
     if (rememberedChange === empty) {
@@ -916,7 +916,7 @@ internal fun deleteAccountTermsScreen(
     val buttonHorizontalPadding = 10f
     val buttonPadding = D.f0_2(buttonHorizontalPadding, bottomVerticalPadding, buttonHorizontalPadding, bottomVerticalPadding)
     Q.Z_2.b(
-        F4.i_2(coordinator, 2, termsModel), buttonModifier, buttonEnabled, buttonShape, buttonColors, buttonElevation,
+        app.compose.nav.DeferredActionLambda(coordinator, 2, termsModel), buttonModifier, buttonEnabled, buttonShape, buttonColors, buttonElevation,
         null, buttonPadding, null, I4.d_2.a, composer, 817889328, 320
     )
     D.b_2.e(composer, D.o0_2.e(base, bottomVerticalPadding))
@@ -942,10 +942,10 @@ internal fun deleteAccountTermsScreen(
         Na.d_2.a(null, dialog.a, null, null, onDismiss, null, composer, 0, 45)
     }
     composer.p(false)
-    T.p_2.c(lifecycleOwner, Da.c_2(lifecycleOwner, 4, termsModel), composer)
+    T.p_2.c(lifecycleOwner, app.ui.effects.SwitchedCallback(lifecycleOwner, 4, termsModel), composer)
     val scope = composer.t()
     if (scope != null) {
-        scope.d = G4.c_2(changed, 4, coordinator, termsModel)
+        scope.d = app.compose.main.ScreenComposableWrapper(changed, 4, coordinator, termsModel)
     }
 }
 
@@ -1137,7 +1137,7 @@ fun loginScreen(
         composer.b0(-861728971)
         var rememberedDismiss = composer.P()
         if (rememberedDismiss === empty) {
-            rememberedDismiss = G4.e_2(messageState, 20)
+            rememberedDismiss = app.compose.main.StateResetAction(messageState, 20)
             composer.m0(rememberedDismiss)
         }
         val onDismiss = rememberedDismiss as b9.a_2
@@ -1156,7 +1156,7 @@ fun loginScreen(
 }
 
 /** Dimmed full-screen layer that hides the keyboard and dismisses on tap or back. */
-fun dismissibleOverlay(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, changed: Int) {
+fun renderDialogFrame(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, changed: Int) {
     composer.d0(-1174390939)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -1225,25 +1225,25 @@ fun dismissibleOverlay(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, chan
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = G4.c_2(changed, 5, onDismiss, content)
+        scope.d = app.compose.main.ScreenComposableWrapper(changed, 5, onDismiss, content)
     }
 }
 
-fun optionsDialog(options: List<*>, onDismissRequest: b9.a_2, onSelect: b9.k?, composer: T.o_2, changed: Int) {
+fun renderOptionsDialog(options: List<*>, onDismissRequest: b9.a_2, onSelect: b9.k?, composer: T.o_2, changed: Int) {
     composer.d0(217295365)
     // onDismissRequest moves from slot 1 (0x70) down to slot 0. The content is a lambda built
     // here, so its slot is fixed at 0x30.
-    dismissibleOverlay(
-        onDismissRequest, b0.e_2.d(28628741, S4.v_2(onDismissRequest, options, onSelect), composer), composer,
+    renderDialogFrame(
+        onDismissRequest, b0.e_2.d(28628741, app.datepicker.DatePickerContent(onDismissRequest, options, onSelect), composer), composer,
         ((changed shr 3) and 0xe) or 0x30
     )
     val scope = composer.t()
     if (scope != null) {
-        scope.d = F4.g_2(options, onDismissRequest, onSelect, changed, 1)
+        scope.d = app.compose.nav.RouteContentLambda(options, onDismissRequest, onSelect, changed, 1)
     }
 }
 
-fun underlinedText(
+fun renderUnderlinedText(
     modifier: h0.p_2,
     textModifier: h0.p_2,
     underlineColor: Long,
@@ -1330,7 +1330,7 @@ fun underlinedText(
         val clickAction = rememberedClick as b9.a_2
         composer.p(false)
         val clickable = z.q_2.h(modifier, null, null, false, null, clickAction, 28)
-        val underlined = l0.h.c(clickable, S4.t_2(underlineColor, 0))
+        val underlined = l0.h.c(clickable, app.datepicker.DrawBehindOrResume(underlineColor, 0))
         val centerVertically = h0.c_2.k
         val rowPolicy = D.j0_2.a(D.l.a, centerVertically, composer, 48)
         val rowHash = T.p_2.u(composer)
@@ -1366,15 +1366,15 @@ fun underlinedText(
     val scope = composer.t()
     if (scope != null) {
         // Passes trailingContent, so a defaulted trailing is restarted as null.
-        scope.d = S4.s_2(modifier, textModifier, underlineColor, text, style, trailingContent, onClick, changed, defaults, 1)
+        scope.d = app.datepicker.ClickableTextContent(modifier, textModifier, underlineColor, text, style, trailingContent, onClick, changed, defaults, 1)
     }
 }
 
 /**
- * This uses the same layout and bit handling as underlinedText; only the group keys and the
- * C4.n_2/S4.s_2 variant numbers differ.
+ * This uses the same layout and bit handling as renderUnderlinedText; only the group keys and the
+ * C4.n_2/ClickableTextContent variant numbers differ.
  */
-fun underlinedTextButton(
+fun renderClickableUnderlinedText(
     modifier: h0.p_2,
     textModifier: h0.p_2,
     underlineColor: Long,
@@ -1455,7 +1455,7 @@ fun underlinedTextButton(
         val clickAction = rememberedClick as b9.a_2
         composer.p(false)
         val clickable = z.q_2.h(modifier, null, null, false, null, clickAction, 28)
-        val underlined = l0.h.c(clickable, S4.t_2(underlineColor, 0))
+        val underlined = l0.h.c(clickable, app.datepicker.DrawBehindOrResume(underlineColor, 0))
         val centerVertically = h0.c_2.k
         val rowPolicy = D.j0_2.a(D.l.a, centerVertically, composer, 48)
         val rowHash = T.p_2.u(composer)
@@ -1488,7 +1488,7 @@ fun underlinedTextButton(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = S4.s_2(modifier, textModifier, underlineColor, text, style, trailingContent, onClicked, changed, defaults, 0)
+        scope.d = app.datepicker.ClickableTextContent(modifier, textModifier, underlineColor, text, style, trailingContent, onClicked, changed, defaults, 0)
     }
 }
 
@@ -1676,11 +1676,11 @@ fun datePickerDialog(
         }
         val dayState = rememberedDayIndex as T.d0_2
         composer.p(false)
-        dismissibleOverlay(
+        renderDialogFrame(
             onDismissRequest,
             b0.e_2.d(
                 859612889,
-                S4.x_2(onDismissRequest, onConfirm, yearState, monthState, dayState, yearsState, monthsState, daysState),
+                app.datepicker.DatePickerColumns(onDismissRequest, onConfirm, yearState, monthState, dayState, yearsState, monthsState, daysState),
                 composer
             ),
             composer,
@@ -1688,7 +1688,7 @@ fun datePickerDialog(
         )
         T.p_2.h(
             yearState.f(), monthState.f(),
-            S4.y_2(dateRange, yearState, monthState, context, monthsState, daysState, dayState, null), composer
+            app.datepicker.SelectableRangeUpdater(dateRange, yearState, monthState, context, monthsState, daysState, dayState, null), composer
         )
         // restartRange is what the restart lambda receives: the original range when the body was
         // skipped, null otherwise.
