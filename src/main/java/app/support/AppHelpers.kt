@@ -1696,7 +1696,7 @@ fun datePickerDialog(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = J4.k(restartRange, selectedMillis, onDismissRequest, onConfirm, changed, 1)
+        scope.d = app.settings.ComposeScreenAction(restartRange, selectedMillis, onDismissRequest, onConfirm, changed, 1)
     }
 }
 
