@@ -8,6 +8,10 @@ public final class z_2 {
     public static final z_2 f = new z_2(600);
     /** FontWeight.Bold (W700) */
     public static final z_2 g = new z_2(700);
+    /** FontWeight.W800 */
+    public static final z_2 h = new z_2(800);
+    /** FontWeight.W900 */
+    public static final z_2 i = new z_2(900);
 
     public final FontWeight real;
 

@@ -1,6 +1,9 @@
+@file:JvmName("AppHelpers")
+
 package app.support
 
 import I0.M0
+import app.datepicker.MenuOption
 import I0.T0_2
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -17,7 +20,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.annotation.AttrRes
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountTermsViewModel
 import com.gc.pxgo.login.LoginViewModel
 import com.google.firebase.messaging.FirebaseMessaging
@@ -58,7 +61,7 @@ fun exportDeliveryMetrics(intent: Intent?) {
     // Direct-boot deliveries are never exported. isBigQueryExportEnabled is consulted only for
     // other actions.
     if (if (intent != null && "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" != intent.action) isBigQueryExportEnabled() else false) {
-        val transportFactory = FirebaseMessaging.n.get() as g5.f_2?
+        val transportFactory = FirebaseMessaging.getTransportFactory()?.let { j5.p_2(it) } as g5.f_2?
         if (transportFactory == null) {
             Log.e(
                 "FirebaseMessaging",
@@ -176,7 +179,7 @@ fun exportDeliveryMetrics(intent: Intent?) {
             if (event != null) {
                 try {
                     // 111881503 is used when the intent carries no "google.product_id" extra.
-                    val productId = intent.getIntExtra("google.product_id", 111881503)
+                    val productId = intent!!.getIntExtra("google.product_id", 111881503)
                     val productData = g5.b_2(productId)
                     val encoding = g5.c_2("proto")
                     val transformer = Y6.a_2(9)
@@ -596,8 +599,8 @@ fun button(
         val containerColorValue = if (enabled) colors.a else colors.c
         val containerColor = T.p_2.E(o0.r_2(containerColorValue), composer)
         composer.p(false)
-        val container = (containerColor.getValue() as o0.r_2).a
-        val contentTint = o0.r_2.c((contentColor.getValue() as o0.r_2).a, 1.0F)
+        val container = (containerColor.value as o0.r_2).a
+        val contentTint = o0.r_2.c((contentColor.value as o0.r_2).a, 1.0F)
         var animatable: y.m_2? = null
         // With no elevation, animatable stays null and the elevation passed on is 0.
         if (elevation == null) {
@@ -649,7 +652,7 @@ fun button(
         }
         j9.F_2.e(
             onClick, semanticsModifier, enabled, shape, container, contentTint, border,
-            if (animatable != null) (animatable.b.getValue() as e1.f_2).a else 0.0F, source,
+            if (animatable != null) (animatable.b.value as e1.f_2).a else 0.0F, source,
             b0.e_2.d(7524271, A.v_2(contentColor, contentPadding, content, 3), composer), composer,
             (shifted and 0x1c00) or ((dirty and 0xe) or 0x30000000 or (dirty and 0x380)) or (dirty and 0x380000)
         )
@@ -666,7 +669,7 @@ fun button(
 
 fun createAutofillType(value: String): i0.d_2 = i0.d_2(O3.c_2.N(value))
 
-fun deleteAccountTermsScreen(
+internal fun deleteAccountTermsScreen(
     coordinator: I4.C_2,
     model: DeleteAccountTermsViewModel?,
     composer: T.o_2,
@@ -694,13 +697,13 @@ fun deleteAccountTermsScreen(
         rememberedInput = T.p_2.z("")
         composer.m0(rememberedInput)
     }
-    val inputState = rememberedInput as T.X_2
+    val inputState = rememberedInput as T.X_2<*>
     var rememberedError = l2.a_2.e(composer, false, -1750468964)
     if (rememberedError === empty) {
         rememberedError = T.p_2.z("")
         composer.m0(rememberedError)
     }
-    val errorText = rememberedError as T.X_2
+    val errorText = rememberedError as T.X_2<*>
     composer.p(false)
     val systemUiController = e5.c_2.a(composer)
     composer.b0(-1750464845)
@@ -709,18 +712,18 @@ fun deleteAccountTermsScreen(
         rememberedAgreed = T.p_2.z(false)
         composer.m0(rememberedAgreed)
     }
-    val agreedState = rememberedAgreed as T.X_2
+    val agreedState = rememberedAgreed as T.X_2<*>
     composer.p(false)
-    val loadingState = T.p_2.o(termsModel.f, composer)
+    val loadingState = T.p_2.o(termsModel.isLoading, composer)
     composer.b0(-1750460098)
     var rememberedDialog = composer.P()
     if (rememberedDialog === empty) {
         rememberedDialog = T.p_2.z(null)
         composer.m0(rememberedDialog)
     }
-    val dialogState = rememberedDialog as T.X_2
+    val dialogState = rememberedDialog as T.X_2<*>
     composer.p(false)
-    val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.j(LocalContext) as Context
     composer.b0(-1750455004)
     val controllerChanged = composer.f(systemUiController)
     var rememberedEffect = composer.P()
@@ -731,7 +734,7 @@ fun deleteAccountTermsScreen(
     val systemBarsEffect = rememberedEffect as b9.a_2
     composer.p(false)
     T.p_2.i(systemBarsEffect, composer)
-    val isLoading = loadingState.getValue() as Boolean
+    val isLoading = loadingState.value as Boolean
     val black = o0.r_2.d
     Na.d_2.d(isLoading, black, null, composer, 48)
     val base = h0.m_2.b
@@ -739,12 +742,12 @@ fun deleteAccountTermsScreen(
     val rootModifier = z.q_2.d(fillMaxSize, R4.a_2.j, o0.x_2.b)
     val topStart = h0.c_2.a
     val rootPolicy = D.r_2.e(topStart, false)
-    val rootHash = composer.T_3.hashCode()
+    val rootHash = T.p_2.u(composer)
     val rootLocals = composer.l()
     val rootMaterialized = h0.a_2.d(composer, rootModifier)
     val constructor = H0.i_2.b
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
@@ -754,7 +757,7 @@ fun deleteAccountTermsScreen(
     val setLocals = H0.i_2.d
     T.p_2.H(composer, setLocals, rootLocals)
     val setHash = H0.i_2.f
-    if (composer.S || composer.P() != rootHash) {
+    if (composer.D() || composer.P() != rootHash) {
         m1.c_2.m(rootHash, composer, rootHash, setHash)
     }
     val setModifier = H0.i_2.c
@@ -763,18 +766,18 @@ fun deleteAccountTermsScreen(
     val top = D.l.c
     val start = h0.c_2.l
     val columnPolicy = D.y_2.a(top, start, composer, 0)
-    val columnHash = composer.T_3.hashCode()
+    val columnHash = T.p_2.u(composer)
     val columnLocals = composer.l()
     val columnMaterialized = h0.a_2.d(composer, fillMaxSize)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, columnPolicy)
     T.p_2.H(composer, setLocals, columnLocals)
-    if (composer.S || composer.P() != columnHash) {
+    if (composer.D() || composer.P() != columnHash) {
         m1.c_2.m(columnHash, composer, columnHash, setHash)
     }
     T.p_2.H(composer, setModifier, columnMaterialized)
@@ -793,7 +796,7 @@ fun deleteAccountTermsScreen(
     val horizontalPadding = 16f
     val verticalPadding = 8f
     val termsModifier = D.b_2.p(weighted, horizontalPadding, verticalPadding)
-    val termsContent = F4.h(7)
+    val termsContent = app.login.compose.NavigationConfigBlock(10)
     composer.b0(-2006733966)
     var rememberedChange = composer.P()
     if (rememberedChange === empty) {
@@ -808,39 +811,39 @@ fun deleteAccountTermsScreen(
     val bottomVerticalPadding = 12f
     val bottomModifier = D.b_2.p(bottomAligned, horizontalPadding, bottomVerticalPadding)
     val bottomPolicy = D.r_2.e(topStart, false)
-    val bottomHash = composer.T_3.hashCode()
+    val bottomHash = T.p_2.u(composer)
     val bottomLocals = composer.l()
     val bottomMaterialized = h0.a_2.d(composer, bottomModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, bottomPolicy)
     T.p_2.H(composer, setLocals, bottomLocals)
-    if (composer.S || composer.P() != bottomHash) {
+    if (composer.D() || composer.P() != bottomHash) {
         m1.c_2.m(bottomHash, composer, bottomHash, setHash)
     }
     T.p_2.H(composer, setModifier, bottomMaterialized)
     val bottomColumnPolicy = D.y_2.a(top, start, composer, 0)
-    val bottomColumnHash = composer.T_3.hashCode()
+    val bottomColumnHash = T.p_2.u(composer)
     val bottomColumnLocals = composer.l()
     val bottomColumnMaterialized = h0.a_2.d(composer, base)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, bottomColumnPolicy)
     T.p_2.H(composer, setLocals, bottomColumnLocals)
-    if (composer.S || composer.P() != bottomColumnHash) {
+    if (composer.D() || composer.P() != bottomColumnHash) {
         m1.c_2.m(bottomColumnHash, composer, bottomColumnHash, setHash)
     }
     T.p_2.H(composer, setModifier, bottomColumnMaterialized)
     val rowBase = D.o0_2.c(base, 1.0F)
-    val agreed = agreedState.getValue() as Boolean
+    val agreed = agreedState.value as Boolean
     val role = P0.i_2(1)
     composer.b0(-1459745152)
     var rememberedToggle = composer.P()
@@ -853,43 +856,43 @@ fun deleteAccountTermsScreen(
     val toggleModifier = H.b_2.a(rowBase, agreed, null, true, role, onToggle)
     val centerVertically = h0.c_2.k
     val rowPolicy = D.j0_2.a(D.l.a, centerVertically, composer, 48)
-    val rowHash = composer.T_3.hashCode()
+    val rowHash = T.p_2.u(composer)
     val rowLocals = composer.l()
     val rowMaterialized = h0.a_2.d(composer, toggleModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, rowPolicy)
     T.p_2.H(composer, setLocals, rowLocals)
-    if (composer.S || composer.P() != rowHash) {
+    if (composer.D() || composer.P() != rowHash) {
         m1.c_2.m(rowHash, composer, rowHash, setHash)
     }
     T.p_2.H(composer, setModifier, rowMaterialized)
-    agreedState.getValue() as Boolean
+    agreedState.value as Boolean
     val checkboxSize = 20f
     val checkboxModifier = z.q_2.d(D.o0_2.j(base, checkboxSize), R4.a_2.p, I.e_2.a)
     val checkboxPolicy = D.r_2.e(topStart, false)
-    val checkboxHash = composer.T_3.hashCode()
+    val checkboxHash = T.p_2.u(composer)
     val checkboxLocals = composer.l()
     val checkboxMaterialized = h0.a_2.d(composer, checkboxModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, checkboxPolicy)
     T.p_2.H(composer, setLocals, checkboxLocals)
-    if (composer.S || composer.P() != checkboxHash) {
+    if (composer.D() || composer.P() != checkboxHash) {
         m1.c_2.m(checkboxHash, composer, checkboxHash, setHash)
     }
     T.p_2.H(composer, setModifier, checkboxMaterialized)
     composer.b0(1532719126)
     // The check icon is drawn only while agreed.
-    if (agreedState.getValue() as Boolean) {
+    if (agreedState.value as Boolean) {
         val iconModifier = D.o0_2.j(base, checkboxSize)
         z.q_2.c(M3.i_2.I(2131231023, composer, 0), "ic_checked", iconModifier, null, null, 0.0F, null, composer, 440, 120)
     }
@@ -904,26 +907,26 @@ fun deleteAccountTermsScreen(
     D.b_2.e(composer, D.o0_2.e(base, checkboxSize))
     val buttonModifier = D.o0_2.e(D.o0_2.c(base, 1.0F), 49f)
     // The confirm button is enabled, and its color changes, only while the box is agreed.
-    val buttonEnabled = agreedState.getValue() as Boolean
+    val buttonEnabled = agreedState.value as Boolean
     val buttonElevation = O2.f_2.C(composer)
     val buttonShape = I.e_2.a(30)
     val buttonColors = Q.s_2.a(
-        o0.x_2.e(if (agreedState.getValue() as Boolean) 4293401157L else 4291611852L), composer
+        o0.x_2.e(if (agreedState.value as Boolean) 4293401157L else 4291611852L), composer
     )
     val buttonHorizontalPadding = 10f
     val buttonPadding = D.f0_2(buttonHorizontalPadding, bottomVerticalPadding, buttonHorizontalPadding, bottomVerticalPadding)
     Q.Z_2.b(
-        F4.i_2(coordinator, 2, termsModel), buttonModifier, buttonEnabled, buttonShape, buttonColors, buttonElevation,
+        app.compose.nav.DeferredActionLambda(coordinator, 2, termsModel), buttonModifier, buttonEnabled, buttonShape, buttonColors, buttonElevation,
         null, buttonPadding, null, I4.d_2.a, composer, 817889328, 320
     )
     D.b_2.e(composer, D.o0_2.e(base, bottomVerticalPadding))
     composer.p(true)
     composer.b0(-2006619541)
     // The error line appears only when errorText is non-empty.
-    if ((errorText.getValue() as String).length != 0) {
+    if ((errorText.value as String).length != 0) {
         val errorModifier = boxScope.c(base, h0.c_2.e)
         Q.v0_2.b(
-            errorText.getValue() as String, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            errorText.value as String, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 0, 0, 131068
         )
     }
@@ -931,7 +934,7 @@ fun deleteAccountTermsScreen(
     composer.p(true)
     T.p_2.f(composer, I4.a0_2(termsModel, context, inputState, dialogState, errorText, null), N8.s_2.a)
     composer.p(true)
-    val dialog = dialogState.getValue() as I4.d0_2?
+    val dialog = dialogState.value as I4.d0_2?
     composer.b0(-1750199907)
     // The dialog shows whenever dialogState is non-null, and it starts out null.
     if (dialog != null) {
@@ -939,10 +942,10 @@ fun deleteAccountTermsScreen(
         Na.d_2.a(null, dialog.a, null, null, onDismiss, null, composer, 0, 45)
     }
     composer.p(false)
-    T.p_2.c(lifecycleOwner, Da.c_2(lifecycleOwner, 4, termsModel), composer)
+    T.p_2.c(lifecycleOwner, app.ui.effects.SwitchedCallback(lifecycleOwner, 4, termsModel), composer)
     val scope = composer.t()
     if (scope != null) {
-        scope.d = G4.c_2(changed, 4, coordinator, termsModel)
+        scope.d = app.compose.main.ScreenComposableWrapper(changed, 4, coordinator, termsModel)
     }
 }
 
@@ -997,7 +1000,7 @@ fun loginScreen(
     changed: Int
 ) {
     composer.d0(-879750041)
-    val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.j(LocalContext) as Context
     composer.b0(-950335727)
     var rememberedAccount = composer.P()
     val empty = T.j_2.a
@@ -1005,13 +1008,13 @@ fun loginScreen(
         rememberedAccount = T.p_2.z("")
         composer.m0(rememberedAccount)
     }
-    val accountState = rememberedAccount as T.X_2
+    val accountState = rememberedAccount as T.X_2<*>
     var rememberedError = l2.a_2.e(composer, false, -950333580)
     if (rememberedError === empty) {
         rememberedError = T.p_2.z(false)
         composer.m0(rememberedError)
     }
-    val errorState = rememberedError as T.X_2
+    val errorState = rememberedError as T.X_2<*>
     var rememberedFocus = l2.a_2.e(composer, false, -950331153)
     if (rememberedFocus === empty) {
         rememberedFocus = m0.v_2()
@@ -1023,19 +1026,19 @@ fun loginScreen(
         rememberedMessage = T.p_2.z(null)
         composer.m0(rememberedMessage)
     }
-    val messageState = rememberedMessage as T.X_2
+    val messageState = rememberedMessage as T.X_2<*>
     composer.p(false)
     val base = h0.m_2.b
     val fillMaxSize = D.o0_2.c
     val centerHorizontally = h0.c_2.m
     val top = D.l.c
     val outerPolicy = D.y_2.a(top, centerHorizontally, composer, 48)
-    val outerHash = composer.T_3.hashCode()
+    val outerHash = T.p_2.u(composer)
     val outerLocals = composer.l()
     val outerMaterialized = h0.a_2.d(composer, fillMaxSize)
     val constructor = H0.i_2.b
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
@@ -1045,7 +1048,7 @@ fun loginScreen(
     val setLocals = H0.i_2.d
     T.p_2.H(composer, setLocals, outerLocals)
     val setHash = H0.i_2.f
-    if (composer.S || composer.P() != outerHash) {
+    if (composer.D() || composer.P() != outerHash) {
         m1.c_2.m(outerHash, composer, outerHash, setHash)
     }
     val setModifier = H0.i_2.c
@@ -1056,18 +1059,18 @@ fun loginScreen(
     val horizontalPadding = 24f
     val innerModifier = D.b_2.q(fillMaxSize, horizontalPadding, 0.0F, 2)
     val innerPolicy = D.y_2.a(top, centerHorizontally, composer, 48)
-    val innerHash = composer.T_3.hashCode()
+    val innerHash = T.p_2.u(composer)
     val innerLocals = composer.l()
     val innerMaterialized = h0.a_2.d(composer, innerModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(constructor)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, innerPolicy)
     T.p_2.H(composer, setLocals, innerLocals)
-    if (composer.S || composer.P() != innerHash) {
+    if (composer.D() || composer.P() != innerHash) {
         m1.c_2.m(innerHash, composer, innerHash, setHash)
     }
     T.p_2.H(composer, setModifier, innerMaterialized)
@@ -1085,9 +1088,9 @@ fun loginScreen(
     )
     D.b_2.e(composer, D.o0_2.e(base, horizontalPadding))
     a.a_2.f(
-        D.o0_2.c(base, 1.0F), M3.n_2.L(2131886569, composer), black, accountState.getValue() as String, R4.a_2.h,
+        D.o0_2.c(base, 1.0F), M3.n_2.L(2131886569, composer), black, accountState.value as String, R4.a_2.h,
         M3.n_2.L(2131886309, composer), black, black, null, null, J.Y_2(62, c5.k(1, accountState, loginViewModel)),
-        focusRequester, if (errorState.getValue() as Boolean) c5.d_2.a else null, null,
+        focusRequester, if (errorState.value as Boolean) c5.d_2.a else null, null,
         c5.q_2(loginViewModel, accountState, errorState, 1), composer, 14180742, 48, 8960
     )
     composer.b0(-721402520)
@@ -1096,13 +1099,13 @@ fun loginScreen(
     // NameNotFoundException is the only signal that the package is absent. When it is thrown, the
     // whole extra-option section is skipped.
     try {
-        loginViewModel.a.getPackageManager().getPackageInfo("com.pxmart.android", 1)
+        context.packageManager.getPackageInfo("com.pxmart.android", 1)
     } catch (e: PackageManager.NameNotFoundException) {
         companionAppInstalled = false
     }
     if (companionAppInstalled) {
         // The gap above the hint shrinks to 10 while the error state is set.
-        D.b_2.e(composer, D.o0_2.e(base, if (errorState.getValue() as Boolean) 10f else 20f))
+        D.b_2.e(composer, D.o0_2.e(base, if (errorState.value as Boolean) 10f else 20f))
         val hint = M3.n_2.L(2131886493, composer)
         val hintSize = 12.packInt()
         val hintWeight = W0.z_2.g
@@ -1120,21 +1123,21 @@ fun loginScreen(
         val buttonVerticalPadding = 12f
         val buttonPadding = D.f0_2(buttonHorizontalPadding, buttonVerticalPadding, buttonHorizontalPadding, buttonVerticalPadding)
         Q.Z_2.b(
-            S3.l.N(false, app.auth.events.M_2(loginViewModel, context, navArgument, 1), composer, 1), buttonModifier, false,
+            S3.l.N(false, app.auth.events.LoginActions(loginViewModel, context, navArgument, 1), composer, 1), buttonModifier, false,
             buttonShape, buttonColors, buttonElevation, null, buttonPadding, null, c5.d_2.b, composer, 817889328, 324
         )
     }
     composer.p(false)
     composer.p(true)
     composer.p(true)
-    val message = messageState.getValue() as String?
+    val message = messageState.value as String?
     composer.b0(-950099100)
     // The message dialog shows while messageState is non-null. Its dismiss lambda is created once.
     if (message != null) {
         composer.b0(-861728971)
         var rememberedDismiss = composer.P()
         if (rememberedDismiss === empty) {
-            rememberedDismiss = G4.e_2(messageState, 20)
+            rememberedDismiss = app.compose.main.StateResetAction(messageState, 20)
             composer.m0(rememberedDismiss)
         }
         val onDismiss = rememberedDismiss as b9.a_2
@@ -1144,7 +1147,7 @@ fun loginScreen(
     composer.p(false)
     Na.m_2.a(false, c5.x_2(loginNavController, context, 1), composer, 0)
     T.p_2.f(composer, c5.z_2(focusRequester, loginViewModel, loginNavController, messageState, null), N8.s_2.a)
-    val account = accountState.getValue() as String
+    val account = accountState.value as String
     T.p_2.f(composer, app.login.compose.A_2(loginViewModel, accountState, null), account)
     val scope = composer.t()
     if (scope != null) {
@@ -1153,7 +1156,7 @@ fun loginScreen(
 }
 
 /** Dimmed full-screen layer that hides the keyboard and dismisses on tap or back. */
-fun dismissibleOverlay(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, changed: Int) {
+fun renderDialogFrame(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, changed: Int) {
     composer.d0(-1174390939)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -1190,12 +1193,12 @@ fun dismissibleOverlay(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, chan
         composer.p(false)
         val clickable = z.q_2.i(background, false, null, onClick, 7)
         val boxPolicy = D.r_2.e(h0.c_2.g, false)
-        val boxHash = composer.T_3.hashCode()
+        val boxHash = T.p_2.u(composer)
         val boxLocals = composer.l()
         val boxMaterialized = h0.a_2.d(composer, clickable)
         val constructor = H0.i_2.b
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
@@ -1203,7 +1206,7 @@ fun dismissibleOverlay(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, chan
         T.p_2.H(composer, H0.i_2.e, boxPolicy)
         T.p_2.H(composer, H0.i_2.d, boxLocals)
         val setHash = H0.i_2.f
-        if (composer.S || composer.P() != boxHash) {
+        if (composer.D() || composer.P() != boxHash) {
             m1.c_2.m(boxHash, composer, boxHash, setHash)
         }
         T.p_2.H(composer, H0.i_2.c, boxMaterialized)
@@ -1222,25 +1225,25 @@ fun dismissibleOverlay(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, chan
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = G4.c_2(changed, 5, onDismiss, content)
+        scope.d = app.compose.main.ScreenComposableWrapper(changed, 5, onDismiss, content)
     }
 }
 
-fun optionsDialog(options: List<*>, onDismissRequest: b9.a_2, onSelect: b9.k?, composer: T.o_2, changed: Int) {
+fun renderOptionsDialog(options: List<*>, onDismissRequest: b9.a_2, onSelect: b9.k?, composer: T.o_2, changed: Int) {
     composer.d0(217295365)
     // onDismissRequest moves from slot 1 (0x70) down to slot 0. The content is a lambda built
     // here, so its slot is fixed at 0x30.
-    dismissibleOverlay(
-        onDismissRequest, b0.e_2.d(28628741, S4.v_2(onDismissRequest, options, onSelect), composer), composer,
+    renderDialogFrame(
+        onDismissRequest, b0.e_2.d(28628741, app.datepicker.DatePickerContent(onDismissRequest, options, onSelect), composer), composer,
         ((changed shr 3) and 0xe) or 0x30
     )
     val scope = composer.t()
     if (scope != null) {
-        scope.d = F4.g_2(options, onDismissRequest, onSelect, changed, 1)
+        scope.d = app.compose.nav.RouteContentLambda(options, onDismissRequest, onSelect, changed, 1)
     }
 }
 
-fun underlinedText(
+fun renderUnderlinedText(
     modifier: h0.p_2,
     textModifier: h0.p_2,
     underlineColor: Long,
@@ -1295,12 +1298,12 @@ fun underlinedText(
         composer.q()
         val base = h0.m_2.b
         val columnPolicy = D.y_2.a(D.l.c, h0.c_2.l, composer, 0)
-        val columnHash = composer.T_3.hashCode()
+        val columnHash = T.p_2.u(composer)
         val columnLocals = composer.l()
         val columnMaterialized = h0.a_2.d(composer, base)
         val constructor = H0.i_2.b
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
@@ -1310,7 +1313,7 @@ fun underlinedText(
         val setLocals = H0.i_2.d
         T.p_2.H(composer, setLocals, columnLocals)
         val setHash = H0.i_2.f
-        if (composer.S || composer.P() != columnHash) {
+        if (composer.D() || composer.P() != columnHash) {
             m1.c_2.m(columnHash, composer, columnHash, setHash)
         }
         val setModifier = H0.i_2.c
@@ -1327,21 +1330,21 @@ fun underlinedText(
         val clickAction = rememberedClick as b9.a_2
         composer.p(false)
         val clickable = z.q_2.h(modifier, null, null, false, null, clickAction, 28)
-        val underlined = l0.h.c(clickable, S4.t_2(underlineColor, 0))
+        val underlined = l0.h.c(clickable, app.datepicker.DrawBehindOrResume(underlineColor, 0))
         val centerVertically = h0.c_2.k
         val rowPolicy = D.j0_2.a(D.l.a, centerVertically, composer, 48)
-        val rowHash = composer.T_3.hashCode()
+        val rowHash = T.p_2.u(composer)
         val rowLocals = composer.l()
         val rowMaterialized = h0.a_2.d(composer, underlined)
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
         }
         T.p_2.H(composer, setMeasurePolicy, rowPolicy)
         T.p_2.H(composer, setLocals, rowLocals)
-        if (composer.S || composer.P() != rowHash) {
+        if (composer.D() || composer.P() != rowHash) {
             m1.c_2.m(rowHash, composer, rowHash, setHash)
         }
         T.p_2.H(composer, setModifier, rowMaterialized)
@@ -1363,15 +1366,15 @@ fun underlinedText(
     val scope = composer.t()
     if (scope != null) {
         // Passes trailingContent, so a defaulted trailing is restarted as null.
-        scope.d = S4.s_2(modifier, textModifier, underlineColor, text, style, trailingContent, onClick, changed, defaults, 1)
+        scope.d = app.datepicker.ClickableTextContent(modifier, textModifier, underlineColor, text, style, trailingContent, onClick, changed, defaults, 1)
     }
 }
 
 /**
- * This uses the same layout and bit handling as underlinedText; only the group keys and the
- * C4.n_2/S4.s_2 variant numbers differ.
+ * This uses the same layout and bit handling as renderUnderlinedText; only the group keys and the
+ * C4.n_2/ClickableTextContent variant numbers differ.
  */
-fun underlinedTextButton(
+fun renderClickableUnderlinedText(
     modifier: h0.p_2,
     textModifier: h0.p_2,
     underlineColor: Long,
@@ -1422,12 +1425,12 @@ fun underlinedTextButton(
         composer.q()
         val base = h0.m_2.b
         val columnPolicy = D.y_2.a(D.l.c, h0.c_2.l, composer, 0)
-        val columnHash = composer.T_3.hashCode()
+        val columnHash = T.p_2.u(composer)
         val columnLocals = composer.l()
         val columnMaterialized = h0.a_2.d(composer, base)
         val constructor = H0.i_2.b
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
@@ -1437,7 +1440,7 @@ fun underlinedTextButton(
         val setLocals = H0.i_2.d
         T.p_2.H(composer, setLocals, columnLocals)
         val setHash = H0.i_2.f
-        if (composer.S || composer.P() != columnHash) {
+        if (composer.D() || composer.P() != columnHash) {
             m1.c_2.m(columnHash, composer, columnHash, setHash)
         }
         val setModifier = H0.i_2.c
@@ -1452,21 +1455,21 @@ fun underlinedTextButton(
         val clickAction = rememberedClick as b9.a_2
         composer.p(false)
         val clickable = z.q_2.h(modifier, null, null, false, null, clickAction, 28)
-        val underlined = l0.h.c(clickable, S4.t_2(underlineColor, 0))
+        val underlined = l0.h.c(clickable, app.datepicker.DrawBehindOrResume(underlineColor, 0))
         val centerVertically = h0.c_2.k
         val rowPolicy = D.j0_2.a(D.l.a, centerVertically, composer, 48)
-        val rowHash = composer.T_3.hashCode()
+        val rowHash = T.p_2.u(composer)
         val rowLocals = composer.l()
         val rowMaterialized = h0.a_2.d(composer, underlined)
         composer.f0()
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(constructor)
         } else {
             composer.p0()
         }
         T.p_2.H(composer, setMeasurePolicy, rowPolicy)
         T.p_2.H(composer, setLocals, rowLocals)
-        if (composer.S || composer.P() != rowHash) {
+        if (composer.D() || composer.P() != rowHash) {
             m1.c_2.m(rowHash, composer, rowHash, setHash)
         }
         T.p_2.H(composer, setModifier, rowMaterialized)
@@ -1485,7 +1488,7 @@ fun underlinedTextButton(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = S4.s_2(modifier, textModifier, underlineColor, text, style, trailingContent, onClicked, changed, defaults, 0)
+        scope.d = app.datepicker.ClickableTextContent(modifier, textModifier, underlineColor, text, style, trailingContent, onClicked, changed, defaults, 0)
     }
 }
 
@@ -1515,7 +1518,7 @@ fun datePickerDialog(
         composer.V()
         restartRange = range
     } else {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.j(LocalContext) as Context
         composer.b0(-373455020)
         val keyChanged = composer.f(null)
         var rememberedRange = composer.P()
@@ -1523,7 +1526,7 @@ fun datePickerDialog(
         if (keyChanged || rememberedRange === empty) {
             // This range runs from x4.a_2.b to the current time in epoch milliseconds. It is
             // created only on first composition, because its key is a constant null.
-            rememberedRange = i9.f_2((x4.a_2.b.getValue() as Number).toLong(), Instant.now().toEpochMilli())
+            rememberedRange = i9.f_2((x4.a_2.b.value as Number).toLong(), Instant.now().toEpochMilli())
             composer.m0(rememberedRange)
         }
         val dateRange = rememberedRange as i9.f_2
@@ -1541,18 +1544,18 @@ fun datePickerDialog(
             val iterator = years.iterator() as i9.c_2
             while (iterator.c) {
                 val year = iterator.a()
-                list.add(S4.e_2(year.toString() + context.getString(2131886591), year))
+                list.add(MenuOption(year.toString() + context.getString(2131886591), year))
             }
             rememberedYears = T.p_2.z(list)
             composer.m0(rememberedYears)
         }
-        val yearsState = rememberedYears as T.X_2
+        val yearsState = rememberedYears as T.X_2<*>
         var rememberedYearIndex = l2.a_2.e(composer, false, -373439786)
         if (rememberedYearIndex === empty) {
             val selectedYear: Int
             if (selectedMillis != null) {
                 val year = x4.a_2.d(selectedMillis)
-                val yearItems = yearsState.getValue() as List<*>
+                val yearItems = yearsState.value as List<*>
                 // Searches from the end for the entry whose value equals the selected year. With
                 // no match, or with no selection, it falls back to O8.p_2.w0 of the list.
                 val yearIterator = yearItems.listIterator(yearItems.size)
@@ -1563,11 +1566,11 @@ fun datePickerDialog(
                         break
                     }
                     yearMatch = yearIterator.previous()
-                } while (year != ((yearMatch as S4.e_2).b as Number).toInt())
-                val matchedYear = yearMatch as S4.e_2?
-                selectedYear = ((matchedYear ?: O8.p_2.w0(yearsState.getValue() as List<*>) as S4.e_2).b as Number).toInt()
+                } while (year != ((yearMatch as MenuOption).value as Number).toInt())
+                val matchedYear = yearMatch as MenuOption?
+                selectedYear = ((matchedYear ?: O8.p_2.w0(yearsState.value as List<*>) as MenuOption).value as Number).toInt()
             } else {
-                selectedYear = ((O8.p_2.w0(yearsState.getValue() as List<*>) as S4.e_2).b as Number).toInt()
+                selectedYear = ((O8.p_2.w0(yearsState.value as List<*>) as MenuOption).value as Number).toInt()
             }
             val yearIndex = T.d0_2(selectedYear)
             composer.m0(yearIndex)
@@ -1592,16 +1595,16 @@ fun datePickerDialog(
             val list = ArrayList<Any?>(O8.r_2.W(monthNumbers, 10))
             for (number in monthNumbers) {
                 val month = (number as Number).toInt()
-                list.add(S4.e_2(month.toString() + context.getString(2131886424), month))
+                list.add(MenuOption(month.toString() + context.getString(2131886424), month))
             }
             rememberedMonths = T.p_2.z(list)
             composer.m0(rememberedMonths)
         }
-        val monthsState = rememberedMonths as T.X_2
+        val monthsState = rememberedMonths as T.X_2<*>
         var rememberedMonthIndex = l2.a_2.e(composer, false, -373413797)
         if (rememberedMonthIndex === empty) {
             val month = x4.a_2.c(selectedMillis ?: Instant.now().toEpochMilli())
-            val monthItems = monthsState.getValue() as List<*>
+            val monthItems = monthsState.value as List<*>
             val monthIterator = monthItems.listIterator(monthItems.size)
             var monthMatch: Any? = null
             do {
@@ -1610,9 +1613,9 @@ fun datePickerDialog(
                     break
                 }
                 monthMatch = monthIterator.previous()
-            } while (month != ((monthMatch as S4.e_2).b as Number).toInt())
-            val matchedMonth = monthMatch as S4.e_2?
-            val selectedMonth = ((matchedMonth ?: O8.p_2.w0(monthsState.getValue() as List<*>) as S4.e_2).b as Number).toInt()
+            } while (month != ((monthMatch as MenuOption).value as Number).toInt())
+            val matchedMonth = monthMatch as MenuOption?
+            val selectedMonth = ((matchedMonth ?: O8.p_2.w0(monthsState.value as List<*>) as MenuOption).value as Number).toInt()
             val monthIndex = T.d0_2(selectedMonth)
             composer.m0(monthIndex)
             rememberedMonthIndex = monthIndex
@@ -1643,19 +1646,19 @@ fun datePickerDialog(
             val list = ArrayList<Any?>(O8.r_2.W(dayNumbers, 10))
             for (number in dayNumbers) {
                 val day = (number as Number).toInt()
-                list.add(S4.e_2(day.toString() + context.getString(2131886205), day))
+                list.add(MenuOption(day.toString() + context.getString(2131886205), day))
             }
             rememberedDays = T.p_2.z(list)
             composer.m0(rememberedDays)
         }
-        val daysState = rememberedDays as T.X_2
+        val daysState = rememberedDays as T.X_2<*>
         var rememberedDayIndex = l2.a_2.e(composer, false, -373377657)
         if (rememberedDayIndex === empty) {
             // The day is read in zone x4.a_2.a. A day missing from the list falls back the same
             // way as the year and month.
             val day = Instant.ofEpochMilli(selectedMillis ?: Instant.now().toEpochMilli())
                 .atZone(x4.a_2.a).dayOfMonth
-            val dayItems = daysState.getValue() as List<*>
+            val dayItems = daysState.value as List<*>
             val dayIterator = dayItems.listIterator(dayItems.size)
             var dayMatch: Any? = null
             do {
@@ -1664,20 +1667,20 @@ fun datePickerDialog(
                     break
                 }
                 dayMatch = dayIterator.previous()
-            } while (day != ((dayMatch as S4.e_2).b as Number).toInt())
-            val matchedDay = dayMatch as S4.e_2?
-            val selectedDay = ((matchedDay ?: O8.p_2.w0(daysState.getValue() as List<*>) as S4.e_2).b as Number).toInt()
+            } while (day != ((dayMatch as MenuOption).value as Number).toInt())
+            val matchedDay = dayMatch as MenuOption?
+            val selectedDay = ((matchedDay ?: O8.p_2.w0(daysState.value as List<*>) as MenuOption).value as Number).toInt()
             val dayIndex = T.d0_2(selectedDay)
             composer.m0(dayIndex)
             rememberedDayIndex = dayIndex
         }
         val dayState = rememberedDayIndex as T.d0_2
         composer.p(false)
-        dismissibleOverlay(
+        renderDialogFrame(
             onDismissRequest,
             b0.e_2.d(
                 859612889,
-                S4.x_2(onDismissRequest, onConfirm, yearState, monthState, dayState, yearsState, monthsState, daysState),
+                app.datepicker.DatePickerColumns(onDismissRequest, onConfirm, yearState, monthState, dayState, yearsState, monthsState, daysState),
                 composer
             ),
             composer,
@@ -1685,7 +1688,7 @@ fun datePickerDialog(
         )
         T.p_2.h(
             yearState.f(), monthState.f(),
-            S4.y_2(dateRange, yearState, monthState, context, monthsState, daysState, dayState, null), composer
+            app.datepicker.SelectableRangeUpdater(dateRange, yearState, monthState, context, monthsState, daysState, dayState, null), composer
         )
         // restartRange is what the restart lambda receives: the original range when the body was
         // skipped, null otherwise.
@@ -1693,7 +1696,7 @@ fun datePickerDialog(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = J4.k(restartRange, selectedMillis, onDismissRequest, onConfirm, changed, 1)
+        scope.d = app.settings.ComposeScreenAction(restartRange, selectedMillis, onDismissRequest, onConfirm, changed, 1)
     }
 }
 
