@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated NavHostControllerKt: M is rememberNavController (the decompiled side passes T.o_2).
+// Stand-in for an obfuscated facade: M is rememberNavController (the decompiled side passes T.o_2), N is setOf(element).
 package O3
 
 import androidx.compose.runtime.Composable
@@ -18,4 +18,8 @@ object c_2 {
         }
         return (body as (Composer, Int) -> A_2)(composer.real, 0)
     }
+
+    /** setOf(element) */
+    @JvmStatic
+    fun <E> N(element: E): Set<E> = setOf(element)
 }

@@ -13,15 +13,11 @@ public final class p_2 {
         return CollectionsKt.first(list);
     }
 
-    /** toList(iterable) */
-    public static List<?> O0(Iterable<?> iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
     public static Object x0(List<?> list) {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** toList(iterable) */
     public static <T> List<T> O0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -4,6 +4,6 @@ package V3;
 public abstract class f_2 {
     /** convertDurationUnit: as on the JVM, the target's TimeUnit converts from the source's */
     public static long v(long value, ta.c_2 sourceUnit, ta.c_2 targetUnit) {
-        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+        return targetUnit.a.convert(value, sourceUnit.a);
     }
 }
