@@ -27,7 +27,7 @@ object i_2 {
      * title, bit 3 style (the current text style).
      */
     @JvmStatic
-    fun d(color: Long, iconRes: Int, title: String?, style: S0.Q_2?, onBack: b9.a_2, composer: T.o_2, changed: Int, defaults: Int) {
+    fun d(color: Long, iconRes: Int, title: String?, style: S0.Q_2?, onBack: Function0<*>, composer: T.o_2, changed: Int, defaults: Int) {
         val background = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong())
         val shownTitle = if (defaults and 4 != 0) null else title
         val textStyle = if (defaults and 8 != 0) null else style?.real

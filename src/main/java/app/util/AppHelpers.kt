@@ -25,7 +25,6 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
 import android.view.DragEvent
-import androidx.biometric.BiometricViewModel
 import androidx.compose.ui.platform.LocalContext
 import dates.DateUtils
 import androidx.navigation.A_2
@@ -58,7 +57,7 @@ import app.login.compose.LoginResultEffect
 import app.login.compose.LoginScreenRestart
 import app.compose.main.ScreenComposableWrapper as ScreenRestart
 import app.compose.main.StateResetAction as StateAction
-import topbar.TopBars as AppBars
+import P3.i_2 as AppBars
 import app.datepicker.SkippableClick
 import app.datepicker.OtpTextContent as OtpCellRestart
 import app.datepicker.OtpRepeatedContent as OtpDecorationBox
@@ -689,7 +688,7 @@ abstract class AppHelpers : a8.d_2 {
             val titleSize = l0_2.y(16)
             val bold = W0.z_2.i
             val textPrimary = AppColors.textPrimary
-            AppBars.BackTopBar(topBarBackground, 2131231001, title, Q_2(textPrimary, titleSize, bold, null, 0L, 0, 0L, null, null, 16777208),
+            AppBars.d(topBarBackground, 2131231001, title, Q_2(textPrimary, titleSize, bold, null, 0L, 0, 0L, null, null, 16777208),
                 CoordinatorAction(coordinator, 3), composer, 6, 0)
             D.b_2.e(composer, o0_2.e(modifier, 60f))
             val horizontalPadding = 24f
@@ -1041,7 +1040,7 @@ abstract class AppHelpers : a8.d_2 {
             val bold = W0.z_2.i
             val textPrimary = AppColors.textPrimary
             val titleStyle = Q_2(textPrimary, titleSize, bold, null, 0L, 0, 0L, null, null, 16777208)
-            AppBars.BackTopBar(o0.r_2.d, 2131231001, title, titleStyle, NavAction(loginNavController, 6), composer, 6, 0)
+            AppBars.d(o0.r_2.d, 2131231001, title, titleStyle, NavAction(loginNavController, 6), composer, 6, 0)
             D.b_2.e(composer, o0_2.e(modifier, 60f))
             val horizontalPadding = 24f
             val contentModifier = D.b_2.q(fillMaxSize, horizontalPadding, 0f, 2)
@@ -1478,68 +1477,26 @@ abstract class AppHelpers : a8.d_2 {
                 val handler = Handler(context.mainLooper)
                 executor = B1.f_2(0, handler)
             }
-            val activity = context as androidx.fragment.app.L_2
+            val activity = context as androidx.fragment.app.FragmentActivity
             val callback = BiometricCallback(onError, onSuccess, onFailed)
             if (executor == null) {
                 throw IllegalArgumentException("Executor must not be null.")
             }
-            val fragmentManager = activity.J()
-            val store = activity.s()
-            val factory = activity.j()
-            val extras = activity.k()
-            val provider = com.google.firebase.messaging.t_2(store, factory, extras)
-            val modelClass = Q5.h.v(BiometricViewModel::class.java)
-            val className = modelClass.o() ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            val model = provider.n("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass) as BiometricViewModel
-            model.a = executor
-            model.b = callback
+            val fragmentManager = activity.supportFragmentManager
             if (TextUtils.isEmpty(title)) {
                 throw IllegalArgumentException("Title must be set and non-empty.")
-            }
-            if (!Na.m_2.B(0)) {
-                throw IllegalArgumentException(m1.c_2.k(sdk, "Authenticator combination is unsupported on API ", ": ")
-                    .append(0.toString()).toString())
             }
             if (TextUtils.isEmpty(negativeText)) {
                 throw IllegalArgumentException("Negative text must be set and non-empty.")
             }
             TextUtils.isEmpty(negativeText)
-            val promptInfo = O2.i_2(title, subtitle, description, negativeText)
-            if (fragmentManager == null) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-            } else if (fragmentManager.O()) {
+            // The builder also rejects an unsupported authenticator combination, as the prompt's own code did.
+            val promptInfo = androidx.biometric.BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle)
+                .setDescription(description).setNegativeButtonText(negativeText).build()
+            if (fragmentManager.isStateSaved) {
                 Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
             } else {
-                var fragment = fragmentManager.D("androidx.biometric.BiometricFragment") as r.o_2?
-                if (fragment == null) {
-                    fragment = r.o_2()
-                    val transaction = androidx.fragment.app.a_2(fragmentManager)
-                    transaction.h(0, fragment, "androidx.biometric.BiometricFragment", 1)
-                    transaction.f(true, true)
-                    fragmentManager.A(true)
-                    fragmentManager.E()
-                }
-                val host = fragment.g()
-                if (host == null) {
-                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
-                } else {
-                    val viewModel = fragment.b
-                    viewModel.c = promptInfo
-                    viewModel.d = null
-                    if (fragment.s0()) {
-                        fragment.b.h = fragment.t(2131886203)
-                    } else {
-                        fragment.b.h = null
-                    }
-                    if (fragment.s0() && e0.g_2(O5.b_2(host, 2)).d() != 0) {
-                        fragment.b.k = true
-                        fragment.u0()
-                    } else if (fragment.b.m) {
-                        fragment.a.postDelayed(r.n_2(fragment), 600L)
-                    } else {
-                        fragment.z0()
-                    }
-                }
+                androidx.biometric.BiometricPrompt(activity, executor, callback).authenticate(promptInfo)
             }
         }
 

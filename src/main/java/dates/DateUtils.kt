@@ -1,0 +1,21 @@
+package dates
+
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+
+/** Date texts of the birthday fields read back into the date picker's millis. */
+object DateUtils {
+    /** The picker's millis are midnights in UTC. */
+    @JvmField
+    val zoneOffset: ZoneOffset = ZoneOffset.UTC
+
+    /** Millis of the day [text] names in [pattern], at midnight UTC; -1 when the text does not fit the pattern. */
+    @JvmStatic
+    fun parseMillis(text: String, pattern: String): Long = try {
+        LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern)).atStartOfDay(zoneOffset).toInstant().toEpochMilli()
+    } catch (e: DateTimeParseException) {
+        -1L
+    }
+}
