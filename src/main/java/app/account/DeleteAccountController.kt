@@ -1,6 +1,7 @@
 package app.account
 
 import android.content.Context
+import androidx.navigation.NavController
 import app.auth2.AuthSessionManager
 import app.auth2.MemberDataSource
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
@@ -25,14 +26,25 @@ class DeleteAccountController(
     /**
      * Reads the device id first and invokes the data source with deleteAccount = true.
      */
-    suspend fun deleteAccountWithFlag(): ECResult {
+    suspend fun deleteAccountWithFlag(): ECResult<*> {
         val deviceId = authDataStoreManager.getDeviceId()
         return deleteAccountUseCase(deleteAccount = true, deviceId)
     }
 
-    suspend fun deleteAccountWithId(): ECResult {
+    suspend fun deleteAccountWithId(): ECResult<*> {
         val deviceId = authDataStoreManager.getDeviceId()
         return deleteAccountUseCase.deleteAccount(deviceId)
+    }
+
+    /** The delete-account flow's own nav controller, set by the flow host while it is shown. */
+    var navController: NavController? = null
+
+    fun onBack() {
+        navController?.popBackStack()
+    }
+
+    fun openCustomerService() {
+        navController?.navigate("customerService")
     }
 
     /**

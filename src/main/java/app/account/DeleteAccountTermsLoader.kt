@@ -1,8 +1,8 @@
 package app.account
 
 import com.gc.pxgo.compose.application.R
-import com.gc.pxgo.compose.application.data.model.resultCode
-import com.gc.pxgo.compose.application.data.model.resultMessage
+import com.gc.pxgo.compose.application.data.model.getResultCode
+import com.gc.pxgo.compose.application.data.model.getResultMessage
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountTermsViewModel
 import kotlinx.coroutines.flow.update
 
@@ -26,7 +26,7 @@ internal class DeleteAccountTermsLoader(private val model: DeleteAccountTermsVie
                 appSystemProperties = result.data!!
             } else {
                 // 取得資料失敗
-                val resultCode = result.resultCode
+                val resultCode = result.getResultCode()
                 // These three codes show the localized network error; any other code uses the
                 // server message, which must be non-null or !! throws.
                 val failedMessage: String? = when (resultCode) {
@@ -36,7 +36,7 @@ internal class DeleteAccountTermsLoader(private val model: DeleteAccountTermsVie
                     }
                     else -> {
                         // 其他錯誤使用結果中的訊息
-                        result.resultMessage
+                        result.getResultMessage()
                     }
                 }
                 // 提交錯誤事件

@@ -108,7 +108,7 @@ class ScreenEventCollector(
             is SoftUpdate -> {
                 Log.d("Sammm", "showUpdateDialog_SoftUpdate")
                 // A SoftUpdate is dropped unless checkUpdate() returns true.
-                if ((context as AppEventViewModel).versionUpdateManager.checkUpdate()) {
+                if ((context as AppEventViewModel).versionUpdateManager.shouldShowUpdateDialog()) {
                     (result as X_2<Any?>).value = item
                     (context as AppEventViewModel).launchVersionCheck()
                 }
@@ -141,7 +141,7 @@ class ScreenEventCollector(
                 when (value) {
                     is FetchTermsSuccess -> (loading as X_2<Any?>).value = value.data
                     is RemoveAccountSuccess -> {
-                        val d00 = ValidationResult((context as Context).getString(R.string.remove_account_hint_4), success = true)
+                        val d00 = ValidationResult((context as Context).getString(R.string.remove_account_hint_4), valid = true)
                         (result as X_2<Any?>).value = d00
                     }
 

@@ -92,6 +92,13 @@ class EcPayLinkHandler(
     )
   }
   
+  /** 已登入時以會員資料的手機號碼更新本機存的號碼；未登入或取不到資料時不動。 */
+  suspend fun syncPhoneNumber() {
+    if (!authDataStoreManager.getIsLogin()) return
+    val mobile = memberUseCase.fetchMemberInfo(authDataStoreManager.getAccessToken())?.mobile ?: return
+    authDataStoreManager.setPhoneNumber(mobile)
+  }
+
   /**
    * 取得啟動頁面配置
    */

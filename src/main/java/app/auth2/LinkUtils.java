@@ -5,6 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class LinkUtils {
+    /** A deep link's route is followed only for a signed-in member; the route name is kept for the log. */
+    public boolean resolveRoute(String routeName, boolean isLogin) {
+        android.util.Log.d("LinkUtils", "resolveRoute: " + routeName + ", isLogin: " + isLogin);
+        return isLogin;
+    }
+
     /**
      * Rewrites a link so that it carries system=pxgo. A non-member link also carries
      * mweb_user=tourist. Other params are left in place.

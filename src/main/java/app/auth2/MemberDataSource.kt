@@ -3,6 +3,7 @@ package app.auth2
 import android.text.util.Linkify
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.model.ECResult
+import com.gc.pxgo.compose.application.data.model.login.response.AppSystemPropertyResponse
 import com.gc.pxgo.compose.application.data.model.defaultDataNullECResult
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
 import app.result.ECResultMapper
@@ -36,6 +37,32 @@ class MemberDataSource(
                 onFailure = { it.toConnectionException().parErrorECResult() }
             )
     }
+    /** Asks the backend to remove the signed-in member's account ([logonId] names it). */
+    suspend fun deleteAccount(logonId: String): ECResult<*> {
+        return eCRepository.removeAccount(authDataStoreManager.getAccessToken(), logonId)
+            .fold(
+                onSuccess = { ECResultMapper.map(it) },
+                onFailure = { it.toConnectionException().parErrorECResult<Any>() }
+            )
+    }
+
+    /** With [deleteAccount] the account is removed as in [deleteAccount]; otherwise only the member info is read. */
+    suspend operator fun invoke(deleteAccount: Boolean, logonId: String): ECResult<*> =
+        if (deleteAccount) deleteAccount(logonId) else fetchMemberInfo()
+
+    /** Checks the member's [password] before the account is removed; data is true when it matches. */
+    suspend operator fun invoke(password: String): ECResult<*> {
+        return eCRepository.checkOldPassword(authDataStoreManager.getAccessToken(), password, authDataStoreManager.getDeviceId())
+            .fold(
+                onSuccess = { ECResultMapper.map(it) },
+                onFailure = { it.toConnectionException().parErrorECResult<Any>() }
+            )
+    }
+
+    /** The app's system properties (the delete-account terms are among them). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchAppSystemProperties() = fetchMemberInfoOrDefault() as ECResult<List<AppSystemPropertyResponse>>
+
     companion object {
         /**
          * Collects each whole-match text in the order it occurs, with duplicates kept; returns an

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.A_2
 import app.auth.events.ActivityHost
-import app.auth2.LoginUseCase
+import identity.IdentityType
 import app.dropdown.DropdownOption
 import app.effects.DisposeAction
 import app.home.tasks.JavascriptCallRunnable
@@ -69,7 +69,7 @@ class NavigationResultHandler(
                     if (activityHost == ActivityHost.LOGIN_SUCCESS || activityHost == ActivityHost.REGISTER_SUCCESS) {
                         // Falls back to an empty Bundle so processDeepLink always gets one.
                         val extra = intent?.extras ?: Bundle(0)
-                        mainViewModel.processDeepLink(activityHost, extra, openWebView = true)
+                        mainViewModel.handleResult(activityHost, extra, isFromWeb = true)
                         AppHelpers.navigateBack(rootNavController, true)
                     } else {
                         val urlResult = intent?.getStringExtra("urlResult")
@@ -78,7 +78,7 @@ class NavigationResultHandler(
                         if (shouldReload) {
                             // A null urlResult becomes an empty string.
                             val finalUrl = urlResult ?: ""
-                            viewModel.webView?.post(JavascriptRunnable(finalUrl, viewModel, 3))
+                            viewModel.webView?.post(JavascriptRunnable(viewModel, finalUrl, 3))
                         } else {
                             // Every call on webView is skipped when it is null.
                             viewModel.webView?.post(JavascriptCallRunnable(viewModel, 0))
@@ -127,7 +127,7 @@ class NavigationResultHandler(
                     val activityHost = ActivityHost.fromCode(intent?.getIntExtra("result", -1) ?: -1)
                     if (activityHost == ActivityHost.LOGIN_SUCCESS || activityHost == ActivityHost.REGISTER_SUCCESS) {
                         val extra = intent?.extras ?: Bundle(0)
-                        mainViewModel.processDeepLink(activityHost, extra, openWebView = true)
+                        mainViewModel.handleResult(activityHost, extra, isFromWeb = true)
                         AppHelpers.navigateBack(rootNavController, true)
                     } else {
                         val urlResult = intent?.getStringExtra("urlResult")
@@ -151,8 +151,8 @@ class NavigationResultHandler(
             }
 
             5 -> {
-                val option = p1 as DropdownOption; val identityTypeState = firstCapture as MutableState<LoginUseCase.IdentityType>; val inputUserIdTypeChanged = secondCapture as MutableState<Boolean>; val expandedState = thirdCapture as MutableState<Boolean>
-                val identityType = option.value as LoginUseCase.IdentityType
+                val option = p1 as DropdownOption; val identityTypeState = firstCapture as MutableState<IdentityType>; val inputUserIdTypeChanged = secondCapture as MutableState<Boolean>; val expandedState = thirdCapture as MutableState<Boolean>
+                val identityType = option.value as IdentityType
                 // The changed flag is set only when the choice differs; the menu closes either
                 // way.
                 if (identityType != identityTypeState.value) {

@@ -47,6 +47,6 @@ suspend fun SettingsViewModel.pushPermissionJob(scope: CoroutineScope, allowPush
                 else -> resultData.getResultMessage()
             }
 
-        logCollectorManager(MemberUseCase(code, message))
+        sendUiEvent(UpdateAllowPushFailed(code, message))
     }
 }

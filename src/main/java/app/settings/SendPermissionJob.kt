@@ -46,6 +46,6 @@ suspend fun SettingsViewModel.sendPermissionJob(scope: CoroutineScope, allowSend
                 else -> resultData.getResultMessage()
             }
 
-        logCollectorManager(ResponseHandler(code, message))
+        sendUiEvent(UpdateAllowSendEmailFailed(code, message))
     }
 }

@@ -36,7 +36,7 @@ class SettingsCallbackLambda(
     private val state: Any?,
 ) : (Any?) -> Any? {
 
-    constructor(viewModel: HomeECWebViewViewModel, navController: A_2, context: Context, state: X_2<Boolean>) : this(1, navController, viewModel, context, state)
+    internal constructor(viewModel: HomeECWebViewViewModel, navController: A_2, context: Context, state: X_2<Boolean>) : this(1, navController, viewModel, context, state)
     /**
      * For kind 2 the url goes in the context slot and the Context goes in the state slot.
      */
@@ -72,8 +72,8 @@ class SettingsCallbackLambda(
             webView.addJavascriptInterface(
                 HomeECJsBridge(
                     viewModel = viewModel,
-                    navController = navController,
-                    webview = webView,
+                    rootNavController = navController,
+                    webView = webView,
                     context = ctx,
                     logCollectorManager = viewModel.logCollectorManager,
                     paymentUseCase = viewModel.paymentUseCase,
@@ -95,7 +95,7 @@ class SettingsCallbackLambda(
             val viewModel = receiver as CustomWebViewViewModel
             val ctx = state as Context
             val onPageFinished = JsBridgeInstallAction(viewModel, navController, ctx, 1)
-            val resolvedUrl = CustomWebViewViewModel.biometricStatuses(url)
+            val resolvedUrl = CustomWebViewViewModel.normalizeUrl(url)
             // The cached WebView is reused only while it belongs to this context and is still attached
             val cachedWebView = viewModel.webView
             val needRecreate = !(cachedWebView != null && cachedWebView.context == context &&
@@ -104,7 +104,7 @@ class SettingsCallbackLambda(
             val webView: WebView
             if (!needRecreate && viewModel.webView != null) {
                 // The already resolved url is passed through biometricStatuses a second time.
-                val loadUrl = CustomWebViewViewModel.biometricStatuses(resolvedUrl)
+                val loadUrl = CustomWebViewViewModel.normalizeUrl(resolvedUrl)
                 val target = viewModel.webView
                 if (target != null) {
                     // post queues the load on the WebView's UI thread instead of running it here.

@@ -99,7 +99,7 @@ class SplashDisplayResolver(
                             } catch (_: Exception) {
                                 SplashType.DEFAULT
                             },
-                            localFile = File(validCache.localPath),
+                            file = File(validCache.localPath),
                             isLoop = validCache.isLoop,
                             isAnimationFinished = false,
                         )
@@ -124,7 +124,7 @@ class SplashDisplayResolver(
         viewModel.displayState.update {
             SplashDisplayData(
                 type = config.type,
-                localFile = file,
+                file = file,
                 isLoop = config.isLoop ?: false,
                 isAnimationFinished = false,
             )

@@ -267,7 +267,7 @@ object ComposeUtil {
         if (request.s() == q_2.a) {
             val file = request.t()
             if (file != null) {
-                return ImageDecoder.createSource(file.f())
+                return ImageDecoder.createSource(file.toFile())
             }
         }
         return when (val metadata = request.A()) {

@@ -25,6 +25,7 @@ import com.gc.pxgo.compose.application.data.datastore.DataStoreMigrator
 import com.gc.pxgo.compose.application.data.datastore.MigrateHelper
 import com.gc.pxgo.compose.application.data.datastore.SplashDataStore
 import com.gc.pxgo.compose.application.data.manager.SplashCacheManager
+import com.gc.pxgo.compose.application.data.model.ECResult
 import com.gc.pxgo.compose.application.data.model.splash.SplashConfigResponse
 import com.gc.pxgo.compose.application.data.model.splash.SplashDisplayData
 import java.time.LocalDateTime
@@ -183,6 +184,9 @@ class MainViewModel(
         showSignOutResult.value = false
         onDone()
     }
+    /** Clears the member's session data, as after the account was deleted. */
+    suspend fun clearData() = mainUseCase.memberUseCase.clearAllSessionData()
+
     val loadingFlow = loading.asStateFlow()
     val splashFinished = MutableStateFlow(false)
 
@@ -344,7 +348,7 @@ class MainViewModel(
      */
     suspend fun fetchSplashConfig(): Pair<SplashConfigResponse?, List<SplashConfigResponse>>? {
         Log.d("Splash Page可以在後台調整測試", "Call API")
-        val result = mainUseCase.fetchSplashSettings()
+        @Suppress("UNCHECKED_CAST") val result = mainUseCase.fetchSplashSettings() as ECResult<List<SplashConfigResponse>>
         Log.d("Splash Page可以在後台調整測試", "API Result Code: ${result.code}, data size: ${result.data?.size}")
 
         // Both "200" and "0000" count as success; any other code yields null rather than an empty

@@ -10,5 +10,7 @@ data class SplashDisplayData(
     val file: File? = null,
     val url: String? = null,
     val isLoop: Boolean = false,
-    val isDefault: Boolean = true
+    val isDefault: Boolean = true,
+    val isAnimationFinished: Boolean = false,
+    val hasDisplayed: Boolean = false
 )

@@ -1,5 +1,6 @@
 package com.gc.pxgo.compose.application.ui.screen.home
 
+import app.home.tasks.JavascriptRunnable
 import request.UrlRequestHandler
 import app.auth.TokenRefreshManager
 import app.auth.TouchAuthRepository
@@ -142,6 +143,13 @@ internal class HomeECWebViewViewModel(
             it.phoneNumber == phoneNumber
         }
         return result?.enabled ?: false
+    }
+
+    /** Hands the member's access token to the page (its putAccessToken callback). */
+    fun loadMemberInfo() {
+        viewModelScope.launch {
+            webView?.post(JavascriptRunnable(this@HomeECWebViewViewModel, authDataStoreManager.getAccessToken(), 4))
+        }
     }
 
     fun loadUrl(url: String) {

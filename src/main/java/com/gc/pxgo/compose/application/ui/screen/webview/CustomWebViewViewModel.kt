@@ -143,7 +143,7 @@ class CustomWebViewViewModel(
             }
         }
 
-        private fun normalizeUrl(url: String): String {
+        fun normalizeUrl(url: String): String {
             val trimmed = url.trim()
             return when {
                 trimmed.startsWith("http://", ignoreCase = true) ||
@@ -180,6 +180,12 @@ class CustomWebViewViewModel(
      * False when no entry matches phoneNumber. The first matching entry wins.
      */
     fun hasBiometricEnabled(): Boolean = ecBiometricStatus.find { it.phoneNumber == phoneNumber }?.enabled ?: false
+
+    /** Builds a fresh WebView for [url], dropping the cached one; [attach] gets it once it is loading. */
+    fun createWebView(context: Context, url: String, attach: (Any?) -> Any?): WebView {
+        webView = null
+        return loadView(context, url) { attach(it) }
+    }
 
     fun loadView(
         context: Context,

@@ -22,7 +22,7 @@ class DeleteAccountCustomerServiceViewModel(
      * This has no replay, so events emitted with no collector are dropped.
      */
     private val uiEventFlow = MutableSharedFlow<Any>()
-    val uiEvent = uiEventFlow.asSharedFlow()
+    val eventFlow = uiEventFlow.asSharedFlow()
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 

@@ -2,24 +2,26 @@ package com.gc.pxgo.compose.application.ui.screen.home.deleteAccount
 
 import app.auth2.MemberDataSource
 import app.account.CustomerCenterState
+import app.account.IdentificationEvent
+import app.account.InitializeEvent
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class DeleteAccountIdentificationViewModel(
     val context: Context,
-    private val deleteAccountUseCase: MemberDataSource,
+    val memberDataSource: MemberDataSource,
 ) : ViewModel() {
 
     private val uiEventFlow = MutableSharedFlow<Any?>()
     val uiEvent = uiEventFlow.asSharedFlow()
-    private val _isLoading = MutableStateFlow(false)
-    val isLoading = _isLoading.asStateFlow()
+    val isLoading = MutableStateFlow(false)
+    /** The screen's current step, starting at [InitializeEvent]. */
+    val uiState = MutableStateFlow<IdentificationEvent>(InitializeEvent)
 
     /**
      * Forwards the given state, including null, as a UI event.

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
+import com.gc.pxgo.compose.application.data.model.login.response.AppSystemPropertyResponse
 import kotlinx.coroutines.launch
 
 class DeleteAccountTermsViewModel(
@@ -20,10 +20,13 @@ class DeleteAccountTermsViewModel(
      * Null until a caller assigns it.
      */
     var telephone: List<String>? = null
-    private val uiEventFlow = MutableSharedFlow<Any?>()
-    val uiEvent = uiEventFlow.asSharedFlow()
-    private val _isLoading = MutableStateFlow(false)
-    val isLoading = _isLoading.asStateFlow()
+    val mutableEventFlow = MutableSharedFlow<Any?>()
+    val uiEvent = mutableEventFlow.asSharedFlow()
+    val isLoading = MutableStateFlow(false)
+
+    /** The terms source; the delete-account terms are the first type 17 entry of [appSystemProperties]. */
+    val repository: MemberDataSource get() = deleteAccountUseCase
+    var appSystemProperties: List<AppSystemPropertyResponse>? = null
 
     /**
      * Passes the state, null included, straight to uiEvent collectors.
@@ -34,7 +37,7 @@ class DeleteAccountTermsViewModel(
         // Launched in viewModelScope, so it is cancelled on clear. With no collector the event is
         // dropped.
         viewModelScope.launch {
-            uiEventFlow.emit(data)
+            mutableEventFlow.emit(data)
         }
     }
 }

@@ -96,6 +96,11 @@ class SettingsViewModel(
 
     var lastTimestamp = 0L
 
+    /** One-off results for the screen (failures of the member and switch calls). */
+    private val _uiEvents = MutableSharedFlow<Any>()
+    val uiEvents = _uiEvents.asSharedFlow()
+    suspend fun sendUiEvent(event: Any) = _uiEvents.emit(event)
+
     /** Member-info fetch: time of the last request (for the 1 s debounce) and the running job. */
     var lastMemberInfoTime = 0L
     var memberInfoJob: Job? = null
