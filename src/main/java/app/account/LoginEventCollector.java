@@ -27,11 +27,11 @@ import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccoun
 import com.gc.pxgo.login.LoginViewModel;
 
 import concurrency.Builders;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import lang.Pair;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import ui.DefaultKeyboardController;
 import ui.KeyboardController;
 import ui.ViewModelMethodReference;

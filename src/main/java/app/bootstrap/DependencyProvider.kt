@@ -50,7 +50,7 @@ internal class DependencyProvider(
             ECFlowController(
                 (container.dataStoreProvider.get() as EcApi),
                 (container.authDataStoreManagerProvider.get() as AuthDataStoreManager),
-                container.billingRepositoryProvider,
+                app.auth.TokenProvider { container.billingRepositoryProvider.get() as TokenRefreshManager },
                 container.createAuthRepository(),
                 (container.ecWebServiceProvider.get() as TransactionLogReporter)
             )
@@ -108,7 +108,7 @@ internal class DependencyProvider(
             container.createAuthRepository(),
             (container.dataStoreProvider.get() as EcApi),
             (container.ecWebServiceProvider.get() as TransactionLogReporter),
-            container.paymentUseCaseProvider
+            @Suppress("UNCHECKED_CAST") (container.paymentUseCaseProvider as app.di.LogContextHolder<ECFlowController>)
         )
         7 -> {
             val mRequestLoggerMiddleware = Fa.y_2(createHttpClient(container.appSettingsProvider.get() as ArrayList<PxCertificate>))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.webkit.WebView
 import androidx.navigation.A_2
-import androidx.navigation.j_2
+import androidx.navigation.NavBackStackEntry
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
@@ -57,7 +57,7 @@ class SettingsCallbackLambda(
                 coroutineScope.launch {
                     viewModel.clearData()
                 }
-                (context as j_2).c().b("deleteAccountSuccess", false)
+                (context as NavBackStackEntry).savedStateHandle["deleteAccountSuccess"] = false
             }
             Unit
         }

@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController
+import androidx.navigation.A_2
 import app.compose.nav.AppRoute2
 import app.util.AppHelpers
 import app.webview2.BackEvent
@@ -23,7 +23,7 @@ import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 import com.gc.pxgo.shortvideo.view.PxVideoActivity
 
-suspend fun navigationEventContinuation(event: NavigationEvent, biometricState: MutableState<Boolean>, navController: NavController, mainViewModel: MainViewModel, resultCallback: ActivityResultLauncher<Intent>, appContext: Context, homeViewModel: HomeECWebViewViewModel, launcher: ActivityResultLauncher<Intent>) {
+internal suspend fun navigationEventContinuation(event: NavigationEvent, biometricState: MutableState<Boolean>, navController: A_2, mainViewModel: MainViewModel, resultCallback: ActivityResultLauncher<Intent>, appContext: Context, homeViewModel: HomeECWebViewViewModel, launcher: ActivityResultLauncher<Intent>) {
     // Events that match no branch are ignored.
     when {
         event is NotFoundEvent -> {
@@ -31,7 +31,7 @@ suspend fun navigationEventContinuation(event: NavigationEvent, biometricState: 
         }
 
         event is BackEvent -> {
-            AppHelpers.popBackStack(navController, true)
+            AppHelpers.navigateBack(navController, true)
         }
 
         // An error toast event still navigates to the common web route, with its URL resolved like
@@ -41,13 +41,13 @@ suspend fun navigationEventContinuation(event: NavigationEvent, biometricState: 
             AppHelpers.navigateToRoute(
                 navController,
                 AppRoute2.commonWebRoute,
-                mainViewModel.resolveLoginRoute(event.url)
+                mainViewModel.resolveLoginUrl(event.url)
             )
         }
 
         // Unlike error toasts, this goes to the activities web route.
         event is NavigateToWebView -> {
-            AppHelpers.navigateToRoute(navController, AppRoute2.activitysWebRoute, mainViewModel.resolveLoginRoute(event.url))
+            AppHelpers.navigateToRoute(navController, AppRoute2.activitysWebRoute, mainViewModel.resolveLoginUrl(event.url))
         }
 
         event is NavigateEvent -> {

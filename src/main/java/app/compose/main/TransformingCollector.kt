@@ -43,7 +43,7 @@ class TransformingCollector<T>(
             }
             else -> {
                 // Any other kind drops nulls and passes non-null values through unchanged.
-                val itAny = value as (T & Any)?
+                val itAny = value as T?
                 if (itAny != null) { upstream.emit(itAny) }
             }
         }

@@ -209,6 +209,10 @@ class MainViewModel(
     suspend fun resolveLoginRoute(routeName: String): Boolean =
         homePageUseCase.resolveRoute(routeName, authDataStoreManager.getIsLogin())
 
+    /** The url as the signed-in state wants it opened (tourist parameters and so on). */
+    suspend fun resolveLoginUrl(url: String): String =
+        homePageUseCase.resolveUrl(url, authDataStoreManager.getIsLogin())
+
     private fun sendEvent(st: AuthEvent) {
         viewModelScope.launch {
             _events.emit(st)

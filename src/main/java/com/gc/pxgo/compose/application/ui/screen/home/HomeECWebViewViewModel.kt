@@ -41,7 +41,7 @@ import timeutil.DateTimeUtils
 
 internal class HomeECWebViewViewModel(
     val context: Context,
-    private val authDataStoreManager: AuthDataStoreManager,
+    val authDataStoreManager: AuthDataStoreManager,
     private val pxGoRepository: PxGoRepository,
     val locationProvider: LocationProvider,
     private val memberUseCase: AuthSessionManager,
