@@ -25,6 +25,7 @@ import com.gc.pxgo.compose.application.data.datastore.DataStoreMigrator
 import com.gc.pxgo.compose.application.data.datastore.MigrateHelper
 import com.gc.pxgo.compose.application.data.datastore.SplashDataStore
 import com.gc.pxgo.compose.application.data.manager.SplashCacheManager
+import com.gc.pxgo.compose.application.data.model.ECResult
 import com.gc.pxgo.compose.application.data.model.splash.SplashConfigResponse
 import com.gc.pxgo.compose.application.data.model.splash.SplashDisplayData
 import java.time.LocalDateTime
@@ -183,6 +184,9 @@ class MainViewModel(
         showSignOutResult.value = false
         onDone()
     }
+    /** Clears the member's session data, as after the account was deleted. */
+    suspend fun clearData() = mainUseCase.memberUseCase.clearAllSessionData()
+
     val loadingFlow = loading.asStateFlow()
     val splashFinished = MutableStateFlow(false)
 
@@ -204,6 +208,10 @@ class MainViewModel(
 
     suspend fun resolveLoginRoute(routeName: String): Boolean =
         homePageUseCase.resolveRoute(routeName, authDataStoreManager.getIsLogin())
+
+    /** The url as the signed-in state wants it opened (tourist parameters and so on). */
+    suspend fun resolveLoginUrl(url: String): String =
+        homePageUseCase.resolveUrl(url, authDataStoreManager.getIsLogin())
 
     private fun sendEvent(st: AuthEvent) {
         viewModelScope.launch {
@@ -344,7 +352,7 @@ class MainViewModel(
      */
     suspend fun fetchSplashConfig(): Pair<SplashConfigResponse?, List<SplashConfigResponse>>? {
         Log.d("Splash Page可以在後台調整測試", "Call API")
-        val result = mainUseCase.fetchSplashSettings()
+        @Suppress("UNCHECKED_CAST") val result = mainUseCase.fetchSplashSettings() as ECResult<List<SplashConfigResponse>>
         Log.d("Splash Page可以在後台調整測試", "API Result Code: ${result.code}, data size: ${result.data?.size}")
 
         // Both "200" and "0000" count as success; any other code yields null rather than an empty
