@@ -1,7 +1,7 @@
-// Stand-in for Hilt's obfuscated dagger.hilt.internal.GeneratedComponentManager: f() is generatedComponent().
+// Stand-in for Hilt's obfuscated dagger.hilt.internal.GeneratedComponentManager (inject.ComponentOwner): f() is generatedComponent().
 package w8;
 
-public interface b_2 extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+public interface b_2 extends inject.ComponentOwner {
     Object f();
 
     @Override

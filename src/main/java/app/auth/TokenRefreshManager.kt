@@ -8,6 +8,7 @@ import app.di.LogContextHolder
 import app.ec.api.EcApi
 import app.error.toConnectionException
 import app.logging.TransactionLogReporter
+import app.logging.logTransaction
 import app.result.ECResultMapper
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.model.ECResult

@@ -10,6 +10,7 @@ import app.ec.api.TouchTokenResult
 import app.ec.api.TouchTokenSuccess
 import app.auth2.ECFlowController
 import app.logging.TransactionLogReporter
+import app.logging.logTransaction
 import app.support.AppHelpers
 import app.error.toConnectionException
 import app.result.ECResultMapper
@@ -71,7 +72,7 @@ class TouchAuthRepository(
             } else {
                 // A non-null message is not guaranteed here, so a failed result may carry whatever
                 // the response holds.
-                return TouchIdCheckFailed(message = responseECResult.message)
+                return TouchIdCheckFailed(responseECResult.message)
             }
         } else {
             Log.d("Kestrel", "checkECTouchToken_Fail")

@@ -5,6 +5,7 @@ import app.ec.api.EcApi
 import app.error.toConnectionException
 import app.logging.MonotonicClock
 import app.logging.TransactionLogReporter
+import app.logging.logTransaction
 import app.result.ECResultMapper
 import app.support.AppHelpers
 import app.webview2.ECMode
@@ -209,6 +210,27 @@ class ECFlowController(
         )
 
 
+        return result
+    }
+
+    /**
+     * Pays in PxGo mode: the member's pay token is checked for this device; data true with code
+     * "0000" means the payment may go on.
+     */
+    suspend fun requestPayment(payToken: String, deviceId: String): ECResult<*> {
+        val startTime = System.currentTimeMillis()
+        logCollector.logTransaction(buildLogPayload(action = LogAction.API_REQ_CHECK_TOUCH_TOKEN.value))
+        val result = tokenProvider.get().safeApiCallWithRefresh(
+            onRefreshFailed = { flowState?.onSessionExpired() },
+            apiCall = {
+                repository.checkTouchToken(authDataStore.getAccessToken(), deviceId, payToken).fold(
+                    onSuccess = { ECResultMapper.map(it) },
+                    onFailure = { it.toConnectionException().parErrorECResult() }
+                )
+            }
+        )
+        logCollector.logTransaction(buildLogPayload(action = LogAction.API_RES_CHECK_TOUCH_TOKEN.value,
+            durationMs = System.currentTimeMillis() - startTime, code = result.code))
         return result
     }
 

@@ -3,6 +3,7 @@ package app.pay
 import app.crypto.Encryptor
 import app.ec.api.PayCheckFailed
 import app.ec.api.PayCheckSuccess
+import app.logging.logTransaction
 import com.gc.pxgo.compose.application.data.model.checkoldpassword.req.CheckOldPasswordReq
 import com.gc.pxgo.compose.application.data.model.log.LogAction
 import com.gc.pxgo.compose.application.ui.screen.pay.PayEvent
@@ -16,7 +17,7 @@ suspend fun CheckOldPasswordJob(payViewModel: PayViewModel, oldPassword: String?
 
     payViewModel.logCollectorManager.logTransaction(
         payViewModel.paymentUseCase.buildLogPayload(
-            logAction = LogAction.API_REQ_CHECK_OLD_PASSWORD.value,
+            action = LogAction.API_REQ_CHECK_OLD_PASSWORD.value,
             authType = "PWD"
         )
     )
@@ -29,15 +30,15 @@ suspend fun CheckOldPasswordJob(payViewModel: PayViewModel, oldPassword: String?
     )
 
     when (val apiResponse =
-        payViewModel.pxGoRepository.checkOldPassword(accessToken, checkOldPasswordReq)) {
+        payViewModel.pxGoRepository.checkOldPassword(accessToken.orEmpty(), checkOldPasswordReq)) {
         is PayCheckSuccess -> {
             val now = System.currentTimeMillis()
             payViewModel.logCollectorManager.logTransaction(
                 payViewModel.paymentUseCase.buildLogPayload(
-                    logAction = LogAction.API_RES_CHECK_OLD_PASSWORD.value,
-                    elapsedMs = now - ts,
-                    schemaProgress = "",
-                    environment = apiResponse.url
+                    action = LogAction.API_RES_CHECK_OLD_PASSWORD.value,
+                    durationMs = now - ts,
+                    isSuccess = true,
+                    code = apiResponse.code
                 )
             )
             payViewModel.payEvent.value = PayEvent.PaySuccess(payId)

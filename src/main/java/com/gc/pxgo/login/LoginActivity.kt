@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.auth.events.AccessTokenHandler
+import app.auth.events.AuthActivityInjector
 import auth.LoginType
 import auth.buildAuthUrl
 import com.gc.pxgo.compose.application.ui.container.book.Book
@@ -24,14 +25,13 @@ class LoginActivity : EdgeToEdgeActivity(), ComponentOwner {
         addOnContextAvailableListener {
             if (!injected) {
                 injected = true
-                (generatedComponent() as LoginActivityInjector).inject(this)
+                (generatedComponent() as AuthActivityInjector).inject(this)
             }
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return AppContextHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppContextHolder.createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

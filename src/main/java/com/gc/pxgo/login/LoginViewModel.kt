@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.auth.events.AuthEvent
 import app.auth.events.BiometricDataObserver
 import app.auth.events.CheckAccountAction
+import app.auth.events.EnterAuthCheckPageFailed
+import app.auth.events.EnterAuthCheckPageSuccess
 import app.auth.events.LoginFailed
 import app.auth.events.LoginSuccess2
 import app.auth.events.PhoneLoginRequester
@@ -18,7 +20,7 @@ import app.auth2.AuthSessionManager
 import identity.IdentityType
 import app.biometric.BiometricStatus
 import app.ui.util.toDigitOrNull
-import app.util.getBiometricStatus
+import app.util.AppHelpers.Companion.getBiometricStatus
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.datastore.model.BiometricData
 import com.gc.pxgo.compose.application.data.model.getResultCode
@@ -76,6 +78,9 @@ class LoginViewModel(
     var systemProperties: List<AppSystemPropertyResponse>? = null
     var addressRegions: Map<String, List<String>>? = null
 
+    /** The phone number entered on the registration page. */
+    @JvmField var phone: String = ""
+
     var biometricDataList = listOf<BiometricData>()
     private var inputValue: String = ""
 
@@ -112,7 +117,7 @@ class LoginViewModel(
 
     }
 
-    suspend fun doLogin() {
+    suspend fun doLogin(authCode: String = "") {
 
         loadingState.update { true }
 
@@ -126,7 +131,7 @@ class LoginViewModel(
         val result = loginUseCase.loginEC(
             phoneNumber = phoneNumber,
             password = password,
-            authCode = "",
+            authCode = authCode,
             deviceToken = authDataStoreManager.getDeviceId(),
             deviceType = "aos",
             tokenCode = "",
@@ -421,6 +426,25 @@ class LoginViewModel(
             }
         }
         return true
+    }
+
+    /** A new device's login, retried with the SMS code the user entered ([account]) as auth code. */
+    suspend fun checkLoginName() = doLogin(account)
+
+    /**
+     * Asks whether the number must pass identity verification before a password reset; the answer
+     * goes out as EnterAuthCheckPageSuccess or EnterAuthCheckPageFailed.
+     */
+    suspend fun enterAuthCheckPage() {
+        loadingState.update { true }
+        val result = loginUseCase.sendCode(phoneNumber)
+        loadingState.update { false }
+        val data = result.data
+        if (data != null) {
+            sendEvent(EnterAuthCheckPageSuccess(data as Boolean))
+        } else {
+            sendEvent(EnterAuthCheckPageFailed(result.getResultCode(), result.getResultMessage()))
+        }
     }
 
     fun isLoading(): Boolean {

@@ -32,7 +32,7 @@ class PayViewModel(
      */
     fun collectState() {
         viewModelScope.launch {
-            PayViewModelCollector(this@PayViewModel)
+            PayViewModelCollector(this@PayViewModel, null).invokeSuspend(Unit)
         }
     }
 
@@ -71,6 +71,12 @@ class PayViewModel(
 
     /** Latest outcome for the screen to react to; null once handled. */
     val payEvent = mutableStateOf<PayEvent?>(null)
+
+    /** The pay (biometric) token kept for the signed-in phone number; empty when none is kept. */
+    suspend fun currentPayToken(): String {
+        val phone = authDataStoreManager.getPhoneNumber()
+        return authDataStoreManager.getBiometricData().firstOrNull { it.phoneNumber == phone }?.biometricToken.orEmpty()
+    }
 
     fun onEventHandled() {
         payEvent.value = null
