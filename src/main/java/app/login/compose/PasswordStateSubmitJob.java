@@ -10,7 +10,7 @@ import S8.CoroutineSingletons;
 import T8.SuspendLambda;
 import app.focus.FocusRequester;
 import b9.Function2;
-import o0.Color;
+import o0.r_2;
 import ua.CoroutineScope;
 import app.theme.ColorTokens;
 
@@ -48,7 +48,7 @@ public final class PasswordStateSubmitJob extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         // Empty input or a password that isValidPassword accepts keeps the default color.
-        this.resultState.setValue(new Color((((String) this.inputState.getValue()).length() == 0 || this.viewModel.isValidPassword((String) this.inputState.getValue())) ? ColorTokens.defaultColor : ColorTokens.errorColor));
+        this.resultState.setValue(new r_2((((String) this.inputState.getValue()).length() == 0 || this.viewModel.isValidPassword((String) this.inputState.getValue())) ? ColorTokens.defaultColor : ColorTokens.errorColor));
         String str = (String) this.inputState.getValue();
         // Nine characters skip the call, while ten or more make it on every run. Typing past ten
         // therefore repeats it.

@@ -9,7 +9,7 @@ import R8.Continuation;
 import S8.CoroutineSingletons;
 import T8.SuspendLambda;
 import b9.Function2;
-import o0.Color;
+import o0.r_2;
 import ua.CoroutineScope;
 import app.theme.ColorTokens;
 
@@ -46,7 +46,7 @@ public final class PasswordStateUpdateJob extends SuspendLambda implements Funct
         O5.a_2.I(obj);
         // Identical rule to PasswordStateRefreshJob and the first step of PasswordStateSubmitJob.
         // A change to the color rule has to be made in all three.
-        this.resultState.setValue(new Color((((String) this.inputState.getValue()).length() == 0 || this.viewModel.isValidPassword((String) this.inputState.getValue())) ? ColorTokens.defaultColor : ColorTokens.errorColor));
+        this.resultState.setValue(new r_2((((String) this.inputState.getValue()).length() == 0 || this.viewModel.isValidPassword((String) this.inputState.getValue())) ? ColorTokens.defaultColor : ColorTokens.errorColor));
         return Unit.INSTANCE;
     }
 }

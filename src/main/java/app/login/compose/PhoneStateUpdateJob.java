@@ -9,7 +9,7 @@ import R8.Continuation;
 import S8.CoroutineSingletons;
 import T8.SuspendLambda;
 import b9.Function2;
-import o0.Color;
+import o0.r_2;
 import ua.CoroutineScope;
 import app.theme.ColorTokens;
 
@@ -46,7 +46,7 @@ public final class PhoneStateUpdateJob extends SuspendLambda implements Function
         O5.a_2.I(obj);
         // Identical rule to PhoneStateRefreshJob. A change to when the error color applies has to
         // be made in both.
-        this.resultState.setValue(new Color((((String) this.inputState.getValue()).length() == 0 || this.viewModel.isValidPhoneNumber((String) this.inputState.getValue())) ? ColorTokens.defaultColor : ColorTokens.errorColor));
+        this.resultState.setValue(new r_2((((String) this.inputState.getValue()).length() == 0 || this.viewModel.isValidPhoneNumber((String) this.inputState.getValue())) ? ColorTokens.defaultColor : ColorTokens.errorColor));
         return Unit.INSTANCE;
     }
 }
