@@ -18,6 +18,8 @@ internal open class CacheStorage(application: Application) {
 
     fun putInt(key: String, value: Int, ttlInSec: Int) = putString(key, value.toString(), ttlInSec)
 
+    fun putBoolean(key: String, value: Boolean, ttlInSec: Int) = putString(key, value.toString(), ttlInSec)
+
     fun putJSONObject(key: String, value: JSONObject, ttlInSec: Int) = putString(key, value.toString(), ttlInSec)
 
     /** Null when missing or expired. */
@@ -26,6 +28,8 @@ internal open class CacheStorage(application: Application) {
         else preferences.getString(key, defValue)
 
     fun getInt(key: String, defValue: Int? = null): Int? = getString(key)?.toIntOrNull() ?: defValue
+
+    fun getBoolean(key: String): Boolean? = getString(key)?.toBooleanStrictOrNull()
 
     fun getJSONObject(key: String, defValue: JSONObject?): JSONObject? =
         getString(key)?.let { runCatching { JSONObject(it) }.getOrNull() } ?: defValue

@@ -18,7 +18,7 @@ import com.minevel.sdk.aideal.Attributes
  * exists. Every public entry point, init included, goes through MinevelUtil.runOnMainThread, so
  * queuing and replay take the same path.
  */
-class AiDealImpl : AiDeal {
+open class AiDealImpl : AiDeal {
 
   private var manager: AiDealManager? = null
 
@@ -98,7 +98,7 @@ class AiDealImpl : AiDeal {
     // The manager is assigned before the replay below. The startLogging and logAction calls then
     // take the live branch instead of adding back into the collections being iterated.
     manager = newManager
-    newManager.configure(application, apiKey, apiHost, socketHost, pendingDataCollection)
+    newManager.init(application, apiKey, apiHost, socketHost, pendingDataCollection)
     // The cached value is consumed by configure. Later calls go straight to the manager.
     pendingDataCollection = null
 
@@ -184,7 +184,7 @@ class AiDealImpl : AiDeal {
     MinevelUtil.runOnMainThread { startFragmentLogging(fragment, scrollableView, attributes) }
   }
 
-  fun destroy() {
+  open fun destroy() {
     if (manager != null) {
       MinevelLogger.Loggers.d("destroy")
       manager?.destroy()
@@ -195,11 +195,11 @@ class AiDealImpl : AiDeal {
   }
 
   val lifecycleCallback: LifecycleHandler = object : LifecycleHandler {
-    override fun onStart() {
+    override fun onForeground() {
       // Do nothing
     }
 
-    override fun onStop() {
+    override fun onBackground() {
       // Has no effect before init or after destroy.
       manager?.clearCacheStorage()
     }

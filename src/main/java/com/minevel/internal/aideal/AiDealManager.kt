@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.view.View
 import android.webkit.WebView
-import ack.Ack
+import io.socket.client.Ack
 import com.minevel.common.MinevelLogger.Loggers
 import com.minevel.common.MinevelUtil
 import com.minevel.common.ApplicationStateDetector
@@ -49,7 +49,7 @@ internal class AiDealManager : WebViewBridge.BridgeListener {
     private lateinit var behaviorLogger: BehaviorLogger
     private lateinit var webViewBridge: WebViewBridge
     private lateinit var aiDealCacheStorage: AiDealCacheStorage
-    private lateinit var socketHandler: SocketHandler
+    private lateinit var socketHandler: AppStateListener
 
     private lateinit var apikey: String
 
@@ -101,7 +101,7 @@ internal class AiDealManager : WebViewBridge.BridgeListener {
                 // stored attributes instead.
                 requestData = null
 
-                val obj = JSONObject().put("minevel_id", Minevel.minevelId)
+                val obj = JSONObject().put("minevel_id", Minevel.getMinevelId())
                 socket.emit(EVENT_AIDEAL_MINEVEL_ID, obj)
             } catch (t: Throwable) {
                 Loggers.d("onReply (invalid): %s", reply)
@@ -177,7 +177,7 @@ internal class AiDealManager : WebViewBridge.BridgeListener {
         return flag ?: true
     }
 
-    override fun onEmit(webView: WebView?, event: String, arg: Any?, ack: Ack?) {
+    override fun emit2(webView: WebView?, event: String, arg: Any?, ack: Ack?) {
         // Calls from any WebView other than the tracked screen's are ignored.
         if (currentTarget?.webView != webView) return
 
@@ -204,7 +204,7 @@ internal class AiDealManager : WebViewBridge.BridgeListener {
         }
     }
 
-    override fun onPage(webView: WebView?, initDataString: String, ack: Ack?) {
+    override fun onPage(webView: WebView?, initDataString: String, ack: Ack) {
         // force execute on main thread
         MinevelUtil.runOnMainThread {
             // The target check runs on the main thread, the same thread startLogging and
@@ -237,7 +237,7 @@ internal class AiDealManager : WebViewBridge.BridgeListener {
         Loggers.d("destroy")
 
         // init must have run first, or these lateinit properties throw.
-        ApplicationStateDetector.instance.removeListener(socketHandler)
+        ApplicationStateDetector.getInstance().removeListener(socketHandler)
         socket.disconnect()
         behaviorLogger.stop()
         webViewBridge.unbindWebView()
@@ -267,7 +267,7 @@ internal class AiDealManager : WebViewBridge.BridgeListener {
             aiDealCacheStorage = aiDealCacheStorage,
             socket = socket,
             behaviorLogger = behaviorLogger,
-            socketHandler = SocketHandler(socket, behaviorLogger),
+            socketHandler = AppStateListener(socket, behaviorLogger),
             webViewBridge = WebViewBridge(this),
             application = application,
             apikey = apikey,
@@ -280,7 +280,7 @@ internal class AiDealManager : WebViewBridge.BridgeListener {
         aiDealCacheStorage: AiDealCacheStorage,
         socket: AiDealSocket,
         behaviorLogger: BehaviorLogger,
-        socketHandler: SocketHandler,
+        socketHandler: AppStateListener,
         webViewBridge: WebViewBridge,
         application: Application,
         apikey: String,
@@ -299,7 +299,7 @@ internal class AiDealManager : WebViewBridge.BridgeListener {
         this.apiHost = apiHost
         this.application = application
 
-        ApplicationStateDetector.instance.addListener(socketHandler)
+        ApplicationStateDetector.getInstance().addListener(socketHandler)
         this.socketHandler = socketHandler
 
         // set up data collection

@@ -1,21 +1,13 @@
 package com.minevel.internal.aideal
 
-import android.app.Activity
 import android.app.Application
-import android.app.Fragment
-import android.view.View
-import android.webkit.WebView
-import com.minevel.common.MinevelLogger
 import com.minevel.internal.common.LifecycleHandler
-import com.minevel.sdk.aideal.Action
-import com.minevel.sdk.aideal.AiDeal
-import com.minevel.sdk.aideal.Attributes
 
 /**
- * The [AiDeal] feature as configured from the remote config (url, extJsUrl, dia). The behaviour
- * logging engine is not part of this build, so the logging calls are only recorded in the log.
+ * The [com.minevel.sdk.aideal.AiDeal] feature as configured from the remote config: [url] is the
+ * socket host, [extJsUrl] the api host and [dia] the api key.
  */
-internal class AiDealSdk : AiDeal {
+internal class AiDealSdk : AiDealImpl() {
     var url: String? = null
         private set
     var extJsUrl: String? = null
@@ -29,30 +21,15 @@ internal class AiDealSdk : AiDeal {
         this.url = url
         this.extJsUrl = extJsUrl
         this.dia = dia
+        init(application, dia, url, extJsUrl)
+        lifecycleHandler = lifecycleCallback
     }
 
-    fun destroy() {
+    override fun destroy() {
+        super.destroy()
         url = null
         extJsUrl = null
         dia = null
+        lifecycleHandler = null
     }
-
-    private fun unavailable(call: String) = MinevelLogger.d("AiDeal %s: not available", call)
-
-    override fun startLogging(activity: Activity, attributes: Attributes?) = unavailable("startLogging")
-    override fun startLogging(activity: Activity, scrollableView: View, attributes: Attributes?) = unavailable("startLogging")
-    override fun startLogging(fragment: androidx.fragment.app.Fragment, attributes: Attributes?) = unavailable("startLogging")
-    override fun startLogging(fragment: androidx.fragment.app.Fragment, scrollableView: View, attributes: Attributes?) = unavailable("startLogging")
-    @Suppress("DEPRECATION")
-    override fun startLogging(fragment: Fragment, attributes: Attributes?) = unavailable("startLogging")
-    @Suppress("DEPRECATION")
-    override fun startLogging(fragment: Fragment, scrollableView: View, attributes: Attributes?) = unavailable("startLogging")
-    override fun startLogging(webView: WebView) = unavailable("startLogging")
-    override fun stopLogging(activity: Activity) = unavailable("stopLogging")
-    override fun stopLogging(fragment: androidx.fragment.app.Fragment) = unavailable("stopLogging")
-    @Suppress("DEPRECATION")
-    override fun stopLogging(fragment: Fragment) = unavailable("stopLogging")
-    override fun stopLogging(webView: WebView) = unavailable("stopLogging")
-    override fun logAction(action: Action) = unavailable("logAction")
-    override fun setDataCollection(enabled: Boolean) = unavailable("setDataCollection")
 }

@@ -28,7 +28,7 @@ internal class AppStateListener(private val socketClient: AiDealSocket, private 
         _dataCollectionEnabled = enabled
         if (enabled) {
             // Logs the current state right away instead of waiting for the next transition.
-            handleAppState(ApplicationStateDetector.getInstance().getState())
+            handleAppState(ApplicationStateDetector.getInstance().state)
         } else {
             // drop any pending disconnect before posting it again on the main thread
             MinevelUtil.cancelRunOnMainThread(_disconnectTask)

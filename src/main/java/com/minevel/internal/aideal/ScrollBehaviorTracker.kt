@@ -11,7 +11,7 @@ import android.widget.GridView
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 
-class ScrollBehaviorTracker(
+internal class ScrollBehaviorTracker(
   context: Context,
   private val behaviorLogger: BehaviorLogger,
 ) {

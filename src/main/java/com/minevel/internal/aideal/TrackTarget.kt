@@ -44,7 +44,7 @@ internal class TrackTarget private constructor() {
      * For an androidx Fragment, requireContext throws IllegalStateException when the fragment is
      * not attached.
      */
-    fun getContext2(): Context {
+    val context: Context get() {
         return when (target) {
             is Application -> target as Application
             is Activity -> target as Activity
@@ -58,7 +58,7 @@ internal class TrackTarget private constructor() {
     /**
      * Null for a detached fragment, or for a WebView whose context is not itself an Activity.
      */
-    public fun getWindow2(): Window? {
+    public val window: Window? get() {
         return when (target) {
             is Application -> null
             is Activity -> (target as Activity).window
@@ -78,7 +78,7 @@ internal class TrackTarget private constructor() {
         }
     }
 
-    fun getWebView(): WebView? {
+    val webView: WebView? get() {
         return if (target is WebView) {
             target as WebView
         } else null

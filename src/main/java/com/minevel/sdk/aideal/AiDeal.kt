@@ -20,7 +20,7 @@ interface AiDeal {
      * @param [activity] activity to determine page attributes
      * @param [attributes] key value pairs to override the default page attributes.
      */
-    fun startLogging(activity: Activity, attributes: Attributes?)
+    fun startLogging(activity: Activity, attributes: Attributes)
 
     /**
      * This method starts logging for [Activity]s.
@@ -29,7 +29,7 @@ interface AiDeal {
      * @param [scrollableView] the root scroll view of the activity for page visibilities log
      * @param [attributes] key value pairs to override the default page attributes.
      */
-    fun startLogging(activity: Activity, scrollableView: View, attributes: Attributes?)
+    fun startLogging(activity: Activity, scrollableView: View, attributes: Attributes)
 
     /**
      * This method start logs for [androidx.fragment.app.Fragment]s.
@@ -37,7 +37,7 @@ interface AiDeal {
      * @param [fragment] fragment to determine page attributes.
      * @param [attributes] key value pairs to override the default page attributes.
      */
-    fun startLogging(fragment: androidx.fragment.app.Fragment, attributes: Attributes?)
+    fun startLogging(fragment: androidx.fragment.app.Fragment, attributes: Attributes)
 
     /**
      * This method start logs for [androidx.fragment.app.Fragment]s.
@@ -46,7 +46,7 @@ interface AiDeal {
      * @param [scrollableView] the root scroll view of the fragment for page visibilities log
      * @param [attributes] key value pairs to override the default page attributes.
      */
-    fun startLogging(fragment: androidx.fragment.app.Fragment, scrollableView: View, attributes: Attributes?)
+    fun startLogging(fragment: androidx.fragment.app.Fragment, scrollableView: View, attributes: Attributes)
 
     /**
      * This method start logs for [Fragment]s.
@@ -55,7 +55,7 @@ interface AiDeal {
      * @param [attributes] key value pairs to override the default page attributes.
      */
     @Suppress("DEPRECATION")
-    fun startLogging(fragment: Fragment, attributes: Attributes?)
+    fun startLogging(fragment: Fragment, attributes: Attributes)
 
     /**
      * Starts logging for a platform Fragment, with its root scroll view for page visibility logs.
@@ -63,7 +63,7 @@ interface AiDeal {
      * suppression.
      */
     @Suppress("DEPRECATION")
-    fun startLogging(fragment: Fragment, scrollableView: View, attributes: Attributes?)
+    fun startLogging(fragment: Fragment, scrollableView: View, attributes: Attributes)
 
     /**
      * This method start logs for [WebView]s.
