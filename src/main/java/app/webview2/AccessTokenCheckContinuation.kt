@@ -1,6 +1,6 @@
 package app.webview2
 
-import app.support.AppHelpers
+import app.support.isNotNullOrEmpty
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
 
 // 根據 expectedToken 決定是否即時校正 accessToken；
@@ -9,17 +9,17 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
 suspend fun accessTokenCheck(webViewModel: CustomWebViewViewModel, expectedToken: String) {
     // A differing token triggers a resync only when a native token exists, so an empty native
     // token never starts loginEc.
-    if (AppHelpers.isNotEmpty(expectedToken)) {
+    if (expectedToken.isNotNullOrEmpty()) {
         val nativeToken = webViewModel.loginRepository.fetchAccessToken()
         if (nativeToken != expectedToken && nativeToken.isNotEmpty()) {
-            webViewModel.authSessionManager.loginEc()
+            webViewModel.memberUseCase.loginEc()
         }
     } else {
         // Without a page token, the stored access token decides. BackEvent is sent only after
         // loginEc returns.
         val nativeToken = webViewModel.authDataStoreManager.getAccessToken()
-        if (AppHelpers.isNotEmpty(nativeToken)) {
-            webViewModel.authSessionManager.loginEc()
+        if (nativeToken.isNotNullOrEmpty()) {
+            webViewModel.memberUseCase.loginEc()
             webViewModel.sendEvent(BackEvent)
         }
     }

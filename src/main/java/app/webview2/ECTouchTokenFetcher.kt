@@ -1,6 +1,7 @@
 package app.webview2
 
 import app.context.AppContextHolder
+import app.crypto.Encryptor
 import app.util.ToastUtil
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -14,19 +15,19 @@ import kotlinx.coroutines.launch
 suspend inline fun CustomWebViewViewModel.ecTouchTokenFetcher(
     memberId: String,
 ){
-    Log.d("DebugTag", "entryServiceMode: ${ecFlow.mode}")
+    Log.d("DebugTag", "entryServiceMode: ${paymentUseCase.mode}")
     // In LEGACY mode the memberId argument is shadowed by the stored member id.
-    val result = when (ecFlow.mode) {
+    val result = when (paymentUseCase.mode) {
         ECMode.PX_GO_MODE -> {
-            val getMemberIdAndPhoneNumber = memberRepository.getMemberIdAndPhoneNumber(with2C = false)
-            val memberId = getMemberIdAndPhoneNumber.first
-            val phoneNumber = getMemberIdAndPhoneNumber.second
-            touchTokenRepository.getTouchToken2(memberId, phoneNumber)
+            val getMemberIdAndPhoneNumber = tokenManager.fetchBothTokens(false)
+            val memberId = getMemberIdAndPhoneNumber.first.orEmpty()
+            val phoneNumber = getMemberIdAndPhoneNumber.second.orEmpty()
+            biometricManager.getTouchToken2(memberId, phoneNumber)
         }
 
         ECMode.EC_MODE -> {
             Log.d("DebugTag","getECTouchToken")
-            touchTokenRepository.getECTouchToken(memberId)
+            biometricManager.getECTouchToken(memberId)
         }
         // With no mode set, no request is made and an error toast is shown.
         null -> TouchTokenError
@@ -41,7 +42,7 @@ suspend inline fun CustomWebViewViewModel.ecTouchTokenFetcher(
             val currentPhoneNumber = phoneNumber
             val apiToken = (touchTokenResult as TouchTokenSuccess).token
             // The phone number is updated before the biometric check is started.
-            touchTokenRepository.updatePhoneNumber(
+            biometricManager.updateV2BiometricData(
                 currentPhoneNumber,
                 apiToken
             )

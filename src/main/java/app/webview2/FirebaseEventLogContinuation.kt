@@ -2,7 +2,7 @@ package app.webview2
 
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
-import app.error.getApplicationInstance
+import app.error.LoginScreenKt.getApplicationInstance
 import com.gc.pxgo.compose.application.data.model.firebase.FirebaseAnalyticsEvent
 import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -26,7 +26,7 @@ suspend fun firebaseEventLog(
         // the raw JSON under an error event.
         val eventMap = logEventData as Map<String, Any>
         val eventName = animatedProductItemEvents?.eventName!!
-        AnalyticsLogger.instance.logEventWithItems(userNo, eventMap, iosEventAppend, eventName)
+        AnalyticsLogger.logEventWithItems(userNo, eventMap, iosEventAppend as HashMap<String, Any?>, eventName)
     } catch (e: Exception) {
         val bundle = Bundle()
         bundle.putString("errorJsonString", rawJsonString)

@@ -18,7 +18,7 @@ internal suspend fun firebasePxecEventLogger(
 ) {
     // A null payload returns before the user property is set.
     if (rawPayload == null) return
-    var firebaseAnalytics = FirebaseAnalytics.getInstance(ECApplication.instance)
+    var firebaseAnalytics = FirebaseAnalytics.getInstance(ECApplication.instance!!)
     val userId = bridge.viewModel.authDataStoreManager.getUserNo()
     // The user property stays set even when the event below fails.
     firebaseAnalytics.setUserProperty("custom_user_id", userId)
@@ -26,7 +26,7 @@ internal suspend fun firebasePxecEventLogger(
         // Only the Map type is checked at runtime. A non-map payload or a missing event name goes
         // to the catch.
         val suspiciousMap = rawPayload as Map<String, Any>
-        AnalyticsLogger.instance.logEvent(
+        AnalyticsLogger.logEvent(
             bridge.viewModel.authDataStoreManager.getUserNo(),
             event?.eventName!!,
             suspiciousMap
@@ -35,7 +35,7 @@ internal suspend fun firebasePxecEventLogger(
         // The logged error carries only eventName.
         val params = Bundle()
         params.putString("errorJsonString", eventName)
-        firebaseAnalytics = FirebaseAnalytics.getInstance(ECApplication.instance)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(ECApplication.instance!!)
         firebaseAnalytics.logEvent("addPXECEventError", params)
     }
 }

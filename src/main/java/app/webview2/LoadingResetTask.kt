@@ -8,5 +8,5 @@ suspend inline fun CustomWebViewViewModel.loadingResetTask() {
     job.await()
     isLoading.value = false
     // 直接使用 Anchor View 的 post 方法確保在主線程執行 JS 调用
-    anchorView?.post { jsBridge?.evaluate("javascript:onLoadingUpdate(false)") }
+    webView?.post { jsBridge?.evaluate("javascript:onLoadingUpdate(false)") }
 }

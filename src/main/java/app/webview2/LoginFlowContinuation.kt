@@ -4,10 +4,10 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
 
 // 以 userToken 換取 accessToken，依結果儲存 accessToken / payload 並更新登入狀態。
 suspend fun loginFlow(viewModel: CustomWebViewViewModel, userToken: String) {
-    val accessToken = viewModel.authSessionManager.fetchLoginToken(
-        userToken = userToken,
-        ywoPlatform = "2",
-        xOwakeupSource = null
+    val accessToken = viewModel.memberUseCase.fetchLoginToken(
+        userToken,
+        "2",
+        null
     )
     // A null or empty token clears the stored token and marks the user logged out. No event is
     // sent.
@@ -19,15 +19,15 @@ suspend fun loginFlow(viewModel: CustomWebViewViewModel, userToken: String) {
 
     viewModel.authDataStoreManager.setAccessToken(accessToken)
 
-    val memberInfo = viewModel.authSessionManager.fetchMemberInfo(accessToken)
+    val memberInfo = viewModel.memberUseCase.fetchMemberInfo(accessToken)
     // A null member info stores member id 1. Otherwise nothing is written here.
     if (memberInfo == null) {
         viewModel.authDataStoreManager.setPxGoMemberId(1)
     }
 
-    val payload = viewModel.authSessionManager.fetchPayload(
-        accessToken = accessToken,
-        userToken = userToken
+    val payload = viewModel.memberUseCase.fetchPayload(
+        accessToken,
+        userToken
     )
     // isLogin becomes true only with a non-empty payload. On failure the access token stays
     // stored.

@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun LoginStateCheckJob(bridge: JsBridge) {
+suspend fun LoginStateCheckJob(bridge: JsBridge) {
     val viewModel = bridge.viewModel
-    val isLogin = viewModel.authDataStore.getIsLogin()
+    val isLogin = viewModel.authDataStoreManager.getIsLogin()
     if (isLogin) {
         // Posting the URL is launched separately in viewModelScope, so this job returns at once.
         viewModel.viewModelScope.launch {
-            PostUrlToWebViewCoroutine(viewModel)
+            postUrlToWebViewCoroutine(viewModel)
         }
         return
     } else {

@@ -7,5 +7,5 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
  * cancelled.
  */
 suspend inline fun CustomWebViewViewModel.memberIdObserver() {
-    userDataStore.memberIdStateFlow.collect { memberId -> }
+    authDataStoreManager.memberIdStateFlow.collect { memberId -> }
 }

@@ -5,5 +5,5 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModelV
 private suspend fun MemberIdWatcherJob(viewModel: CustomWebViewViewModelV2) {
     // This suspends for as long as the flow is collected. Each emitted member ID is passed to
     // StreamCollectLambda.
-    viewModel.authDataStore.memberIdStateFlow.collect { memberId -> StreamCollectLambda(viewModel, memberId) }
+    viewModel.authDataStoreManager.memberIdStateFlow.collect { memberId -> StreamCollectLambda(viewModel, memberId) }
 }

@@ -4,7 +4,7 @@ import app.context.AppContextHolder
 import app.ec.api.PaymentUrlFailed
 import app.ec.api.PaymentUrlSuccess
 import app.ec.api.PxGoRepository
-import app.support.AppHelpers
+import app.support.isNotNullOrEmpty
 import app.toast.ToastUtil
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModelV2
 
@@ -27,12 +27,12 @@ class OpenPaymentPageAction(private val viewModel: CustomWebViewViewModelV2, pri
         appVersion = "5.1.0"
         payUrl = this.url
 
-        dsfToken = viewModel.authDataStore.getDsfToken()
-        val atReq = viewModel.authDataStore.getAccessToken()
+        dsfToken = viewModel.authDataStoreManager.getDsfToken()
+        val atReq = viewModel.authDataStoreManager.getAccessToken()
         when (val result = paymentRepository!!.fetchPaymentPageUrl(appVersion!!, payUrl!!, dsfToken, atReq)) {
             is PaymentUrlSuccess -> {
                 val pageUrl = result.url
-                if (AppHelpers.isInvalidUrl(pageUrl)) {
+                if (!pageUrl.isNotNullOrEmpty()) {
                     ToastUtil.show(
                         AppContextHolder.appContext(),
                         "開啟支付頁失敗"

@@ -1,26 +1,20 @@
 package app.webview2
 
 import app.auth.events.AuthLinks
+import com.gc.pxgo.compose.application.data.model.paymenttoken.resp.PaymentTokenResponse
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
 
 suspend inline fun CustomWebViewViewModel.paymentTokenFetcher() {
-    val authLinks = AuthLinks.deviceId(webView)
-    val result = ecFlow.getECPaymentToken(authLinks)
+    val authLinks = AuthLinks.deviceId(context)
+    val result = paymentUseCase.getPaymentToken(authLinks)
     // A null result.data makes the page show its error instead of loading a token.
     if (result.data != null) {
-        val token = result.data!!.token
+        val token = (result.data as PaymentTokenResponse).token
         // 直接使用 Anchor View 的 post 方法確保在主線程執行 url loading
-        anchorView?.post {
-            // The token is loaded as a URL with its request headers; a null request loads nothing.
-            utils.loadUrl(token)?.let { request ->
-                webView.loadUrl(request.url, request.headers)
-            }
-        } ?: anchorView?.post {
-            jsBridge?.evaluate("DyPayment.setToken('')")
-        }
+        // The token goes to the page's putPaymentToken.
+        webView?.post(LoadUrlRunnable(token, this, 4))
+            ?: webView?.post(JsCallbackTask(this, 2))
     } else {
-        anchorView?.post {
-            jsBridge?.evaluate("DyPayment.showError(true, '')")
-        }
+        webView?.post(JsCallbackTask(this, 3))
     }
 }

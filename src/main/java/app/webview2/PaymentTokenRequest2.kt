@@ -1,6 +1,5 @@
 package app.webview2
 
-import app.auth2.ECFlowController
 import app.home.tasks.PutFailedTokenRunnable
 import app.home.tasks.PutPaymentTokenRunnable
 import app.home.tasks.TokenRefreshRunnable
@@ -10,22 +9,21 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
 
 suspend inline fun CustomWebViewViewModel.paymentTokenRequest2() {
     // 1. 獲取數據
-    val (memberId, phoneNumber) = memberRepository.getMemberIdAndPhoneNumber(with2C = false)
+    val (memberId, phoneNumber) = tokenManager.fetchBothTokens(false)
 
     // 2. 記錄開始時間與 Log
     val start = System.currentTimeMillis()
     // start is read before logging and the request, so each runnable gets the time from before the
     // request.
     TransactionLogReporter.logTransaction(
-        logger,
-        payload = ECFlowController.buildLogPayload(
-            flow = ecFlow,
+        logCollectorManager,
+        paymentUseCase.buildLogPayload(
             action = LogAction.API_REQ_GET_PAYMENT_TOKEN.value
         )
     )
 
     // 3. 執行網路請求
-    val result = paymentTokenRepository.getPaymentToken(memberId, phoneNumber)
+    val result = pxGoRepository.fetchPaymentToken(memberId.orEmpty(), phoneNumber.orEmpty())
 
     // A failed Result goes to PutFailedTokenRunnable; a success with no inner data goes to
     // TokenRefreshRunnable.
@@ -36,7 +34,7 @@ suspend inline fun CustomWebViewViewModel.paymentTokenRequest2() {
         // Both payData and payData.data must be non-null to take the success path.
         if (payData?.data !== null) {
             // 成功
-            anchorView?.post(
+            webView?.post(
                 PutPaymentTokenRunnable(
                     start,
                     this, response, payData.data!!
@@ -44,7 +42,7 @@ suspend inline fun CustomWebViewViewModel.paymentTokenRequest2() {
             )
         } else {
             // 無資料
-            anchorView?.post(
+            webView?.post(
                 TokenRefreshRunnable(
                     start,
                     this, response
@@ -53,7 +51,7 @@ suspend inline fun CustomWebViewViewModel.paymentTokenRequest2() {
         }
     } else {
         // 網路異常
-        anchorView?.post(
+        webView?.post(
             PutFailedTokenRunnable(
                 start,
                 this

@@ -1,7 +1,7 @@
 package app.webview2
 
 import app.auth.events.AuthLinks
-import app.support.AppHelpers
+import app.support.isNotNullOrEmpty
 import app.context.AppContextHolder
 import app.util.ToastUtil
 import com.gc.pxgo.compose.application.data.model.paycheckpaymenturl.response.CheckPaymentUrlResponse
@@ -18,7 +18,7 @@ suspend fun paymentUrl(viewModel: CustomWebViewViewModel, orderNo: String) {
     if (result.code == "0000") {
         // Null data gives a null URL, which takes the failure toast branch.
         val paymentPageUrl = (result.data as CheckPaymentUrlResponse?)?.paymentPageUrl
-        if (AppHelpers.isNotEmpty(paymentPageUrl)) {
+        if (paymentPageUrl.isNotNullOrEmpty()) {
             viewModel.sendEvent(ErrorToastEvent(paymentPageUrl!!))
         } else {
             ToastUtil.show(AppContextHolder.currentActivity(), "開啟支付頁失敗")

@@ -4,7 +4,7 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModelV
 import app.context.AppContextHolder
 import app.ec.api.PaymentUrlFailed
 import app.ec.api.PaymentUrlSuccess
-import app.support.AppHelpers
+import app.support.isNotNullOrEmpty
 import app.support.ToastUtil
 
 /**
@@ -21,7 +21,7 @@ suspend fun paymentUrlLoader(viewModel: CustomWebViewViewModelV2, inputUrl: Stri
     // A success without a usable URL shows a fixed message, while a failure shows result.message.
     when (result) {
         is PaymentUrlSuccess -> {
-            if (AppHelpers.isNotEmpty(result.url)) {
+            if (result.url.isNotNullOrEmpty()) {
                 // The !! relies on isNotEmpty returning false for a null url.
                 viewModel.sendEvent(OpenPaymentPageEvent(result.url!!))
             } else {

@@ -7,5 +7,5 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
  * cancelled.
  */
 suspend inline fun CustomWebViewViewModel.phoneNumberObserver() {
-    userDataStore.phoneNumberStateFlow.collect { }
+    authDataStoreManager.phoneNumberStateFlow.collect { }
 }

@@ -7,6 +7,6 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
  */
 internal suspend fun postUrlToWebViewCoroutine(viewModel: CustomWebViewViewModel) {
     // The token is fetched even when webView is null; then nothing is posted.
-    val newToken = viewModel.tokenRefreshManager.getDsfToken()
-    viewModel.webView?.post(LoadUrlRunnable(newToken, viewModel))
+    val newToken = viewModel.tokenManager.getDsfToken()
+    viewModel.webView?.post(LoadUrlRunnable(newToken, viewModel, 6))
 }

@@ -2,7 +2,7 @@ package app.webview2
 
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
-import app.error.getApplicationInstance
+import app.error.LoginScreenKt.getApplicationInstance
 import com.gc.pxgo.compose.application.data.model.firebase.FirebaseAnalyticsEvent
 import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,7 +25,7 @@ suspend fun pxecEventLog(
         // A non-map value fails this cast, and a null eventName fails the !! below. The catch logs
         // the raw JSON under an error event.
         val eventMap = logEventData as Map<String, Any>
-        AnalyticsLogger.instance.logEvent(userNo, eventName?.eventName!!, eventMap)
+        AnalyticsLogger.logEvent(userNo, eventName?.eventName!!, eventMap)
     } catch (e: Exception) {
         val bundle = Bundle()
         bundle.putString("errorJsonString", rawJsonString)

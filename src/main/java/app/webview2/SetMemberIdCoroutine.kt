@@ -10,5 +10,5 @@ internal suspend fun setMemberIdCoroutine(
     memberId: String?
 ) {
     // Throws if memberId is null or not a decimal Int, e.g. "12a".
-    viewModel.pxGoRepository.setPxGoMemberId(memberId!!.toInt())
+    viewModel.authDataStoreManager.setPxGoMemberId(memberId!!.toInt())
 }

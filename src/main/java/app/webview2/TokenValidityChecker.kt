@@ -1,6 +1,6 @@
 package app.webview2
 
-import app.support.AppHelpers
+import app.support.isNotNullOrEmpty
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModelV2
 
 suspend fun tokenValidityChecker(
@@ -9,10 +9,10 @@ suspend fun tokenValidityChecker(
 ) {
     // With no accessToken given, a stored access token alone leads to loginEc and a post-login
     // navigate event, and no sync runs.
-    if (!AppHelpers.isNotEmpty(accessToken)) {
+    if (!accessToken.isNotNullOrEmpty()) {
         val token = viewModel.authDataStoreManager.getAccessToken()
-        if (AppHelpers.isNotEmpty(token)) {
-            viewModel.ecRepository.loginEc()
+        if (token.isNotNullOrEmpty()) {
+            viewModel.memberUseCase.loginEc()
             viewModel.sendEvent(TokenRefreshEvent(null, postLoginNavigate = true))
         }
         return
@@ -21,9 +21,9 @@ suspend fun tokenValidityChecker(
     // A token equal to the stored one needs no login or sync.
     if (localToken == accessToken) return
     if (localToken.isNotEmpty()) {
-        viewModel.ecRepository.loginEc()
+        viewModel.memberUseCase.loginEc()
     }
-    val result = viewModel.ecRepository.syncMemberInfo(accessToken, false, false)
+    val result = viewModel.memberUseCase.syncMemberInfo(accessToken, false, false)
     if (result) {
         viewModel.sendEvent(MemberInfoSyncedEvent)
     }

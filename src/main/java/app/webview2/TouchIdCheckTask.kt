@@ -1,6 +1,7 @@
 package app.webview2
 
 import app.context.AppContextHolder
+import app.crypto.Encryptor
 import app.util.ToastUtil
 import android.util.Log
 import app.ec.api.TouchIdCheckFailed
@@ -14,22 +15,22 @@ suspend inline fun CustomWebViewViewModel.touchIdCheckTask(
 ) {
     // The memberId parameter is used only in EC mode; LEGACY reads member id and phone number from
     // memberRepository.
-    val result = when (ecFlow.mode) {
+    val result = when (paymentUseCase.mode) {
         ECMode.PX_GO_MODE -> {
             Log.d("DebugTag","touchIdCheck")
-            val getMemberIdAndPhoneNumber = memberRepository.getMemberIdAndPhoneNumber(with2C = false)
-            val memberId = getMemberIdAndPhoneNumber.first
-            val phoneNumber = getMemberIdAndPhoneNumber.second
-            touchTokenRepository.touchIdCheck(memberId, encToken, phoneNumber)
+            val getMemberIdAndPhoneNumber = tokenManager.fetchBothTokens(false)
+            val memberId = getMemberIdAndPhoneNumber.first.orEmpty()
+            val phoneNumber = getMemberIdAndPhoneNumber.second.orEmpty()
+            biometricManager.touchIdCheck(memberId, encToken, phoneNumber)
         }
 
         ECMode.EC_MODE -> {
             Log.d("DebugTag","checkECTouchToken")
-            touchTokenRepository.checkECTouchToken(memberId, encToken)
+            biometricManager.checkECTouchToken(memberId, encToken)
         }
         // With no mode set, no request is made and the result is a failure with an empty message.
         null -> {
-            TouchIdCheckFailed(message = "")
+            TouchIdCheckFailed("")
         }
     }
     touchIdCheckResult = result
@@ -39,7 +40,7 @@ suspend inline fun CustomWebViewViewModel.touchIdCheckTask(
             // there or this cast throws.
             val purpose = (touchTokenResult as TouchTokenSuccess).token
             val decryptPurpose = Encryptor.encrypt(purpose)
-            anchorView?.post(LoadUrlRunnable(this, decryptPurpose))
+            webView?.post(LoadUrlRunnable(this, decryptPurpose))
         }
 
         is TouchIdCheckFailed -> {

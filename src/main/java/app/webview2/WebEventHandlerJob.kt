@@ -10,11 +10,11 @@ import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
 import com.gc.pxgo.shortvideo.view.PxVideoActivity
 import app.compose.nav.AppRoute2
-import util.NavHelpers
+import app.util.AppHelpers as NavHelpers
 
 private suspend fun WebEventHandlerJob(
     event: WebEvent,
-    navController: NavController,
+    navController: androidx.navigation.A_2,
     context: Context,
     webViewModel: CustomWebViewViewModel,
     videoLaunchers: ActivityResultLauncher<Intent>,
@@ -53,7 +53,7 @@ private suspend fun WebEventHandlerJob(
         is VideoPickEvent -> {
             // With no WebView or no loaded URL, the video screen receives an empty string.
             val currentUrl = webViewModel.webView?.url ?: ""
-            val token = webViewModel.authDataStore.getAccessToken()
+            val token = webViewModel.authDataStoreManager.getAccessToken()
             val extra = event.data
             videoLaunchers.launch(PxVideoActivity.createIntent(context, currentUrl, token, extra))
         }

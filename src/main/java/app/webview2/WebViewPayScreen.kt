@@ -263,7 +263,7 @@ fun PayWebViewScreen(
     // This runs in the composition body, so navigate is called on every recomposition while the
     // flag stays true.
     if (hideGlobalLoadingState.value) {
-        AppHelpers.navigate(
+        AppHelpers.navigateWithTag(
             rootNavController,
             AppRoute2.HomeWebView,
             "PAY",

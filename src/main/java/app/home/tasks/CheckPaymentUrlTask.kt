@@ -1,7 +1,8 @@
 package app.home.tasks
 
 import app.auth.events.AuthLinks
-import app.support.AppHelpers
+import app.auth2.LinkUtils
+import app.support.isNotNullOrEmpty
 import com.gc.pxgo.compose.application.data.model.ECResult
 import com.gc.pxgo.compose.application.data.model.paycheckpaymenturl.response.CheckPaymentUrlResponse
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
@@ -14,22 +15,22 @@ import app.util.ToastUtil
 suspend fun checkPaymentUrlTask(
     viewModel: HomeECWebViewViewModel,
     orderId: String) {
-    val deviceId = AuthLinks.deviceId(viewModel.editor)
-    val result: ECResult = viewModel.paymentUseCase.checkPaymentUrl(
-        orderId = orderId,
-        apiVersion = "5.1.0",
-        deviceIdentify = deviceId
+    val deviceId = AuthLinks.deviceId(viewModel.context)
+    val result: ECResult<*> = viewModel.paymentUseCase.checkPaymentUrl(
+        orderId,
+        "5.1.0",
+        deviceId
     )
     // Only code "0000" reads the payload; any other code toasts the server's message.
     if (result.code == "0000") {
         // The nullable cast lets missing data yield a null URL instead of throwing.
         val isUrl: String? = (result.data as CheckPaymentUrlResponse?)?.paymentPageUrl
-        if (AppHelpers.isValid(isUrl)) {
+        if (isUrl.isNotNullOrEmpty()) {
             val url = isUrl!!
-            val isLogin = viewModel.authManager.getIsLogin()
+            val isLogin = viewModel.authDataStoreManager.getIsLogin()
             // Login state is passed so the built URL matches the current session.
             viewModel.openUrl(
-                viewModel.linkUtils.buildLoginUrl(url, isLogin)
+                LinkUtils.normalizeLink(url, isLogin)
             )
         } else ToastUtil.show(AppContextHolder.getContext(), "開啟支付頁失敗")
     } else ToastUtil.show(AppContextHolder.getContext(), result.message)

@@ -4,5 +4,5 @@ import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 
 suspend fun memberIdStateCollector(viewModel: HomeECWebViewViewModel) {
     // Suspends while the flow emits; each value goes to AuthStateCollector.
-    viewModel.authManager.memberIdStateFlow.collect(AuthStateCollector(viewModel, 1))
+    viewModel.authDataStoreManager.memberIdStateFlow.collect(AuthStateCollector(viewModel, 1))
 }

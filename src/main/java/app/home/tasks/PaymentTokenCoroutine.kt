@@ -1,7 +1,6 @@
 package app.home.tasks
 
-import app.logging.logTransaction
-import app.payload.buildTransactionLogPayload
+import app.logging.TransactionLogReporter
 import com.gc.pxgo.compose.application.data.model.log.LogAction
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 
@@ -9,16 +8,16 @@ internal class PaymentTokenCoroutine(
   private val viewModel: HomeECWebViewViewModel,
 ) {
   suspend fun run() {
-    val (tokenId, tokenKey) = viewModel.tokenManager.getSessionToken(false)
+    val (tokenId, tokenKey) = viewModel.tokenManager.fetchBothTokens(false)
     // Timed from here, after the session token is read, so the start time handed to each runnable
     // covers both the log call and the request.
     val startTime = System.currentTimeMillis()
     val logActionText = LogAction.API_REQ_GET_PAYMENT_TOKEN.value
-    val payload = viewModel.paymentUseCase.buildTransactionLogPayload(logActionText)
+    val payload = viewModel.paymentUseCase.buildLogPayload(logActionText)
     // The request is logged before it is sent, so a failing call still leaves a log entry.
-    viewModel.logCollectorManager.logTransaction(payload)
+    TransactionLogReporter.logTransaction(viewModel.logCollectorManager, payload)
     val result =
-      viewModel.pxGoRepository.getPaymentToken(tokenId = tokenId, tokenKey = tokenKey)
+      viewModel.pxGoRepository.fetchPaymentToken(tokenId.orEmpty(), tokenKey.orEmpty())
     val exception = result.exceptionOrNull()
 
     // Each of the three outcomes is posted to the WebView's UI thread; with no WebView, none of

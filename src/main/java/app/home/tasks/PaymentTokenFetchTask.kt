@@ -6,8 +6,8 @@ import com.gc.pxgo.compose.application.data.model.paymenttoken.resp.PaymentToken
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 
 suspend fun paymentTokenFetchTask(viewModel: HomeECWebViewViewModel) {
-    val deviceId = AuthLinks.deviceId(viewModel.editor)
-    val result: ECResult = viewModel.paymentUseCase.getPaymentToken(
+    val deviceId = AuthLinks.deviceId(viewModel.context)
+    val result: ECResult<*> = viewModel.paymentUseCase.getPaymentToken(
         deviceId
     )
     // Only null data counts as failure; the result code is not checked.

@@ -4,5 +4,5 @@ import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 
 suspend fun phoneNumberStateCollector(viewModel: HomeECWebViewViewModel) {
     // Suspends while the flow emits; each value goes to AuthStateCollector.
-    viewModel.authManager.phoneNumberStateFlow.collect(AuthStateCollector(viewModel, 2))
+    viewModel.authDataStoreManager.phoneNumberStateFlow.collect(AuthStateCollector(viewModel, 2))
 }

@@ -9,9 +9,9 @@ suspend fun smsCoverAdvertiseTask(viewModel: HomeViewModel) {
     val nowDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
     // Only the day of the month is compared, so the same day in another month also skips.
     if (cancelDay == nowDay) return
-    val shopId = viewModel.authManager.getShopId()
+    val shopId = viewModel.authDataStoreManager.getShopId()
     // A non-numeric member id is sent as null.
-    val memberId = viewModel.authManager.getMemberId().toIntOrNull()
+    val memberId = viewModel.authDataStoreManager.getMemberId().toIntOrNull()
     val isResp = viewModel.pxGoRepository.requestSMSHomeCoverAdvertise(memberId = memberId, shopId = shopId)
     // A null response keeps the previous advertisements.
     isResp?.let {

@@ -5,7 +5,7 @@ import app.ec.api.TouchIdCheckFailed
 import app.ec.api.TouchIdCheckPassed
 import app.ec.api.TouchTokenSuccess
 import app.context.AppContextHolder
-import app.util.AppHelpers
+import app.crypto.Encryptor
 import app.webview2.ECMode
 import app.util.ToastUtil
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
@@ -26,16 +26,16 @@ internal class TouchIdCheckCoroutine(
       when (viewModel.paymentUseCase.mode) {
         ECMode.EC_MODE -> {
           Log.d("Timmm", "checkECTouchToken")
-          viewModel.biometricManager.checkECTouchToken(sessionKey = sessionKey, ticket = data)
+          viewModel.biometricManager.checkECTouchToken(sessionKey, data)
         }
         ECMode.PX_GO_MODE -> {
           Log.d("Timmm", "touchIdCheck")
-          val (tokenId, tokenKey) = viewModel.tokenManager.getSessionToken(false)
+          val (tokenId, tokenKey) = viewModel.tokenManager.fetchBothTokens(false)
           val result =
             viewModel.biometricManager.touchIdCheck(
-              tokenId = tokenId,
-              ticket = data,
-              tokenKey = tokenKey,
+              tokenId.orEmpty(),
+              data,
+              tokenKey.orEmpty(),
             )
 
           result
@@ -48,7 +48,7 @@ internal class TouchIdCheckCoroutine(
         val result = viewModel.touchTokenResult as TouchTokenSuccess
         // The page receives the encrypted raw token, not the JSON-wrapped form that served as the
         // check ticket.
-        val encryptedTouchToken = AppHelpers.encrypt(result.token)
+        val encryptedTouchToken = Encryptor.encrypt(result.token)
         viewModel.webView?.post(
           JavascriptRunnable(
             viewModel,

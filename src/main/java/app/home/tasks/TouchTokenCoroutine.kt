@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ec.api.TouchTokenError
 import app.ec.api.TouchTokenSuccess
 import app.context.AppContextHolder
-import app.util.AppHelpers
+import app.crypto.Encryptor
 import app.webview2.ECMode
 import app.util.ToastUtil
 import com.gc.pxgo.compose.application.data.model.touchtoken.TouchToken
@@ -29,8 +29,8 @@ internal class TouchTokenCoroutine(
           viewModel.biometricManager.getECTouchToken(ticket)
         }
         ECMode.PX_GO_MODE -> {
-          val (tokenId, tokenKey) = viewModel.tokenManager.getSessionToken(false)
-          viewModel.biometricManager.getTouchToken2(tokenId = tokenId, tokenKey = tokenKey)
+          val (tokenId, tokenKey) = viewModel.tokenManager.fetchBothTokens(false)
+          viewModel.biometricManager.getTouchToken2(tokenId.orEmpty(), tokenKey.orEmpty())
         }
         null -> TouchTokenError
       }
@@ -42,14 +42,14 @@ internal class TouchTokenCoroutine(
         // The token is saved against the phone number before the check below has run.
         viewModel.biometricManager.updateV2BiometricData(
           phoneNumber = phoneNumber,
-          token = token,
+          biometricToken = token,
         )
 
         // The check ticket is the token wrapped as TouchToken JSON, then encrypted; the original
         // ticket becomes the check's sessionKey.
         val touchToken = TouchToken(result.token)
         val encryptedData = Gson().toJson(touchToken)
-        val encodeData = AppHelpers.encrypt(encryptedData)
+        val encodeData = Encryptor.encrypt(encryptedData)
         // Launched rather than awaited, so run() returns at once and the check is cancelled along
         // with the view model's scope.
         viewModel.viewModelScope.launch { TouchIdCheckCoroutine(viewModel, ticket, encodeData).run() }

@@ -44,6 +44,7 @@ class AuthDataStoreManager(private val context: Context) : DataStoreManager() {
 
     val isLoginStateFlow get() = getValueStateFlow(IS_LOGIN, false)
     val memberIdStateFlow get() = getValueStateFlow(MEMBER_ID, STRING_DEFAULT_VALUE)
+    val phoneNumberStateFlow get() = getValueStateFlow(PHONE_NUMBER, STRING_DEFAULT_VALUE)
     val biometricDataStateFlow get() = getValueStateFlow(BIOMETRIC_DATA, STRING_DEFAULT_VALUE, ::parseBiometric)
 
     /** The same name-based id as AuthLinks.deviceId: build fields plus android_id. */

@@ -3,13 +3,21 @@ package com.gc.pxgo.compose.application.ui.screen.home
 import request.UrlRequestHandler
 import app.auth.TokenRefreshManager
 import app.auth.TouchAuthRepository
-import app.ec.api.CheckOldPasswordResult
+import app.ec.api.CheckOldPasswordOutcome
 import app.ec.api.PxGoRepository
 import app.ec.api.TouchTokenResult
+import app.ec.api.TouchIdCheckResult
 import app.auth2.AuthSessionManager
 import app.auth2.ECFlowController
 import app.auth2.LinkUtils
 import app.webview2.WebEvent
+import app.webview2.VideoPickEvent
+import app.home.tasks.JavascriptRunnable
+import app.home.tasks.PaymentTokenCoroutine
+import app.home.tasks.checkPaymentUrlTask
+import app.home.tasks.payloadLoadTask
+import app.home.tasks.paymentTokenFetchTask
+import app.home.tasks.paymentUrlLogTask
 import android.content.Context
 import android.util.Log
 import android.webkit.WebView
@@ -38,21 +46,22 @@ import app.logging.TransactionLogReporter
 import app.location.LocationProvider
 import timeutil.DateTimeUtils
 
-internal class HomeECWebViewViewModel(
+class HomeECWebViewViewModel(
     val context: Context,
-    private val authDataStoreManager: AuthDataStoreManager,
-    private val pxGoRepository: PxGoRepository,
+    val authDataStoreManager: AuthDataStoreManager,
+    val pxGoRepository: PxGoRepository,
     val locationProvider: LocationProvider,
-    private val memberUseCase: AuthSessionManager,
+    val memberUseCase: AuthSessionManager,
     val paymentUseCase: ECFlowController,
     val homePageUseCase: LinkUtils,
-    private val tokenManager: TokenRefreshManager,
-    private val biometricManager: TouchAuthRepository,
+    val tokenManager: TokenRefreshManager,
+    val biometricManager: TouchAuthRepository,
     val logCollectorManager: TransactionLogReporter
 ) : ViewModel() {
 
     internal var touchTokenResult: TouchTokenResult? = null
-    internal var checkOldPasswordResult: CheckOldPasswordResult? = null
+    internal var touchIdCheckResult: TouchIdCheckResult? = null
+    internal var checkOldPasswordResult: CheckOldPasswordOutcome? = null
     /**
      * Must be set by the fetchBiometricStatus collector before isBiometricEnabled runs. Reading it
      * earlier throws UninitializedPropertyAccessException.
@@ -95,26 +104,28 @@ internal class HomeECWebViewViewModel(
     val showErrorDialog: MutableState<Boolean> = mutableStateOf(false)
     private val logSender = UrlRequestHandler(1)
     val isPageLoaded: MutableState<Boolean> = mutableStateOf(false)
+    /** Set by ResourceRequestCoroutine: true on the login/verify pages, false on the other auth pages. */
+    val pageFlow = MutableStateFlow(false)
 
     init {
         mutableStateOf(false)
         // These collectors live until the ViewModel is cleared and overwrite their fields on every
         // emission.
         viewModelScope.launch {
-            biometricManager.fetchBiometricStatus
+            authDataStoreManager.biometricDataStateFlow
                 .collect { dataList ->
                     ecBiometricStatus = dataList
                 }
         }
 
         viewModelScope.launch {
-            memberUseCase.getMemberId().collect {
+            authDataStoreManager.memberIdStateFlow.collect {
                 memberId = it
             }
         }
 
         viewModelScope.launch {
-            authDataStoreManager.phoneNumber.collect {
+            authDataStoreManager.phoneNumberStateFlow.collect {
                 phoneNumber = it
             }
         }
@@ -166,6 +177,67 @@ internal class HomeECWebViewViewModel(
                     loadNotifyUseCase = true
                 )
             }
+        }
+    }
+
+    /** Last URL the page asked to keep (saveUrl). */
+    var url: String? = null
+    /** Cleared when the page leaves full screen (quitFullScreen). */
+    val fullScreenState: MutableState<Boolean> = mutableStateOf(false)
+    val showBiometricDialog: MutableState<Boolean> = mutableStateOf(false)
+    val showBiometricErrorDialog: MutableState<Boolean> = mutableStateOf(false)
+
+    // The page's bridge calls: each runs its task from app.home.tasks in the ViewModel's scope.
+    fun checkPaymentUrl(orderId: String) {
+        viewModelScope.launch { checkPaymentUrlTask(this@HomeECWebViewViewModel, orderId) }
+    }
+
+    fun checkPaymentUrl2(orderId: String) {
+        viewModelScope.launch { paymentUrlLogTask(this@HomeECWebViewViewModel, orderId) }
+    }
+
+    fun getPaymentToken() {
+        viewModelScope.launch { paymentTokenFetchTask(this@HomeECWebViewViewModel) }
+    }
+
+    fun getPaymentToken2() {
+        viewModelScope.launch { PaymentTokenCoroutine(this@HomeECWebViewViewModel).run() }
+    }
+
+    fun getPayload() {
+        viewModelScope.launch { payloadLoadTask(this@HomeECWebViewViewModel) }
+    }
+
+    /** Keeps the short-video member id as an Int; a null or non-numeric id throws. */
+    fun openShortVideoMember(memberId: String?) {
+        viewModelScope.launch { authDataStoreManager.setPxGoMemberId(memberId!!.toInt()) }
+    }
+
+    /** Asks the screen to open the short-video page with the page's JSON. */
+    fun openShortVideo(shortVideoJson: String) {
+        sendEvent(VideoPickEvent(shortVideoJson))
+    }
+
+    /** Turns biometric payment on or off for the current phone number. */
+    suspend fun setBiometricEnabledState(enabled: Boolean) {
+        biometricManager.updateV2BiometricData(phoneNumber, enabled = enabled)
+    }
+
+    /** Stores the page's JWT as given. */
+    fun putJWTToken(token: String) {
+        viewModelScope.launch { authDataStoreManager.setJwtToken(token) }
+    }
+
+    /** Hands the status to the page's putBiometricStatus; called on the WebView's thread. */
+    fun sendBiometricStatus(status: String) {
+        JavascriptRunnable(status, this, 1).run()
+    }
+
+    /** Reads the stored access token and hands it to the page's putAccessToken. */
+    fun getAccessToken() {
+        viewModelScope.launch {
+            val token = authDataStoreManager.getAccessToken()
+            webView?.post(JavascriptRunnable(token, this@HomeECWebViewViewModel, 4))
         }
     }
 

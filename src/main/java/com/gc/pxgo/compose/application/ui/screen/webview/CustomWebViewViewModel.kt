@@ -24,10 +24,10 @@ import app.home.tasks.ViewModelWebViewClient
 import app.logging.TransactionLogReporter
 import app.webview2.BiometricCollector
 import app.webview2.emitStateTask
-import app.webview2.MemberIdObserver
+import app.webview2.memberIdObserver
 import app.webview2.NotFoundEvent
-import app.webview2.PhoneNumberObserver
-import app.webview2.PhoneVerificationContinuation
+import app.webview2.phoneNumberObserver
+import app.webview2.phoneVerification
 import app.webview2.WebEvent
 import app.context.AppContextHolder
 import com.gc.pxgo.compose.application.ECApplication
@@ -48,16 +48,16 @@ import request.UrlRequestHandler
 import timeutil.DateTimeUtils
 
 class CustomWebViewViewModel(
-    private val context: Context,
+    val context: Context,
     val authDataStoreManager: AuthDataStoreManager,
-    private val pxGoRepository: PxGoRepository,
+    val pxGoRepository: PxGoRepository,
     val locationProvider: LocationProvider,
-    private val memberUseCase: AuthSessionManager,
-    private val paymentUseCase: ECFlowController,
-    private val homePageUseCase: LinkUtils,
-    private val tokenManager: TokenRefreshManager,
-    private val biometricManager: TouchAuthRepository,
-    private val logCollectorManager: TransactionLogReporter,
+    val memberUseCase: AuthSessionManager,
+    val paymentUseCase: ECFlowController,
+    val homePageUseCase: LinkUtils,
+    val tokenManager: TokenRefreshManager,
+    val biometricManager: TouchAuthRepository,
+    val logCollectorManager: TransactionLogReporter,
 ) : ViewModel() {
     var touchTokenResult: TouchTokenResult? = null
     var touchIdCheckResult: TouchIdCheckResult? = null
@@ -84,19 +84,28 @@ class CustomWebViewViewModel(
     val showPaymentPrompt = mutableStateOf(false)
     val showLogoutPrompt = mutableStateOf(false)
     val showErrorDialog = mutableStateOf(false)
+    /** Set by the URL emitters: true on the login/verify pages, false on the other auth pages. */
+    val urlStateFlow = MutableStateFlow(false)
+    /** Set when the page routes to /member-setting. */
+    val memberSettingFlow = MutableStateFlow(false)
+    /** Cleared when the page leaves full screen (quitFullScreen). */
+    val isFullScreen = MutableStateFlow(false)
+    /** Last URL the page asked to keep (saveUrl). */
+    var savedUrl: String? = null
+    val showBiometricUnavailableDialog = mutableStateOf(false)
 
     /**
      * Each collector runs in its own coroutine until the ViewModel is cleared.
      */
     init {
         viewModelScope.launch {
-            BiometricCollector()
+            BiometricCollector(this@CustomWebViewViewModel)()
         }
         viewModelScope.launch {
-            MemberIdObserver()
+            memberIdObserver()
         }
         viewModelScope.launch {
-            PhoneNumberObserver()
+            phoneNumberObserver()
         }
     }
 
@@ -168,7 +177,7 @@ class CustomWebViewViewModel(
      * Reads the login state at call time, so each call can resolve differently.
      */
     suspend fun resolveLoginUrl(pageUrl: String): String =
-        homePageUseCase.resolveUrl(pageUrl, authDataStoreManager.getIsLogin())
+        LinkUtils.normalizeLink(pageUrl, authDataStoreManager.getIsLogin())
 
     fun sendEvent(event: WebEvent) {
         viewModelScope.launch {
@@ -263,6 +272,6 @@ class CustomWebViewViewModel(
      */
     fun requestPayment(needPay: Boolean) =
         viewModelScope.async {
-            PhoneVerificationContinuation(needPay)
+            phoneVerification(needPay, this@CustomWebViewViewModel)
         }
 }

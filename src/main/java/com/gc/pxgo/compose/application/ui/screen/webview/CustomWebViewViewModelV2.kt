@@ -183,9 +183,9 @@ class CustomWebViewViewModelV2(
             var log: AnalyticsWebViewLogEvent? = null
             try {
                 val gson = Gson()
-                log = gson.b(
-                    AnalyticsWebViewLogEvent::class.java,
-                    jsonString
+                log = gson.fromJson(
+                    jsonString,
+                    AnalyticsWebViewLogEvent::class.java
                 )
             } catch (ignore: Exception) {
             }
@@ -287,7 +287,7 @@ class CustomWebViewViewModelV2(
      */
     @JavascriptInterface
     fun openShortVideo(shortVideoJson: String) {
-        FirebaseAnalytics.getInstance(ECApplication.getInstance())
+        FirebaseAnalytics.getInstance(ECApplication.instance!!)
             .logEvent("open_short_video", null)
         viewModelScope.launch {
             eventFlow.emit(LoginScreenKt.OpenShortVideo(shortVideoJson))
@@ -304,14 +304,14 @@ class CustomWebViewViewModelV2(
     @JavascriptInterface
     fun putDsfToken(token: String) { // 更新 Face/Fingerprint 狀態与其Token
         viewModelScope.launch {
-            pxGoRepository.putDsfToken(token)
+            authDataStoreManager.setDsfToken(token)
         }
     }
 
     @JavascriptInterface
     fun putJWTToken(token: String) { // 更新出網頁token
         viewModelScope.launch {
-            authDataStoreManager.putJwtToken(token)
+            authDataStoreManager.setJwtToken(token)
         }
     }
 
@@ -387,14 +387,14 @@ class CustomWebViewViewModelV2(
     fun switchBiometricStatus(boolean: String) { // 开关狀態控制
         if (boolean == "true") {
             // 依目前生物辨識狀態決定顯示提示、前往設定或標記需重新設定
-            when (AppHelpers.checkBiometricStatus(MainActivity.instance).ordinal) {
+            when (AppHelpers.getBiometricStatus(MainActivity.instance).ordinal) {
                 0 -> showBiometricPrompt.value = true
                 1 -> sendEvent(LoginScreenKt.GoToSetting("SET_BIOMETRIC"))
                 2 -> pxGoChangeFaceIdOrFingerprint.value = true
                 else -> throw NoWhenBranchMatchedException()
             }
         } else {
-            if (AppHelpers.checkBiometricStatus(MainActivity.instance) == BiometricStatus.BiometricStatusAvailable) {
+            if (AppHelpers.getBiometricStatus(MainActivity.instance) == BiometricStatus.BiometricStatusAvailable) {
                 var biometricDisabled = false
                 runBlocking(Dispatchers.Main) {
                     biometricDisabled = authDataStoreManager.disableBiometric()

@@ -38,10 +38,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.auth2.ECFlowController
 import app.biometric.BiometricStatus
-import util.AppHelpers
+import app.support.openUrl
 
 class HomeECJsBridge(
-    private val viewModel: HomeECWebViewViewModel,
+    val viewModel: HomeECWebViewViewModel,
     private val rootNavController: A_2,
     private val webView: WebView,
     private val context: Context,
@@ -57,7 +57,7 @@ class HomeECJsBridge(
     @JavascriptInterface
     @Throws(JSONException::class)
     fun openShortVideo(shortVideoJson: String) {
-        FirebaseAnalytics.getInstance(ECApplication.getInstance()).logEvent(
+        FirebaseAnalytics.getInstance(ECApplication.instance!!).logEvent(
             "open_short_video",
             null
         )
@@ -167,9 +167,10 @@ class HomeECJsBridge(
                 LogAction.JS_CALL_GET_PAYMENT_TOKEN.value
             )
         )
-        when (viewModel.paymentUseCase.currentMode) {
+        when (viewModel.paymentUseCase.mode) {
             ECMode.PX_GO_MODE -> viewModel.getPaymentToken2()
             ECMode.EC_MODE -> viewModel.getPaymentToken()
+            null -> {}
         }
     }
 
@@ -237,7 +238,7 @@ class HomeECJsBridge(
                     return
                 }
             }
-            AppHelpers.openUrl(url)
+            openUrl(url)
         } catch (e: Exception) {
 
         }
@@ -288,7 +289,7 @@ class HomeECJsBridge(
             // 呼叫內部的 buildLogPayload 方法
             val payload = paymentUseCase.buildLogPayload(
                 action = LogAction.WEB_USER_CLICK.value,
-                details = detailsMap               // 傳入點擊詳細資料
+                extras = LinkedHashMap(detailsMap) // 傳入點擊詳細資料
             )
 
             TransactionLogReporter.logTransaction(logCollectorManager, payload)

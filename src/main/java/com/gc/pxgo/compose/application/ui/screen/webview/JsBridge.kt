@@ -2,28 +2,28 @@ package com.gc.pxgo.compose.application.ui.screen.webview
 
 import app.perf.TaskDispatcher
 import app.auth2.ECFlowController
-import http.UrlBuilder
-import http.WebUrl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.webview2.ECMode
 import app.webview2.NavigateEvent
-import app.webview2.StringLoadTask
-import app.webview2.PaymentTokenFetcher
-import app.webview2.PayloadLoadTask
-import app.webview2.PaymentTokenRequest2
+import app.webview2.stringLoadTask
+import app.webview2.paymentTokenFetcher
+import app.webview2.payloadLoadTask
+import app.webview2.paymentTokenRequest2
 import app.webview2.WebViewRouteLambda
-import app.webview2.SetMemberIdCoroutine
+import app.webview2.setMemberIdCoroutine
 import app.webview2.WebViewSendLambda
-import app.webview2.AccessTokenCheckContinuation
-import app.webview2.JwtTokenSaveContinuation
-import app.webview2.FirebaseEventLogContinuation
-import app.webview2.PxecEventLogContinuation
-import app.webview2.PaymentUrlContinuation
+import app.webview2.accessTokenCheck
+import app.webview2.jwtTokenSave
+import app.webview2.firebaseEventLog
+import app.webview2.pxecEventLog
+import app.webview2.paymentUrl
 import app.webview2.JsBridgeBiometricLambda
 import app.webview2.PaymentUrlCheckJob
 import app.webview2.BiometricPromptLambda
 import app.webview2.LoginStateCheckJob
 import app.webview2.LoginSuccessEvent
-import webbridge.JsCallbackRunnable
+import app.webview2.LoadUrlRunnable
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -35,12 +35,12 @@ import androidx.annotation.Keep
 import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import runtime.SharedRef
-import util.AppHelpers
+import c9.w_2 as SharedRef
+import app.support.openUrl
 import app.util.AppHelpers as BiometricUtils
 import app.biometric.BiometricStatus
-import appcontext.getApplicationInstance
-import analytics.FacebookLog
+import app.error.LoginScreenKt.getApplicationInstance
+import app.analytics.AnalyticsLogger
 import app.logging.TransactionLogReporter
 import com.gc.pxgo.compose.application.data.model.TransactionLogPayload
 import com.gc.pxgo.compose.application.data.model.facebook.FacebookAddToCartEvent
@@ -88,7 +88,7 @@ class JsBridge(
 
     @JavascriptInterface
     fun getAccessToken() {
-        viewModel.viewModelScope.launch(block = StringLoadTask(viewModel, null))
+        viewModel.viewModelScope.launch { viewModel.stringLoadTask() }
     }
 
     // 提供 webview 事件 log 的接口
@@ -123,7 +123,7 @@ class JsBridge(
         }
 
         // 處理parameters
-        var parameters: Any = ""
+        var parameters: Any? = ""
         try {
             parameters = Gson().fromJson(jsonString, AnalyticsWebViewLogEvent::class.java).parameters
 
@@ -167,12 +167,12 @@ class JsBridge(
                 map[i] = itemMap!!
 
             }
-            GlobalScope.launch(block = FirebaseEventLogContinuation(parameters, this@JsBridge, map, event, jsonString, null))
+            GlobalScope.launch { firebaseEventLog(parameters, this@JsBridge, HashMap(map.mapKeys { it.key.toString() }), event, jsonString.orEmpty()) }
 
         }
         else{
 
-            GlobalScope.launch(block = PxecEventLogContinuation(parameters, this@JsBridge, event, jsonString, null))
+            GlobalScope.launch { pxecEventLog(parameters, this@JsBridge, event, jsonString.orEmpty()) }
         }
     }
 
@@ -220,8 +220,8 @@ class JsBridge(
 
     @JavascriptInterface
     fun getBiometricStatus() {
-        val status = if (viewModel.isBiometricEnabled()) "1" else "0"
-        viewModel.webView?.post(JsCallbackRunnable(status, viewModel, 0))
+        val status = if (viewModel.hasBiometricEnabled()) "1" else "0"
+        viewModel.webView?.post(LoadUrlRunnable(status, viewModel, 0))
     }
 
     @JavascriptInterface
@@ -232,17 +232,17 @@ class JsBridge(
 
     @JavascriptInterface
     fun getPayload() {
-        viewModel.viewModelScope.launch(block = PayloadLoadTask(viewModel, null))
+        viewModel.viewModelScope.launch { viewModel.payloadLoadTask() }
     }
 
     @JavascriptInterface
     fun getPaymentToken() {
         val value = LogAction.JS_CALL_GET_PAYMENT_TOKEN.value
         val payload: TransactionLogPayload = paymentUseCase.buildLogPayload(value)
-        logCollectorManager.logTransaction(payload)
-        when (viewModel.paymentUseCase.currentMode) {
-            ECMode.EC_MODE -> viewModel.viewModelScope.launch(block = PaymentTokenRequest2(viewModel, null))
-            else -> viewModel.viewModelScope.launch(block = PaymentTokenFetcher(viewModel, null))
+        TransactionLogReporter.logTransaction(logCollectorManager, payload)
+        when (viewModel.paymentUseCase.mode) {
+            ECMode.EC_MODE -> viewModel.viewModelScope.launch { viewModel.paymentTokenRequest2() }
+            else -> viewModel.viewModelScope.launch { viewModel.paymentTokenFetcher() }
         }
     }
 
@@ -250,9 +250,9 @@ class JsBridge(
     fun openInBrowser(url: String?) {
         if (url != null)
         {
-            var httpUrl : WebUrl? = null
+            var httpUrl : HttpUrl? = null
             try{
-                httpUrl = UrlBuilder().apply { parse(null, url) }.build()
+                httpUrl = url.toHttpUrl()
             }
             catch (e: IllegalArgumentException) {
             }
@@ -263,12 +263,12 @@ class JsBridge(
                     // 沒有http的系統 , 導向app的shcme
                     if(url.toUri().scheme.isNullOrEmpty().not())
                     {
-                        AppHelpers.openUrl(url)
+                        openUrl(url)
                     }
                 }
                 else{
                     // 這是一個有效的網址，是網址的話就走下面再導
-                    AppHelpers.openUrl(url)
+                    openUrl(url)
                 }
 
             }
@@ -289,20 +289,20 @@ class JsBridge(
     fun openShortVideo(shortVideoJson: String) {
         FirebaseAnalytics.getInstance(getApplicationInstance()).logEvent("open_short_video", null)
         val memberId = JSONObject(shortVideoJson).optString("memberId")
-        viewModel.viewModelScope.launch(block = SetMemberIdCoroutine(null, viewModel, memberId))
+        viewModel.viewModelScope.launch { setMemberIdCoroutine(viewModel, memberId) }
         viewModel.viewModelScope.launch(block = WebViewSendLambda(null, viewModel, shortVideoJson))
     }
 
     @JavascriptInterface
     fun passwordValidate() {
         Log.d("DevLog", "JS_passwordValidate")
-        logCollectorManager.logTransaction(paymentUseCase.buildLogPayload(logAction = LogAction.JS_CALL_PASSWORD_VALIDATE.value))
+        TransactionLogReporter.logTransaction(logCollectorManager, paymentUseCase.buildLogPayload(action = LogAction.JS_CALL_PASSWORD_VALIDATE.value))
         runBlocking(Dispatchers.Main, JsBridgeBiometricLambda(this, null))
     }
 
     @JavascriptInterface
     fun putJWTToken(token: String){
-         viewModel.viewModelScope.launch(block = JwtTokenSaveContinuation(null, viewModel, token))
+         viewModel.viewModelScope.launch { jwtTokenSave(viewModel, token) }
      }
 
     @JavascriptInterface
@@ -322,10 +322,10 @@ class JsBridge(
             }
 
             val payload = paymentUseCase.buildLogPayload(
-                logAction = LogAction.WEB_USER_CLICK.value,
-                details = detailsMap
+                action = LogAction.WEB_USER_CLICK.value,
+                extras = LinkedHashMap(detailsMap)
             )
-            logCollectorManager.logTransaction(payload)
+            TransactionLogReporter.logTransaction(logCollectorManager, payload)
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("DevLog", "Error parsing web click message: $e")
@@ -334,7 +334,7 @@ class JsBridge(
 
     @JavascriptInterface
     fun putDsfToken(token: String) {
-        viewModel.viewModelScope.launch(block = AccessTokenCheckContinuation(null, viewModel, token))
+        viewModel.viewModelScope.launch { accessTokenCheck(viewModel, token) }
     }
 
     @JavascriptInterface
@@ -373,19 +373,19 @@ class JsBridge(
     @JavascriptInterface
     fun startPayment(transactionId: String) {
         paymentUseCase.startTransaction(transactionId, ECMode.EC_MODE)
-        logCollectorManager.logTransaction(paymentUseCase.buildLogPayload(LogAction.JS_CALL_START_PAYMENT.value))
+        TransactionLogReporter.logTransaction(logCollectorManager, paymentUseCase.buildLogPayload(LogAction.JS_CALL_START_PAYMENT.value))
         viewModel.apply {
             paymentUseCase.startTransaction(transactionId, ECMode.EC_MODE)
-            viewModelScope.launch(block = PaymentUrlContinuation(null, this, transactionId))
+            viewModelScope.launch { paymentUrl(this@apply, transactionId) }
         }
     }
 
     @JavascriptInterface
     fun startPaymentWeb(transactionId: String) {
         paymentUseCase.startTransaction(transactionId, ECMode.PX_GO_MODE)
-        logCollectorManager.logTransaction(paymentUseCase.buildLogPayload(LogAction.JS_CALL_START_PAYMENT.value))
+        TransactionLogReporter.logTransaction(logCollectorManager, paymentUseCase.buildLogPayload(LogAction.JS_CALL_START_PAYMENT.value))
         viewModel.apply {
-            viewModelScope.launch(block = PaymentUrlCheckJob(null, this, transactionId))
+            viewModelScope.launch { PaymentUrlCheckJob(this@apply, transactionId) }
         }
     }
 
@@ -394,7 +394,7 @@ class JsBridge(
     fun logAddToCartEvent(jsonString: String?) {
 
         val event = Gson().fromJson(jsonString, FacebookAddToCartEvent::class.java)
-        FacebookLog.logAddToCart(jsonString)
+        AnalyticsLogger.logFacebookAddToCart(jsonString)
     }
 
 
@@ -404,13 +404,13 @@ class JsBridge(
     fun logPurchaseEvent(jsonString: String?)
     {
         val event = Gson().fromJson(jsonString, FacebookPurchaseEvent::class.java)
-        FacebookLog.logPurchase(jsonString)
+        AnalyticsLogger.logFacebookPurchase(jsonString)
     }
 
 
     @JavascriptInterface
     fun signInByPxpay(){
-        CoroutineScope(Dispatchers.IO).launch(block = LoginStateCheckJob(this, null))
+        CoroutineScope(Dispatchers.IO).launch { LoginStateCheckJob(this@JsBridge) }
     }
 
     @JavascriptInterface
@@ -420,10 +420,10 @@ class JsBridge(
                 BiometricStatus.BiometricStatusAvailable -> {
                     viewModel.showBiometricPrompt.value = true
                 }
-                BiometricStatus.BiometricStatusRequireSet -> {
+                BiometricStatus.BiometricUnsetting -> {
                     viewModel.sendEvent(NavigateEvent("SET_BIOMETRIC"))
                 }
-                BiometricStatus.BiometricStatusUnavailable -> {
+                BiometricStatus.BiometricStatusError -> {
                     viewModel.showBiometricUnavailableDialog.value = true
                 }
             }

@@ -7,7 +7,7 @@ import android.os.Build
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
 import androidx.core.net.toUri
-import appcontext.getApplicationInstance
+import app.error.LoginScreenKt.getApplicationInstance
 import app.webview2.BridgeBooleanCoroutine
 import bridge.LogEventCoroutine
 import bridge.NavigateHomeCoroutine
@@ -28,7 +28,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONException
 import org.json.JSONObject
-import app.support.AppHelpers
+import app.support.openUrl
 
 class JsBridgeV2  {
 
@@ -275,7 +275,7 @@ class JsBridgeV2  {
                         return
                     }
                 }
-                AppHelpers.openUrl(url)
+                openUrl(url)
             } catch (e: Exception) {
 
             }
