@@ -10,7 +10,7 @@ suspend fun accessTokenCheck(webViewModel: CustomWebViewViewModel, expectedToken
     // A differing token triggers a resync only when a native token exists, so an empty native
     // token never starts loginEc.
     if (expectedToken.isNotNullOrEmpty()) {
-        val nativeToken = webViewModel.loginRepository.fetchAccessToken()
+        val nativeToken = webViewModel.authDataStoreManager.getAccessToken()
         if (nativeToken != expectedToken && nativeToken.isNotEmpty()) {
             webViewModel.memberUseCase.loginEc()
         }

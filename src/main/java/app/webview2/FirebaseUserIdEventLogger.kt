@@ -19,7 +19,7 @@ internal suspend fun firebaseUserIdEventLogger(
 ) {
     // A null payload skips everything, including the user property.
     if (rawPayload == null) return
-    var mFirebaseAnalytics = FirebaseAnalytics.getInstance(ECApplication.instance)
+    var mFirebaseAnalytics = FirebaseAnalytics.getInstance(ECApplication.instance!!)
     val userId = bridge.viewModel.authDataStoreManager.getUserNo()
     // The user property is set before logging and stays set even if logging fails.
     mFirebaseAnalytics.setUserProperty("custom_user_id", userId)
@@ -38,7 +38,7 @@ internal suspend fun firebaseUserIdEventLogger(
         val params = Bundle()
         params.putString("errorJsonString", eventName)
         mFirebaseAnalytics =
-            FirebaseAnalytics.getInstance(ECApplication.instance)
+            FirebaseAnalytics.getInstance(ECApplication.instance!!)
         mFirebaseAnalytics.logEvent("addFirebaseItemsEventError", params)
     }
 }

@@ -29,7 +29,7 @@ suspend fun checkPaymentUrlTask(
             val url = isUrl!!
             val isLogin = viewModel.authDataStoreManager.getIsLogin()
             // Login state is passed so the built URL matches the current session.
-            viewModel.openUrl(
+            viewModel.loadUrl(
                 LinkUtils.normalizeLink(url, isLogin)
             )
         } else ToastUtil.show(AppContextHolder.getContext(), "開啟支付頁失敗")

@@ -11,6 +11,8 @@ import app.auth2.AuthSessionManager
 import app.auth2.ECFlowController
 import app.auth2.LinkUtils
 import app.webview2.WebEvent
+import app.perf.TaskDispatcher
+import com.gc.pxgo.compose.application.data.model.location.Location
 import app.webview2.VideoPickEvent
 import app.home.tasks.JavascriptRunnable
 import app.home.tasks.PaymentTokenCoroutine
@@ -223,9 +225,19 @@ class HomeECWebViewViewModel(
         biometricManager.updateV2BiometricData(phoneNumber, enabled = enabled)
     }
 
+    /** The page closes itself: "home" goes back to the home tab, "mine" to the member tab. */
+    fun closeWebView(data: String = "home") {
+        sendEvent(if (data == "mine") WebEvent.CloseMine(data) else WebEvent.CloseHome(true, false))
+    }
+
     /** Stores the page's JWT as given. */
     fun putJWTToken(token: String) {
         viewModelScope.launch { authDataStoreManager.setJwtToken(token) }
+    }
+
+    /** Hands the location to the page's putLocation; called on the WebView's thread. */
+    fun sendLocationData(location: Location) {
+        TaskDispatcher(location, 4, this).run()
     }
 
     /** Hands the status to the page's putBiometricStatus; called on the WebView's thread. */

@@ -13,6 +13,8 @@ import androidx.navigation.A_2
 import app.util.AppHelpers as BiometricUtils
 import app.webview2.ECMode
 import app.webview2.NavigateEvent
+import app.webview2.firebasePxecEventLogger
+import app.webview2.firebaseUserIdEventLogger
 import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.R
 import com.gc.pxgo.compose.application.data.model.facebook.FacebookAddToCartEvent
@@ -362,11 +364,11 @@ class HomeECJsBridge(
                 itemsList[i] = yourMapItems!!
             }
             GlobalScope.launch {
-                viewModel.logFirebaseEvent(validEvent, message, itemsList, jsonString)
+                firebaseUserIdEventLogger(message, this@HomeECJsBridge, HashMap<String, Any>(itemsList.mapKeys { it.key.toString() }), validEvent, jsonString)
             }
         } else {
             GlobalScope.launch {
-                viewModel.logFirebaseEvent(validEvent, message, null, jsonString)
+                firebasePxecEventLogger(message, this@HomeECJsBridge, validEvent, jsonString.orEmpty())
             }
         }
     }

@@ -167,7 +167,7 @@ class JsBridge(
                 map[i] = itemMap!!
 
             }
-            GlobalScope.launch { firebaseEventLog(parameters, this@JsBridge, HashMap(map.mapKeys { it.key.toString() }), event, jsonString.orEmpty()) }
+            GlobalScope.launch { firebaseEventLog(parameters, this@JsBridge, HashMap<String, Any>(map.mapKeys { it.key.toString() }), event, jsonString.orEmpty()) }
 
         }
         else{
