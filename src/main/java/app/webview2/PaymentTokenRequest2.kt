@@ -37,7 +37,7 @@ suspend inline fun CustomWebViewViewModel.paymentTokenRequest2() {
             webView?.post(
                 PutPaymentTokenRunnable(
                     start,
-                    this, response, payData.data!!
+                    this, response, payData.data!!, 1
                 )
             )
         } else {
@@ -45,7 +45,7 @@ suspend inline fun CustomWebViewViewModel.paymentTokenRequest2() {
             webView?.post(
                 TokenRefreshRunnable(
                     start,
-                    this, response
+                    this, response, 1
                 )
             )
         }
@@ -54,7 +54,7 @@ suspend inline fun CustomWebViewViewModel.paymentTokenRequest2() {
         webView?.post(
             PutFailedTokenRunnable(
                 start,
-                this
+                this, 1
             )
         )
     }
