@@ -13,6 +13,8 @@ import androidx.navigation.A_2
 import app.util.AppHelpers as BiometricUtils
 import app.webview2.ECMode
 import app.webview2.NavigateEvent
+import app.webview2.firebasePxecEventLogger
+import app.webview2.firebaseUserIdEventLogger
 import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.R
 import com.gc.pxgo.compose.application.data.model.facebook.FacebookAddToCartEvent
@@ -38,10 +40,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.auth2.ECFlowController
 import app.biometric.BiometricStatus
-import util.AppHelpers
+import app.support.openUrl
 
 class HomeECJsBridge(
-    private val viewModel: HomeECWebViewViewModel,
+    val viewModel: HomeECWebViewViewModel,
     private val rootNavController: A_2,
     private val webView: WebView,
     private val context: Context,
@@ -57,7 +59,7 @@ class HomeECJsBridge(
     @JavascriptInterface
     @Throws(JSONException::class)
     fun openShortVideo(shortVideoJson: String) {
-        FirebaseAnalytics.getInstance(ECApplication.getInstance()).logEvent(
+        FirebaseAnalytics.getInstance(ECApplication.instance!!).logEvent(
             "open_short_video",
             null
         )
@@ -167,9 +169,10 @@ class HomeECJsBridge(
                 LogAction.JS_CALL_GET_PAYMENT_TOKEN.value
             )
         )
-        when (viewModel.paymentUseCase.currentMode) {
+        when (viewModel.paymentUseCase.mode) {
             ECMode.PX_GO_MODE -> viewModel.getPaymentToken2()
             ECMode.EC_MODE -> viewModel.getPaymentToken()
+            null -> {}
         }
     }
 
@@ -237,7 +240,7 @@ class HomeECJsBridge(
                     return
                 }
             }
-            AppHelpers.openUrl(url)
+            openUrl(url)
         } catch (e: Exception) {
 
         }
@@ -288,7 +291,7 @@ class HomeECJsBridge(
             // 呼叫內部的 buildLogPayload 方法
             val payload = paymentUseCase.buildLogPayload(
                 action = LogAction.WEB_USER_CLICK.value,
-                details = detailsMap               // 傳入點擊詳細資料
+                extras = LinkedHashMap(detailsMap) // 傳入點擊詳細資料
             )
 
             TransactionLogReporter.logTransaction(logCollectorManager, payload)
@@ -361,11 +364,11 @@ class HomeECJsBridge(
                 itemsList[i] = yourMapItems!!
             }
             GlobalScope.launch {
-                viewModel.logFirebaseEvent(validEvent, message, itemsList, jsonString)
+                firebaseUserIdEventLogger(message, this@HomeECJsBridge, HashMap<String, Any>(itemsList.mapKeys { it.key.toString() }), validEvent, jsonString)
             }
         } else {
             GlobalScope.launch {
-                viewModel.logFirebaseEvent(validEvent, message, null, jsonString)
+                firebasePxecEventLogger(message, this@HomeECJsBridge, validEvent, jsonString.orEmpty())
             }
         }
     }
