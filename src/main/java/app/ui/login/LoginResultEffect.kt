@@ -2,7 +2,7 @@ package app.ui.login
 
 import androidx.compose.runtime.MutableState
 import app.auth.events.LoginFailed
-import app.auth.events.LoginSucceeded
+import app.auth.events.LoginSuccess2
 import app.ui.util.SuspendEffect
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class LoginResultEffect(
     override suspend fun run(scope: CoroutineScope) {
         loginViewModel.eventFlow.collect { event ->
             when (event) {
-                is LoginSucceeded -> showNavigateDialog.value = true
+                is LoginSuccess2 -> showNavigateDialog.value = true
                 is LoginFailed -> {
                     message.value = event.errMsg
                     showMessageDialog.value = true

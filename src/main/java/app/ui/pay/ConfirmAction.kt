@@ -1,9 +1,11 @@
 package app.ui.pay
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
+import kotlinx.coroutines.launch
 
-/** Confirm of the logout dialog: closes it and logs out. */
+/** Confirm of the logout dialog: closes it and logs out (the session's stored data is cleared). */
 class ConfirmAction(
     private val settingsViewModel: SettingsViewModel,
     @Suppress("unused") private val variant: Int,
@@ -11,7 +13,7 @@ class ConfirmAction(
 ) : b9.a_2 {
     override fun invoke(): Any {
         dialog.value = false
-        settingsViewModel.logout()
+        settingsViewModel.viewModelScope.launch { settingsViewModel.memberUseCase.clearAllSessionData() }
         return Unit
     }
 }

@@ -5,8 +5,10 @@ import app.ui.util.SuspendEffect
 import com.gc.pxgo.compose.application.base.LoginStateViewModel
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 
-/** When the view model reports a finished logout: the app is marked logged out and settings closes. */
+/** When the stored login flag turns false (logout cleared the session): the app is marked logged out and settings closes. */
 class LogoutEffect(
     private val settingsViewModel: SettingsViewModel,
     private val loginStateViewModel: LoginStateViewModel,
@@ -14,7 +16,7 @@ class LogoutEffect(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SuspendEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        settingsViewModel.logoutEvents.collect {
+        loginStateViewModel.loginStateReadOnly.drop(1).filter { !it }.collect {
             loginStateViewModel.loginState.value = false
             rootNavController.m()
         }

@@ -25,7 +25,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.view.translation.ViewTranslationResponse
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.core.app.I_2
 import androidx.lifecycle.U_2
 import androidx.navigation.A_2
@@ -64,7 +64,7 @@ import app.ui.settings.SettingsRestart
 import app.ui.settings.SettingsStateAction
 import app.ui.settings.StateContentLambda
 import app.ui.theme.AppColors
-import app.ui.theme.AppFonts
+import theme.AppFonts
 import com.gc.pxgo.compose.application.base.LoginStateViewModel
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
@@ -303,7 +303,7 @@ fun vectorResourcePainter(resId: Int, composer: T.o_2, changed: Int): t0.b_2 {
         }
         value = cached
     }
-    val path = value.string
+    val path = value.string?.toString()
     val painter: t0.b_2
     if (path != null && sa.i_2.e0(path, ".xml")) {
         // Each branch opens its own group with its own key, so the remembered painter and the
@@ -747,14 +747,14 @@ fun NoNetworkScreen(rootNavController: A_2, composer: T.o_2, changed: Int) {
     val center = h0.c_2.e
     val backgroundModifier = z.q_2.d(o0_2.c, AppColors.noNetworkBackground, x_2.b)
     val boxMeasurePolicy = D.r_2.e(center, false)
-    val boxKey = composer.T_3.hashCode()
+    val boxKey = T.p_2.u(composer)
     val boxLocals = composer.l()
     val boxModifier = h0.a_2.d(composer, backgroundModifier)
     val nodeFactory = H0.i_2.b
     composer.f0()
     // The layout node is created only while inserting new content. Otherwise the existing node is
     // reused and updated.
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(nodeFactory)
     } else {
         composer.p0()
@@ -765,7 +765,7 @@ fun NoNetworkScreen(rootNavController: A_2, composer: T.o_2, changed: Int) {
     T.p_2.H(composer, setLocals, boxLocals)
     val setCompositeKey = H0.i_2.f
     // The composite key is written only on insertion or when the stored key differs.
-    if (composer.S || composer.P() != boxKey) {
+    if (composer.D() || composer.P() != boxKey) {
         m1.c_2.m(boxKey, composer, boxKey, setCompositeKey)
     }
     val setModifier = H0.i_2.c
@@ -797,28 +797,28 @@ fun NoNetworkScreen(rootNavController: A_2, composer: T.o_2, changed: Int) {
     val centerVertically = D.l.e
     val fillMaxSize = o0_2.b
     val columnMeasurePolicy = D.y_2.a(centerVertically, centerHorizontally, composer, 54)
-    val columnKey = composer.T_3.hashCode()
+    val columnKey = T.p_2.u(composer)
     val columnLocals = composer.l()
     val columnModifier = h0.a_2.d(composer, fillMaxSize)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(nodeFactory)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, columnMeasurePolicy)
     T.p_2.H(composer, setLocals, columnLocals)
-    if (composer.S || composer.P() != columnKey) {
+    if (composer.D() || composer.P() != columnKey) {
         m1.c_2.m(columnKey, composer, columnKey, setCompositeKey)
     }
     T.p_2.H(composer, setModifier, columnModifier)
     z.q_2.c(vectorResourcePainter(2131231088, composer, 0), null, K_2(centerHorizontally), null, null, 0.0f, null, composer, 56, 120)
-    val titleStyle = S0.Q_2(0L, 0L, null, AppFonts.titleFamily, 0L, 0, 0L, null, null, 16777183)
+    val titleStyle = S0.Q_2(0L, 0L, null, AppFonts.primary, 0L, 0, 0L, null, null, 16777183)
     v0_2.b(
         "\u76ee\u524d\u6c92\u6709\u7db2\u8def\u9023\u7dda\u5594\uff01", K_2(centerHorizontally), 0L, 0L, null, null, null,
         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65532,
     )
-    val bodyStyle = S0.Q_2(0L, 0L, null, AppFonts.bodyFamily, 0L, 0, 0L, null, null, 16777183)
+    val bodyStyle = S0.Q_2(0L, 0L, null, AppFonts.fontFamily, 0L, 0, 0L, null, null, 16777183)
     v0_2.b(
         "\u8acb\u6aa2\u67e5\u7db2\u8def\u9023\u7dda\uff0c\u4e26\u518d\u8a66\u4e00\u6b21", K_2(centerHorizontally), 0L, 0L,
         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65532,
@@ -941,12 +941,12 @@ fun LoginContent(
     val backgroundModifier = z.q_2.d(fillMaxSize, AppColors.loginBackground, x_2.b)
     val centerHorizontally = h0.c_2.m
     val columnMeasurePolicy = D.y_2.a(D.l.c, centerHorizontally, composer, 48)
-    val columnKey = composer.T_3.hashCode()
+    val columnKey = T.p_2.u(composer)
     val columnLocals = composer.l()
     val columnModifier = h0.a_2.d(composer, backgroundModifier)
     val nodeFactory = H0.i_2.b
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(nodeFactory)
     } else {
         composer.p0()
@@ -956,7 +956,7 @@ fun LoginContent(
     val setLocals = H0.i_2.d
     T.p_2.H(composer, setLocals, columnLocals)
     val setCompositeKey = H0.i_2.f
-    if (composer.S || composer.P() != columnKey) {
+    if (composer.D() || composer.P() != columnKey) {
         m1.c_2.m(columnKey, composer, columnKey, setCompositeKey)
     }
     val setModifier = H0.i_2.c
@@ -967,22 +967,22 @@ fun LoginContent(
     val textColor = AppColors.textPrimary
     val titleStyle = S0.Q_2(textColor, titleSize, titleWeight, null, 0L, 0, 0L, null, null, 16777208)
     P3.i_2.d(o0.r_2.d, 2131231001, title, titleStyle, NavControllerAction(loginNavController, 10), composer, 6, 0)
-    D.b_2.e(composer, o0_2.e(modifier, 60))
+    D.b_2.e(composer, o0_2.e(modifier, 60f))
     val horizontalPadding = 24f
     val paddedModifier = D.b_2.q(fillMaxSize, horizontalPadding, 0.0f, 2)
     val formMeasurePolicy = D.y_2.a(D.i_2(horizontalPadding), centerHorizontally, composer, 54)
-    val formKey = composer.T_3.hashCode()
+    val formKey = T.p_2.u(composer)
     val formLocals = composer.l()
     val formModifier = h0.a_2.d(composer, paddedModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(nodeFactory)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, formMeasurePolicy)
     T.p_2.H(composer, setLocals, formLocals)
-    if (composer.S || composer.P() != formKey) {
+    if (composer.D() || composer.P() != formKey) {
         m1.c_2.m(formKey, composer, formKey, setCompositeKey)
     }
     T.p_2.H(composer, setModifier, formModifier)
@@ -993,7 +993,7 @@ fun LoginContent(
         subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         S0.Q_2(textColor, subtitleSize, subtitleWeight, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 0, 65534,
     )
-    D.b_2.e(composer, o0_2.e(modifier, 4))
+    D.b_2.e(composer, o0_2.e(modifier, 4f))
     val accountModifier = o0_2.c(modifier, 1.0f)
     val accountLabel = M3.n_2.L(2131886514, composer)
     val accountValue = account.getValue() as String
@@ -1012,7 +1012,7 @@ fun LoginContent(
         passwordFocusRequester, null, if (passwordError.getValue() as Boolean) LoginComposables.passwordError else null,
         null, LoginValueChange(6, password, loginViewModel), composer, 1597830, 6, 11008,
     )
-    val buttonModifier = o0_2.e(o0_2.c(modifier, 1.0f), 49)
+    val buttonModifier = o0_2.e(o0_2.c(modifier, 1.0f), 49f)
     val buttonElevation = O2.f_2.C(composer)
     val buttonShape = I.e_2.a(30)
     val buttonColors = Q.s_2.a(AppColors.buttonBackground, composer)
@@ -1021,7 +1021,7 @@ fun LoginContent(
     val contentPadding = f0_2(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
     Z_2.b(
         S3.l.N(
-            loginViewModel.loginEnabled(),
+            loginViewModel.isLoading(),
             LoginSubmitClick(loginViewModel, account, password, showErrorDialog, showRetryDialog, 1),
             composer,
             0,
@@ -1206,9 +1206,9 @@ fun MainContent(
     }
     val showDeleteDialog = rememberedDeleteDialog as X_2<Any?>
     composer.p(false)
-    val isLoggedIn = T.p_2.o(loginStateViewModel.isLoggedIn, composer)
+    val isLoggedIn = T.p_2.o(loginStateViewModel.loginStateReadOnly, composer)
     val scrollState = z.q_2.l(composer)
-    val isLoading = T.p_2.o(settingsViewModel.isLoading, composer)
+    val isLoading = T.p_2.o(settingsViewModel._isLoading, composer)
     composer.b0(-1626582488)
     var rememberedMessageDialog = composer.P()
     if (rememberedMessageDialog == empty) {
@@ -1238,12 +1238,12 @@ fun MainContent(
     val top = D.l.c
     val start = h0.c_2.l
     val columnMeasurePolicy = D.y_2.a(top, start, composer, 0)
-    val columnKey = composer.T_3.hashCode()
+    val columnKey = T.p_2.u(composer)
     val columnLocals = composer.l()
     val columnModifier = h0.a_2.d(composer, modifier)
     val nodeFactory = H0.i_2.b
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(nodeFactory)
     } else {
         composer.p0()
@@ -1253,7 +1253,7 @@ fun MainContent(
     val setLocals = H0.i_2.d
     T.p_2.H(composer, setLocals, columnLocals)
     val setCompositeKey = H0.i_2.f
-    if (composer.S || composer.P() != columnKey) {
+    if (composer.D() || composer.P() != columnKey) {
         m1.c_2.m(columnKey, composer, columnKey, setCompositeKey)
     }
     val setModifier = H0.i_2.c
@@ -1261,35 +1261,35 @@ fun MainContent(
     M3.n_2.b(NavControllerAction(rootNavController, 1), composer, 0)
     val fillMaxSize = o0_2.c
     val boxMeasurePolicy = D.r_2.e(h0.c_2.a, false)
-    val boxKey = composer.T_3.hashCode()
+    val boxKey = T.p_2.u(composer)
     val boxLocals = composer.l()
     val boxModifier = h0.a_2.d(composer, fillMaxSize)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(nodeFactory)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, boxMeasurePolicy)
     T.p_2.H(composer, setLocals, boxLocals)
-    if (composer.S || composer.P() != boxKey) {
+    if (composer.D() || composer.P() != boxKey) {
         m1.c_2.m(boxKey, composer, boxKey, setCompositeKey)
     }
     T.p_2.H(composer, setModifier, boxModifier)
     val scrollModifier = z.q_2.d(z.q_2.o(fillMaxSize, scrollState), AppColors.settingsBackground, x_2.b)
     val listMeasurePolicy = D.y_2.a(top, start, composer, 0)
-    val listKey = composer.T_3.hashCode()
+    val listKey = T.p_2.u(composer)
     val listLocals = composer.l()
     val listModifier = h0.a_2.d(composer, scrollModifier)
     composer.f0()
-    if (composer.S) {
+    if (composer.D()) {
         composer.k(nodeFactory)
     } else {
         composer.p0()
     }
     T.p_2.H(composer, setMeasurePolicy, listMeasurePolicy)
     T.p_2.H(composer, setLocals, listLocals)
-    if (composer.S || composer.P() != listKey) {
+    if (composer.D() || composer.P() != listKey) {
         m1.c_2.m(listKey, composer, listKey, setCompositeKey)
     }
     T.p_2.H(composer, setModifier, listModifier)
@@ -1344,7 +1344,7 @@ fun MainContent(
         )
     }
     composer.p(false)
-    D.b_2.e(composer, o0_2.e(modifier, 24))
+    D.b_2.e(composer, o0_2.e(modifier, 24f))
     // Closes the scrolling list. The two closes at the end of the function close the box and then
     // the outer column.
     composer.p(true)

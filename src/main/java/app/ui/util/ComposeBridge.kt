@@ -25,3 +25,6 @@ abstract class SuspendEffect : b9.n_2 {
         return (suspend { run(scope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }
+
+/** The decompiled code reads a state as Java does (getValue()); Kotlin sees only the property. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

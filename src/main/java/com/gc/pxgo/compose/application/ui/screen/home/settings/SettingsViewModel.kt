@@ -90,6 +90,15 @@ class SettingsViewModel(
     val showPaymentDialog = mutableStateOf(false)
     val showLogoutDialog = mutableStateOf(false)
     val showLoadingDialog = mutableStateOf(false)
+    /** Member page: delete-account confirm, its result and the notice dialog, and the hand-over to pay. */
+    val showConfirmDialog = mutableStateOf(false)
+    val showResultDialog = mutableStateOf(false)
+    val showNoticeDialog = mutableStateOf(false)
+    val navigateToPay = mutableStateOf(false)
+    /** Member page: the member shown, its account line and the app's cache size. */
+    val userInfo = MutableStateFlow<Any?>(null)
+    val accountInfo = MutableStateFlow("")
+    val cacheSize = MutableStateFlow("")
     private var job1: Job? = null
     private var job2: Job? = null
     private var job3: Job? = null
