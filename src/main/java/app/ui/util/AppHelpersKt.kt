@@ -1325,7 +1325,7 @@ fun MainContent(
     val infoElevation = Z_2.i(elevation, 62)
     val infoColors = Z_2.h(surfaceColor, composer)
     val cornerRadius = 12f
-    Z_2.c(infoModifier, I.e_2.a(cornerRadius), infoColors, infoElevation, null, SettingsComposables.infoCard, composer, 196608, 16)
+    Z_2.c(infoModifier, I.e_2.a(cornerRadius), infoColors, infoElevation, null, SettingsComposables.cardContent, composer, 196608, 16)
     composer.b0(146869434)
     if (isLoggedIn.getValue() as Boolean) {
         val accountModifier = D.b_2.s(o0_2.c(modifier, 1.0f), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
