@@ -4,6 +4,7 @@ package D
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -19,4 +20,8 @@ object o0_2 {
     /** Modifier.size(size) */
     @JvmStatic
     fun j(modifier: Modifier, size: Float): h0.p_2 = h0.RealModifier.of(modifier.size(size.dp))
+
+    /** Modifier.width(width) */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float): h0.p_2 = h0.RealModifier.of(modifier.width(width.dp))
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated androidx.compose.runtime helpers (updateChangedFlags, currentCompositeKeyHash, Updater.set): hand on to the real ones.
+// Stand-in for the obfuscated androidx.compose.runtime helpers (updateChangedFlags, currentCompositeKeyHash, Updater.set, mutableStateOf, rememberUpdatedState): hand on to the real ones.
 package T;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +26,30 @@ public final class p_2 {
             c.updateRememberedValue(real);
             c.apply(real, block.real);
         }
+    }
+
+    /** mutableStateOf(value) with the structural policy */
+    public static <T> X_2<T> z(T value) {
+        final androidx.compose.runtime.MutableState<T> real =
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return new X_2<T>() {
+            public T getValue() { return real.getValue(); }
+            public void setValue(T v) { real.setValue(v); }
+            public T component1() { return real.component1(); }
+            public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() { return real.component2(); }
+        };
+    }
+
+    /** rememberUpdatedState(value): a remembered state set to value at each composition */
+    @SuppressWarnings("unchecked")
+    public static <T> X_2<T> E(T value, o_2 composer) {
+        Composer c = composer.real;
+        Object state = c.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = z(value);
+            c.updateRememberedValue(state);
+        }
+        ((X_2<T>) state).setValue(value);
+        return (X_2<T>) state;
     }
 }

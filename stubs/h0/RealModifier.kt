@@ -3,7 +3,7 @@ package h0
 
 import androidx.compose.ui.Modifier
 
-class RealModifier(val real: Modifier) : p_2, Modifier by real {
+open class RealModifier(val real: Modifier) : p_2, Modifier by real {
     override fun equals(other: Any?) = other is RealModifier && other.real == real
     override fun hashCode() = real.hashCode()
 

@@ -4,6 +4,8 @@ package h0
 import androidx.compose.ui.Alignment
 
 object c_2 {
+    /** Center */
+    @JvmField val g: Alignment = Alignment.Center
     /** CenterVertically */
     @JvmField val k = g_2(Alignment.CenterVertically)
     /** CenterHorizontally */

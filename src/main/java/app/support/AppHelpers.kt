@@ -670,7 +670,7 @@ fun button(
 fun createAutofillType(value: String): i0.d_2 = i0.d_2(O3.c_2.N(value))
 
 internal fun deleteAccountTermsScreen(
-    coordinator: I4.C_2,
+    coordinator: app.account.DeleteAccountController,
     model: DeleteAccountTermsViewModel?,
     composer: T.o_2,
     changed: Int
@@ -787,7 +787,7 @@ internal fun deleteAccountTermsScreen(
     val titleColor = R4.a_2.k
     P3.i_2.d(
         black, 2131231001, title, S0.Q_2(titleColor, titleSize, titleWeight, null, 0L, 0, 0L, null, null, 16777208),
-        I4.e_2(coordinator, 4), composer, 6, 0
+        app.account.CoordinatorAction(coordinator, 4), composer, 6, 0
     )
     if (!(1.0F > 0.0)) {
         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString())
