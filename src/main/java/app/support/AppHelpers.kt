@@ -800,7 +800,7 @@ internal fun deleteAccountTermsScreen(
     composer.b0(-2006733966)
     var rememberedChange = composer.P()
     if (rememberedChange === empty) {
-        rememberedChange = I4.X_2(inputState, 0)
+        rememberedChange = app.account.InputStateUpdater(inputState, 0)
         composer.m0(rememberedChange)
     }
     val onTermsChange = rememberedChange as b9.k
@@ -848,7 +848,7 @@ internal fun deleteAccountTermsScreen(
     composer.b0(-1459745152)
     var rememberedToggle = composer.P()
     if (rememberedToggle === empty) {
-        rememberedToggle = I4.X_2(agreedState, 1)
+        rememberedToggle = app.account.InputStateUpdater(agreedState, 1)
         composer.m0(rememberedToggle)
     }
     val onToggle = rememberedToggle as b9.k
@@ -1186,7 +1186,7 @@ fun renderDialogFrame(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, chang
         // The click and back handlers are recreated only on first composition or when onDismiss's
         // slot reads 4. The same dismissBits governs both.
         if (dismissBits == 4 || rememberedClick === empty) {
-            rememberedClick = C4.n_2(onDismiss, 4)
+            rememberedClick = app.auth.CallbackWrapper(onDismiss, 4)
             composer.m0(rememberedClick)
         }
         val onClick = rememberedClick as b9.a_2
@@ -1216,7 +1216,7 @@ fun renderDialogFrame(onDismiss: b9.a_2, content: b0.d_2, composer: T.o_2, chang
         composer.b0(179988754)
         var rememberedBack = composer.P()
         if (dismissBits == 4 || rememberedBack === empty) {
-            rememberedBack = C4.n_2(onDismiss, 5)
+            rememberedBack = app.auth.CallbackWrapper(onDismiss, 5)
             composer.m0(rememberedBack)
         }
         val onBack = rememberedBack as b9.a_2
@@ -1324,7 +1324,7 @@ fun renderUnderlinedText(
         val clickChanged = (dirtyAll and 0x380000) == 1048576
         var rememberedClick = composer.P()
         if (clickChanged || rememberedClick === T.j_2.a) {
-            rememberedClick = C4.n_2(onClick, 3)
+            rememberedClick = app.auth.CallbackWrapper(onClick, 3)
             composer.m0(rememberedClick)
         }
         val clickAction = rememberedClick as b9.a_2
@@ -1372,7 +1372,7 @@ fun renderUnderlinedText(
 
 /**
  * This uses the same layout and bit handling as renderUnderlinedText; only the group keys and the
- * C4.n_2/ClickableTextContent variant numbers differ.
+ * CallbackWrapper/ClickableTextContent variant numbers differ.
  */
 fun renderClickableUnderlinedText(
     modifier: h0.p_2,
@@ -1449,7 +1449,7 @@ fun renderClickableUnderlinedText(
         val clickChanged = (dirtyAll and 0x380000) == 1048576
         var rememberedClick = composer.P()
         if (clickChanged || rememberedClick === T.j_2.a) {
-            rememberedClick = C4.n_2(onClicked, 2)
+            rememberedClick = app.auth.CallbackWrapper(onClicked, 2)
             composer.m0(rememberedClick)
         }
         val clickAction = rememberedClick as b9.a_2
