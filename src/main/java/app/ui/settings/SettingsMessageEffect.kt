@@ -15,7 +15,7 @@ class SettingsMessageEffect(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SuspendEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        settingsViewModel.messageFlow.collect {
+        settingsViewModel.uiEvents.collect {
             message.value = it
             showMessageDialog.value = true
         }

@@ -1367,7 +1367,7 @@ fun MainContent(
     }
     composer.p(false)
     if (navigateToPay.getValue() as Boolean) {
-        V3.f_2.P(rootNavController, F4.n_2.f, "PAY", null)
+        app.util.AppHelpers.navigateToTag(rootNavController, "PAY")
     }
     composer.b0(632620567)
     if (showDeleteDialog.getValue() as Boolean) {
@@ -1517,7 +1517,7 @@ fun hasNotificationPermission(context: Context): Boolean {
     // app-level notification switch counts.
     val hasPermission =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            t1.b_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0
+            androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
     return notificationsEnabled && hasPermission
 }
 
