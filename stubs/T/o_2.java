@@ -129,4 +129,10 @@ public final class o_2 {
     public void p0() {
         real.useNode();
     }
+
+    /** endRestartGroup: null when the group needs no recomposition block */
+    public q0_2 t() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        return scope == null ? null : new q0_2(scope);
+    }
 }

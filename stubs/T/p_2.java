@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated androidx.compose.runtime helpers (updateChangedFlags, currentCompositeKeyHash, Updater.set, mutableStateOf, rememberUpdatedState): hand on to the real ones.
+// Stand-in for the obfuscated androidx.compose.runtime helpers (updateChangedFlags, currentCompositeKeyHash, Updater.set, mutableStateOf, rememberUpdatedState, effects, collectAsState): hand on to the real ones.
 package T;
 
 import androidx.compose.runtime.Composer;
@@ -51,5 +51,34 @@ public final class p_2 {
         }
         ((X_2<T>) state).setValue(value);
         return (X_2<T>) state;
+    }
+
+    /** LaunchedEffect(key, block): block is the suspend lambda (scope, continuation) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(o_2 composer, b9.n_2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void h(Object key1, Object key2, b9.n_2 block, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+    }
+
+    /** DisposableEffect(key, effect): effect answers a DisposableEffectResult */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer.real, 0);
+    }
+
+    /** SideEffect(effect) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void i(kotlin.jvm.functions.Function0 effect, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer.real, 0);
+    }
+
+    /** StateFlow.collectAsState() */
+    public static <T> androidx.compose.runtime.State<T> o(kotlinx.coroutines.flow.StateFlow<T> flow, o_2 composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
     }
 }

@@ -10,4 +10,12 @@ object c_2 {
     @JvmField val k = g_2(Alignment.CenterVertically)
     /** CenterHorizontally */
     @JvmField val m = f_2(Alignment.CenterHorizontally)
+    /** TopStart */
+    @JvmField val a: Alignment = Alignment.TopStart
+    /** Center as the error line's box uses it (guessed from the caller; g is Center too) */
+    @JvmField val e: Alignment = Alignment.Center
+    /** BottomCenter */
+    @JvmField val h: Alignment = Alignment.BottomCenter
+    /** Start */
+    @JvmField val l = f_2(Alignment.Start)
 }
