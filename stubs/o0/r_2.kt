@@ -8,6 +8,8 @@ class r_2(@JvmField val a: Long) {
     override fun hashCode() = a.hashCode()
 
     companion object {
+        /** Color.Black */
+        @JvmField val b: Long = Color.Black.value.toLong()
         /** Color.White */
         @JvmField val d: Long = Color.White.value.toLong()
         /** Color.Transparent */

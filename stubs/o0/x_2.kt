@@ -16,4 +16,8 @@ object x_2 {
     /** Color(red, green, blue, alpha) as a packed long */
     @JvmStatic
     fun d(red: Int, green: Int, blue: Int, alpha: Int): Long = Color(red, green, blue, alpha).value.toLong()
+
+    /** Color(argb long) as a packed long */
+    @JvmStatic
+    fun e(argb: Long): Long = Color(argb).value.toLong()
 }

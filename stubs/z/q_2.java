@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated androidx.compose.foundation BackgroundKt / ImageKt: hands on to the real ones.
+// Stand-in for the obfuscated androidx.compose.foundation BackgroundKt / ImageKt / ClickableKt: hands on to the real ones.
 package z;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -31,5 +31,31 @@ public final class q_2 {
             ContentScale contentScale, float alpha, ColorFilter colorFilter, T.o_2 composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer.real,
                 changed, defaults);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role = null, onClick) with its defaults mask (as compiled: clickable-XHw0xAI$default). */
+    public static h0.p_2 i(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+        try {
+            Method clickable = androidx.compose.foundation.ClickableKt.class.getMethod("clickable-XHw0xAI$default", Modifier.class,
+                    boolean.class, String.class, androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class);
+            return h0.RealModifier.of((Modifier) clickable.invoke(null, modifier, enabled, onClickLabel, null, onClick, defaults, null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick) with its defaults mask (clickable-O2vRcR0$default). */
+    public static h0.p_2 h(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+        try {
+            Method clickable = androidx.compose.foundation.ClickableKt.class.getMethod("clickable-O2vRcR0$default", Modifier.class,
+                    androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.foundation.Indication.class,
+                    boolean.class, String.class, androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class);
+            return h0.RealModifier.of((Modifier) clickable.invoke(null, modifier, interactionSource, indication, enabled, onClickLabel,
+                    null, onClick, defaults, null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
