@@ -12,6 +12,10 @@ object A_2 {
     @JvmStatic
     fun a(context: CoroutineContext): za.c_2 = za.c_2(CoroutineScope(context))
 
+    /** coroutineScope(block) */
+    @JvmStatic
+    suspend fun h(block: suspend (CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
+
     /** launch(context, start, block) with launch's defaults bits (1 context, 2 start) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
