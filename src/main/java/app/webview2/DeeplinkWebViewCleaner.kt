@@ -1,11 +1,11 @@
 package app.webview2
 
+import android.net.Uri
 import android.util.Log
 import android.view.ViewGroup
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.A_2
-import app.home.tasks.deepLinkLoader
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
@@ -20,19 +20,19 @@ suspend fun deeplinkWebViewCleaner(
     mainViewModel: MainViewModel,
     webViewViewModel: CustomWebViewViewModel,
     navController: A_2,
-    urlState: MutableState<String?>
+    urlState: State<Uri?>
 ) {
     // A null or empty URL returns early, leaving deepLinkState, the WebView and navigation
     // untouched.
-    val url = urlState.value ?: return
+    val url = urlState.value?.toString() ?: return
     if (url.isEmpty()) return
     Log.d("Timmm", "CommonWebView_otherUrlDeeplink_deeplinkUrl: $url")
     mainViewModel.deepLinkState.value = null
-    val resolvedUrl = mainViewModel.resolveLoginRoute(url)
+    val resolvedUrl = mainViewModel.resolveLoginUrl(url)
     // The load is launched in the home view model's scope and not awaited, so it continues after
     // this WebView is destroyed.
     ecWebViewViewModel.viewModelScope.launch {
-        deepLinkLoader(ecWebViewViewModel, resolvedUrl)
+        ecWebViewViewModel.loadUrl(resolvedUrl)
     }
     // Cleaning up WebView instance
     webViewViewModel.webView?.let { webView ->

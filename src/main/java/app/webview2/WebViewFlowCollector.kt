@@ -13,9 +13,9 @@ suspend fun webViewFlowCollector(
     viewModel: CustomWebViewViewModel,
     showBiometric: MutableState<Boolean>
 ) {
-    // This suspends until eventFlow completes or this coroutine is cancelled. One
+    // This suspends until events completes or this coroutine is cancelled. One
     // LoginResultCollector instance receives every event.
-    mainViewModel.eventFlow.collect(
+    mainViewModel.events.collect(
         LoginResultCollector(
             coroutineScope = coroutineScope,
             mainViewModel = mainViewModel,

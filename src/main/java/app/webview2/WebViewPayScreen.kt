@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavController
+import androidx.navigation.A_2
 import app.compose.callbacks.LifecycleObserverEffect
 import app.compose.common.NetworkErrorView
 import app.compose.dialog.CommonDialog
@@ -49,7 +49,7 @@ fun PayWebViewScreen(
     model: CustomWebViewViewModel,
     payViewModel: PayViewModel,
     url: String,
-    rootNavController: NavController,
+    rootNavController: A_2,
     loginStateViewModel: LoginStateViewModel,
 ) {
 
@@ -103,13 +103,13 @@ fun PayWebViewScreen(
 
     val isNetworkRestoredState = webViewViewModel.isNetworkRestored.collectAsState()
 
-    val showErrorState = webViewViewModel.showError
+    val showErrorState = webViewViewModel.showBiometricUnavailableDialog
 
     val lifecycleState = remember { mutableStateOf(false) }
 
     val hideGlobalLoadingState = webViewViewModel.hideGlobalLoading
 
-    val previousUrlState = mainViewModel.previousUrl
+    val previousUrlState = mainViewModel.deepLinkState
 
     // Launchers must be registered during composition, not inside the effects that use them.
     val activityResultLauncher = rememberLauncherForActivityResult(
@@ -128,7 +128,7 @@ fun PayWebViewScreen(
     // Keyed on Unit, so it starts once per entry into the composition and is not restarted by
     // recomposition.
     LaunchedEffect(Unit) {
-        HomeWebViewNavigationObserver(payViewModel, webViewViewModel)
+        homeWebViewNavigationObserver(mainViewModel, homeEcWebViewViewModel, webViewViewModel, rootNavController)
     }
 
     // Null when the back stack is empty, which makes pauseValue null too.
@@ -179,22 +179,22 @@ fun PayWebViewScreen(
     val previousUrlValue = previousUrlState.collectAsState()
 
     LaunchedEffect(previousUrlValue.value) {
-        DeeplinkWebViewCleaner(
+        deeplinkWebViewCleaner(
             mainViewModel = mainViewModel,
-            homeEcWebViewViewModel = homeEcWebViewViewModel,
+            ecWebViewViewModel = homeEcWebViewViewModel,
             webViewViewModel = webViewViewModel,
             navController = rootNavController,
-            previousUrl = previousUrlValue
+            urlState = previousUrlValue
         )
     }
 
     LaunchedEffect(Unit) {
-        WebViewFlowCollector(
+        webViewFlowCollector(
             mainViewModel = mainViewModel,
             coroutineScope = coroutineScope,
             context = context,
-            webViewViewModel = webViewViewModel,
-            lifecycleState = lifecycleState
+            viewModel = webViewViewModel,
+            showBiometric = lifecycleState
         )
     }
 

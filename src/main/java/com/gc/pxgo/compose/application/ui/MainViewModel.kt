@@ -211,7 +211,7 @@ class MainViewModel(
 
     /** The url as the signed-in state wants it opened (tourist parameters and so on). */
     suspend fun resolveLoginUrl(url: String): String =
-        homePageUseCase.resolveUrl(url, authDataStoreManager.getIsLogin())
+        LinkUtils.normalizeLink(url, authDataStoreManager.getIsLogin())
 
     private fun sendEvent(st: AuthEvent) {
         viewModelScope.launch {

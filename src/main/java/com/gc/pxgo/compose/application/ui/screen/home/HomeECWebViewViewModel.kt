@@ -1,6 +1,5 @@
 package com.gc.pxgo.compose.application.ui.screen.home
 
-import app.home.tasks.JavascriptRunnable
 import request.UrlRequestHandler
 import app.auth.TokenRefreshManager
 import app.auth.TouchAuthRepository
@@ -241,6 +240,11 @@ class HomeECWebViewViewModel(
     /** Stores the page's JWT as given. */
     fun putJWTToken(token: String) {
         viewModelScope.launch { authDataStoreManager.setJwtToken(token) }
+    }
+
+    /** Stores the page's Face/Fingerprint (DSF) token as given. */
+    fun putDsfToken(token: String) {
+        viewModelScope.launch { authDataStoreManager.setDsfToken(token) }
     }
 
     /** Hands the location to the page's putLocation; called on the WebView's thread. */

@@ -88,7 +88,7 @@ class CustomWebViewViewModelV2(
     @JavascriptInterface
     fun getAccessToken() {
         viewModelScope.launch {
-            authDataStoreManager.getValue("access_token").collect({ token ->
+            authDataStoreManager.getAccessToken().let({ token ->
                 token?.let {
                     this@CustomWebViewViewModelV2.sendEvent(
                         LoginScreenKt.JsMessage("tokenBackAndroid", JsonHelper.wrap(it))
@@ -141,7 +141,7 @@ class CustomWebViewViewModelV2(
     @JavascriptInterface
     fun getPayload() {
         viewModelScope.launch {
-            pxGoRepository.getLastPayload().collect({ payload ->
+            authDataStoreManager.getPayload().let({ payload ->
                 payload?.let {
                     this@CustomWebViewViewModelV2.sendEvent(
                         LoginScreenKt.JsMessage("putPayload", it.toString())
@@ -341,7 +341,7 @@ class CustomWebViewViewModelV2(
     @JavascriptInterface
     fun signInByPxpay() {
         viewModelScope.launch {
-            authDataStoreManager.onLogout()
+            memberUseCase.clearAllSessionData()
             eventFlow.emit(LoginScreenKt.BackToLogin)
         }
     }
