@@ -18,7 +18,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object AnalyticsLogger {
-    fun logErrorEvent(userId: String, eventName: String?, jsonString: String) {
+    fun logErrorEvent(userId: String, eventName: String, jsonString: String) {
         FirebaseAnalytics.getInstance(ECApplication.instance.applicationInstance)
             .setUserProperty("custom_user_id", userId)
         val bundle = Bundle()

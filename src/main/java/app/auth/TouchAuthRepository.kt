@@ -11,7 +11,6 @@ import app.ec.api.TouchTokenSuccess
 import app.auth2.ECFlowController
 import app.logging.TransactionLogReporter
 import app.logging.logTransaction
-import app.support.AppHelpers
 import app.error.toConnectionException
 import app.result.ECResultMapper
 import com.gc.pxgo.compose.application.data.model.parErrorECResult
@@ -270,7 +269,7 @@ class TouchAuthRepository(
         Log.d("Kestrel", "biometricList_before: ${biometricList.map { it.copy(biometricToken = "***") }}")
         // When the number fails this check, the list is left unchanged but is still written back
         // below.
-        if (AppHelpers.isNotEmpty(phoneNumber)) {
+        if (phoneNumber.isNotEmpty()) {
             if (index != -1) {
                 biometricList[index] = newData
             } else {

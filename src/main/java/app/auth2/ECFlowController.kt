@@ -7,7 +7,6 @@ import app.logging.MonotonicClock
 import app.logging.TransactionLogReporter
 import app.logging.logTransaction
 import app.result.ECResultMapper
-import app.support.AppHelpers
 import app.webview2.ECMode
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.model.ECResult
@@ -169,7 +168,7 @@ class ECFlowController(
             buildLogPayload(
                 action = LogAction.API_RES_CHECK_PAYMENT_URL.value,
                 durationMs = duration,
-                returnUrl = if (AppHelpers.isNotEmpty(intent)) intent else "",
+                returnUrl = if (intent.isNotEmpty()) intent else "",
                 code = result.code
             )
         )

@@ -18,7 +18,7 @@ class UpdatePushTokenAction(
   suspend operator fun invoke(): ECResult<*> {
     val accessToken = handler.authDataStoreManager.getAccessToken()
     return handler.eCRepository.updatePushToken(
-      accessToken = accessToken,
+      token = accessToken,
       deviceId = deviceId,
       pushToken = pushToken,
       platform = platform

@@ -14,7 +14,7 @@ import com.gc.pxgo.login.LoginViewModel;
 import java.util.List;
 
 // Flow collector whose body is picked by type.
-public final class DispatchCollector implements xa.i_2 {
+public final class DispatchCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class DispatchCollector implements xa.i_2 {
      * Branches return Unit unless noted. The type number must match the class of target.
      */
     @Override
-    public final Object emit(Object p0, R8.e_2 continuation) {
+    public final Object emit(Object p0, kotlin.coroutines.Continuation continuation) {
         Object result = N8.s_2.a;
 
         switch (type) {

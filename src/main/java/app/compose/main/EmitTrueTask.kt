@@ -10,6 +10,6 @@ class EmitTrueTask(
      * Only true is ever sent here; this task never emits false.
      */
     suspend fun emitTrue() {
-        viewModel.resultChannel.emit(true)
+        viewModel.dataReady.emit(true)
     }
 }

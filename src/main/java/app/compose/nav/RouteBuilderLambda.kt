@@ -9,7 +9,6 @@ import app.datepicker.MenuOption
 import app.login.compose.LoginFieldsContent
 import app.login.compose.LoginNavContent
 import app.login.compose.NavigationConfigBlock
-import app.support.AppHelpers
 import com.gc.pxgo.compose.application.base.LoginStateViewModel
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel
@@ -90,9 +89,8 @@ class RouteBuilderLambda(
                 } else {
                     when (selectedType.value) {
                         AuthenticationType.PHONE, AuthenticationType.EMAIL, AuthenticationType.ID_NUMBER -> focusRequester.a(7)
-                        // The birthday wheel opens only when AppHelpers.isBlank reports the
-                        // current input as not blank.
-                        AuthenticationType.BIRTHDAY -> showBirthdayWheelView.value = !AppHelpers.isBlank(inputValue.value)
+                        // The birthday wheel opens only when the current input is not blank.
+                        AuthenticationType.BIRTHDAY -> showBirthdayWheelView.value = inputValue.value.isNotBlank()
                         else -> Unit
                     }
                 }

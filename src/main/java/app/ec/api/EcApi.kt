@@ -43,17 +43,17 @@ class EcApi(
     ) = service.updateAllowSendEmail("Bearer $token", UpdateAllowSendEmailRequest(allowSendEmail))
 
     /**
-     * All three values are Strings passed by position, so deviceId, pushToken and memberId must
+     * All three values are Strings passed by position, so pushToken, platform and deviceId must
      * stay in UpdatePushTokenRequest's constructor order.
      */
     suspend fun updatePushToken(
         token: String,
         deviceId: String,
         pushToken: String,
-        memberId: String
+        platform: String
     ) = service.updatePushToken(
         authHeader = "Bearer $token",
-        body = UpdatePushTokenRequest(deviceId, pushToken, memberId)
+        body = UpdatePushTokenRequest(pushToken, platform, deviceId)
     )
 
     suspend fun appLogout(

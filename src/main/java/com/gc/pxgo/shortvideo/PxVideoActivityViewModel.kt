@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.TokenRefreshManager
 import app.auth.TouchAuthRepository
 import app.auth2.AuthSessionManager
-import app.support.AppHelpers
+import app.support.openUrl
 import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.model.getResultCode
@@ -80,7 +80,7 @@ class PxVideoActivityViewModel @Inject constructor(
 
     fun launchGooglePlay(url: String) {
         viewModelScope.launch {
-            AppHelpers.openUrl(url)
+            openUrl(url)
         }
     }
 
