@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.H0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
 
 /**
  * auth 模組內部 Session 管理器，負責會員登入同步、登出與 Session 資料清除。
@@ -262,4 +263,7 @@ class AuthSessionManager(
         pxPayRepository.webLogout(userNo)
     }
 
+    /** The stored member id as a number; null while none (or a non-numeric one) is stored. */
+    fun longFlow(): kotlinx.coroutines.flow.Flow<Long?> =
+        authDataStoreManager.memberIdStateFlow.map { it.toLongOrNull() }
 }

@@ -27,10 +27,10 @@ internal suspend fun firebaseUserIdEventLogger(
         // The cast checks only that the payload is a Map, not its key or value types. A non-map
         // payload or a null event name lands in the catch.
         val suspiciousMap = rawPayload as Map<String, Any>
-        AnalyticsLogger.instance.logEventWithItems(
+        AnalyticsLogger.logEventWithItems(
             bridge.viewModel.authDataStoreManager.getUserNo(),
             suspiciousMap,
-            paramsMap,
+            paramsMap as HashMap<String, Any?>,
             event?.eventName!!
         )
     } catch (e: Exception) {

@@ -71,10 +71,8 @@ fun PayWebViewScreen(
     // Re-runs only when the lifecycle owner changes; the empty onDispose means nothing is undone
     // when it leaves.
     DisposableEffect(lifecycleOwner) {
-        LifecycleObserverEffect(
-            lifecycleOwner = lifecycleOwner,
-            currentPaymentUrl = url
-        )
+        // Kind 2 logs the page as CommonWebView.
+        LifecycleObserverEffect(lifecycleOwner, url, 2).invoke(this)
 
         (onDispose { })
     }
@@ -134,7 +132,7 @@ fun PayWebViewScreen(
     // Null when the back stack is empty, which makes pauseValue null too.
     val npBckStkEntryNvCntrllStat =
         rootNavController.currentBackStackEntry
-    val navObjectValue = npBckStkEntryNvCntrllStat?.savedStateHandle?.a()
+    val navObjectValue = npBckStkEntryNvCntrllStat?.savedStateHandle?.getStateFlow<Boolean?>("network_restored", null)
     val ifcycleStatePause = navObjectValue?.collectAsState()
     val pauseValue = ifcycleStatePause?.value
 
@@ -265,7 +263,7 @@ fun PayWebViewScreen(
     if (hideGlobalLoadingState.value) {
         AppHelpers.navigateWithTag(
             rootNavController,
-            AppRoute2.HomeWebView,
+            AppRoute2.mainRoute,
             "PAY",
             null
         )

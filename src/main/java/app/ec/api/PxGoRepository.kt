@@ -143,4 +143,8 @@ class PxGoRepository(private val service: PxGoService) {
     )= service.payGetPaymentToken(pxGoUid, sessionKey)
 
     suspend fun checkTouchId(uid: String, req: TouchIdCheckReq) = service.touchIdCheck(uid, req)
+
+    /** The home index page for a visitor (no member id, no shop); null when the request fails. */
+    suspend fun getHomePage() =
+        service.homeIndexPage(com.gc.pxgo.compose.application.data.model.home.req.RequestParams(null)).getOrNull()?.data
 }

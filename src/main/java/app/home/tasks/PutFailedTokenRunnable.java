@@ -5,7 +5,7 @@ import app.logging.TransactionLogReporter;
 
 import android.webkit.WebView;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.gc.pxgo.compose.application.data.model.TransactionLogPayload;
 import com.gc.pxgo.compose.application.data.model.log.LogAction;
@@ -17,14 +17,14 @@ public final class PutFailedTokenRunnable implements Runnable {
 
     public final int kind;
     public final long startTimeMillis;
-    public final d0_2 viewModel;
+    public final ViewModel viewModel;
 
     /**
      * @param kind selects the view model type: 0 for {@link HomeECWebViewViewModel},
      *             otherwise {@link CustomWebViewViewModel}.
      * @param startTimeMillis time the request started, used to compute the response duration.
      */
-    public PutFailedTokenRunnable(final long startTimeMillis, final d0_2 viewModel, final int kind) {
+    public PutFailedTokenRunnable(final long startTimeMillis, final ViewModel viewModel, final int kind) {
         this.kind = kind;
         this.startTimeMillis = startTimeMillis;
         this.viewModel = viewModel;

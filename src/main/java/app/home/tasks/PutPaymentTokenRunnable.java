@@ -5,7 +5,7 @@ import app.logging.TransactionLogReporter;
 
 import android.webkit.WebView;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.gc.pxgo.compose.application.data.model.Result;
 import com.gc.pxgo.compose.application.data.model.TransactionLogPayload;
@@ -19,7 +19,7 @@ public final class PutPaymentTokenRunnable implements Runnable {
 
     public final int kind;
     public final long startTimeMillis;
-    public final d0_2 viewModel;
+    public final ViewModel viewModel;
     public final Result result;
     public final String token;
 
@@ -28,7 +28,7 @@ public final class PutPaymentTokenRunnable implements Runnable {
      *             otherwise {@link CustomWebViewViewModel}.
      * @param startTimeMillis time the request started, used to compute the response duration.
      */
-    public PutPaymentTokenRunnable(final long startTimeMillis, final d0_2 viewModel, final Result result, final String token, final int kind) {
+    public PutPaymentTokenRunnable(final long startTimeMillis, final ViewModel viewModel, final Result result, final String token, final int kind) {
         this.kind = kind;
         this.startTimeMillis = startTimeMillis;
         this.viewModel = viewModel;

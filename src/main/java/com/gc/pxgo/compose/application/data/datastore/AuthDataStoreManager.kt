@@ -84,6 +84,15 @@ class AuthDataStoreManager(private val context: Context) : DataStoreManager() {
     suspend fun getBiometricData() = parseBiometric(getValue(BIOMETRIC_DATA, STRING_DEFAULT_VALUE))
     suspend fun setBiometricData(value: List<BiometricData>) = setValue(BIOMETRIC_DATA, Gson().toJson(value))
 
+    /** Turns biometric payment off for the stored phone number; false when it was not on. */
+    suspend fun disableBiometric(): Boolean {
+        val phone = getPhoneNumber()
+        val list = getBiometricData()
+        if (list.none { it.phoneNumber == phone && it.enabled }) return false
+        setBiometricData(list.map { if (it.phoneNumber == phone) it.copy(enabled = false) else it })
+        return true
+    }
+
     /** Stores what a login or sign-up answers with; the login flag is set by the member sync. */
     suspend fun saveAuthData(
         accessToken: String?,

@@ -14,6 +14,11 @@ import app.webview2.WebEvent
 import app.perf.TaskDispatcher
 import com.gc.pxgo.compose.application.data.model.location.Location
 import app.webview2.VideoPickEvent
+import app.webview2.ErrorToastEvent
+import app.webview2.NavigateToWebView
+import app.webview2.NotLoggedInCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.home.tasks.JavascriptRunnable
 import app.home.tasks.PaymentTokenCoroutine
 import app.home.tasks.checkPaymentUrlTask
@@ -262,6 +267,36 @@ class HomeECWebViewViewModel(
         viewModelScope.launch {
             val token = authDataStoreManager.getAccessToken()
             webView?.post(JavascriptRunnable(token, this@HomeECWebViewViewModel, 4))
+        }
+    }
+
+    /** The page's openPage: "hour", "batch" and "recipe" pages get the error toast with the URL, others open in a web page. */
+    fun openPage(type: String?, url: String?) {
+        val link = url.orEmpty()
+        sendEvent(if (type == "hour" || type == "batch" || type == "recipe") ErrorToastEvent(link) else NavigateToWebView(link))
+    }
+
+    /** true opens the settings route (ScreenFlagCollector 1). */
+    val payEvents = MutableSharedFlow<Boolean>()
+
+    /** true opens the delete-account flow (ScreenFlagCollector 0). */
+    val loginEvents = MutableSharedFlow<Boolean>()
+
+    fun openMemberSettings() {
+        viewModelScope.launch { payEvents.emit(true) }
+    }
+
+    fun deleteAccount() {
+        viewModelScope.launch { loginEvents.emit(true) }
+    }
+
+    /** A signed-in member's DSF token goes to the page's signInByPxpayPutAccessToken; otherwise the wallet's sign-in opens. */
+    suspend fun signInByPxpay() {
+        if (authDataStoreManager.getIsLogin()) {
+            val dsfToken = authDataStoreManager.getDsfToken()
+            webView?.post(JavascriptRunnable(dsfToken, this, 7))
+        } else {
+            withContext(Dispatchers.Main) { NotLoggedInCoroutine() }
         }
     }
 

@@ -93,6 +93,12 @@ class CustomWebViewViewModel(
     /** Last URL the page asked to keep (saveUrl). */
     var savedUrl: String? = null
     val showBiometricUnavailableDialog = mutableStateOf(false)
+    // Pay page: true while the page could not load for want of network (the error view shows).
+    val isNetworkRestored = MutableStateFlow(false)
+    // Pay page: true asks the screen to go back to the home web view (tag PAY).
+    val hideGlobalLoading = mutableStateOf(false)
+    val showBiometricSettingsDialog = mutableStateOf(false)
+    val showBiometricCancelledDialog = mutableStateOf(false)
 
     /**
      * Each collector runs in its own coroutine until the ViewModel is cleared.

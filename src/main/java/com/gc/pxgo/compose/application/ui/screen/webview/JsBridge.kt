@@ -281,7 +281,7 @@ class JsBridge(
     fun openPage(type: String, url: String) {
         Log.d("DevLog", "openPage_type: $type")
         Log.d("DevLog", "openPage_url: $url")
-        viewModel.viewModelScope.launch(block = WebViewRouteLambda(null, viewModel, type, url))
+        viewModel.viewModelScope.launch(block = WebViewRouteLambda(null, viewModel, type, url) as suspend CoroutineScope.() -> Unit)
         Log.d("DevLog", "JS_openPage")
     }
 
@@ -290,14 +290,14 @@ class JsBridge(
         FirebaseAnalytics.getInstance(getApplicationInstance()).logEvent("open_short_video", null)
         val memberId = JSONObject(shortVideoJson).optString("memberId")
         viewModel.viewModelScope.launch { setMemberIdCoroutine(viewModel, memberId) }
-        viewModel.viewModelScope.launch(block = WebViewSendLambda(null, viewModel, shortVideoJson))
+        viewModel.viewModelScope.launch(block = WebViewSendLambda(null, viewModel, shortVideoJson) as suspend CoroutineScope.() -> Unit)
     }
 
     @JavascriptInterface
     fun passwordValidate() {
         Log.d("DevLog", "JS_passwordValidate")
         TransactionLogReporter.logTransaction(logCollectorManager, paymentUseCase.buildLogPayload(action = LogAction.JS_CALL_PASSWORD_VALIDATE.value))
-        runBlocking(Dispatchers.Main, JsBridgeBiometricLambda(this, null))
+        runBlocking(Dispatchers.Main, JsBridgeBiometricLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @JavascriptInterface
@@ -431,7 +431,7 @@ class JsBridge(
         else{
             if(BiometricUtils.getBiometricStatus(AppContextHolder.currentActivity()) == BiometricStatus.BiometricStatusAvailable){
                 val resultRef = SharedRef()
-                runBlocking(Dispatchers.Main, BiometricPromptLambda(resultRef, viewModel, null))
+                runBlocking(Dispatchers.Main, BiometricPromptLambda(resultRef, viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
