@@ -30,4 +30,14 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         (spacer as (Composer, Int) -> Unit)(composer.real, 0)
     }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults: a set bit 0-3 leaves that side at 0.dp. */
+    @JvmStatic
+    fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): h0.p_2 =
+        h0.RealModifier.of(
+            modifier.padding(
+                (if (defaults and 1 != 0) 0f else start).dp, (if (defaults and 2 != 0) 0f else top).dp,
+                (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp,
+            ),
+        )
 }

@@ -3,6 +3,7 @@
 package I0
 
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -13,4 +14,6 @@ object n0_2 {
     @JvmField val p = compositionLocalWithComputedDefaultOf<M0?> {
         LocalSoftwareKeyboardController.currentValue?.let { p0_2(it) }
     }
+    /** LocalDensity, its value wrapped as e1.c_2 */
+    @JvmField val h = compositionLocalWithComputedDefaultOf { e1.c_2(LocalDensity.currentValue) }
 }

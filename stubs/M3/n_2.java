@@ -17,4 +17,9 @@ public final class n_2 {
     public static <T> T q(Context context, Class<T> entryPoint) {
         return EntryPointAccessors.fromApplication(context, entryPoint);
     }
+
+    /** BackHandler(enabled = true, onBack) */
+    public static void b(kotlin.jvm.functions.Function0 onBack, T.o_2 composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer.real, 0, 1);
+    }
 }

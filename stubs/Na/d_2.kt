@@ -68,4 +68,27 @@ object d_2 {
         @Suppress("UNCHECKED_CAST")
         (loading as (Composer, Int) -> Unit)(composer.real, 0)
     }
+
+    /** Dialog of the given [type] ("twoButton": confirm and cancel buttons): drawn as the message dialog [a]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        type: String, title: String?, message: String?, confirmText: String?, cancelText: String?, onConfirm: Function0<*>,
+        onDismiss: Function0<*>?, composer: T.o_2, changed: Int
+    ) = a(title, message, confirmText, if (type == "twoButton") cancelText else null, onConfirm, onDismiss, composer, 0, 0)
+
+    /**
+     * Message dialog: [title], [message], a confirm button calling [onConfirm] and, when [dismissText] is given, a dismiss
+     * button; back or outside taps call [onDismiss], else [onConfirm]. A set bit in [defaults] leaves that argument out
+     * (bit 2 confirmText, 4 dismissText, 5 onDismiss); [flag] (bit 3) is not read by this dialog.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(
+        title: String?, message: String?, confirmText: String?, flag: Boolean, dismissText: String?, onDismiss: Function0<*>?,
+        onConfirm: Function0<*>, composer: T.o_2, changed: Int, defaults: Int
+    ) = a(
+        title, message, confirmText, dismissText, onConfirm, onDismiss, composer, 0,
+        (if (defaults and 4 != 0) 4 else 0) or (if (defaults and 16 != 0) 8 else 0) or (if (defaults and 32 != 0) 32 else 0),
+    )
 }

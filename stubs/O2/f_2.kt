@@ -1,6 +1,8 @@
 // Stand-in for the obfuscated O2.f_2 (shrinker-merged helpers); j is NavGraphBuilder.composable.
 package O2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
@@ -13,5 +15,15 @@ object f_2 {
     fun j(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
         val body = content as Function3<Any?, Any?, Any?, Any?>
         builder.composable(route, arguments ?: emptyList()) { entry -> body(entry, currentComposer, 0) }
+    }
+
+    /** ButtonDefaults.buttonElevation() at its defaults */
+    @JvmStatic
+    fun C(composer: T.o_2): androidx.compose.material3.ButtonElevation {
+        val elevation: @Composable () -> androidx.compose.material3.ButtonElevation = {
+            androidx.compose.material3.ButtonDefaults.buttonElevation()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (elevation as (Composer, Int) -> androidx.compose.material3.ButtonElevation)(composer.real, 0)
     }
 }

@@ -15,4 +15,12 @@ object s_2 {
         @Suppress("UNCHECKED_CAST")
         return r_2((colors as (Composer, Int) -> ButtonColors)(composer.real, 0))
     }
+
+    /** outlinedButtonColors(contentColor), the other colours at their defaults */
+    @JvmStatic
+    fun c(contentColor: Long, composer: T.o_2): r_2 {
+        val colors: @Composable () -> ButtonColors = { ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong())) }
+        @Suppress("UNCHECKED_CAST")
+        return r_2((colors as (Composer, Int) -> ButtonColors)(composer.real, 0))
+    }
 }

@@ -14,4 +14,23 @@ public final class l {
     public static long n(long normalMillis) {
         return (normalMillis << 1) + 1L;
     }
+
+    /** The click handler remembered for (blocked, onClick): it calls onClick only while blocked is false. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function0<Object> N(boolean blocked, kotlin.jvm.functions.Function0<?> onClick, T.o_2 composer,
+            int changed) {
+        androidx.compose.runtime.Composer c = composer.real;
+        boolean invalid = c.changed(blocked) | c.changed(onClick);
+        Object remembered = c.rememberedValue();
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = (kotlin.jvm.functions.Function0<Object>) () -> {
+                if (!blocked) {
+                    onClick.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            c.updateRememberedValue(remembered);
+        }
+        return (kotlin.jvm.functions.Function0<Object>) remembered;
+    }
 }

@@ -81,4 +81,17 @@ public final class p_2 {
     public static <T> androidx.compose.runtime.State<T> o(kotlinx.coroutines.flow.StateFlow<T> flow, o_2 composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
     }
+
+    /** rememberCoroutineScope's scope (createCompositionCoroutineScope with no extra context); the caller remembers it */
+    public static ua.y_2 q(o_2 composer) {
+        return new ua.y_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
+    }
+
+    /** flow.collectAsState(initial, context) with its defaults mask (bit 1 leaves context out) */
+    public static <T> androidx.compose.runtime.State<T> n(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial,
+            kotlin.coroutines.CoroutineContext context, o_2 composer, int changed, int defaults) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real, changed, defaults & ~2);
+    }
 }

@@ -58,4 +58,24 @@ public final class q_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** BorderStroke(width.dp, color) as compiled: BorderStroke-cXLIe8U (found by reflection; Java cannot spell it). */
+    public static androidx.compose.foundation.BorderStroke a(long color, int widthDp) {
+        try {
+            Method border = androidx.compose.foundation.BorderStrokeKt.class.getMethod("BorderStroke-cXLIe8U", float.class, long.class);
+            return (androidx.compose.foundation.BorderStroke) border.invoke(null, (float) widthDp, color);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** rememberScrollState() (initial 0) */
+    public static androidx.compose.foundation.ScrollState l(T.o_2 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state) with the other arguments at their defaults */
+    public static h0.p_2 o(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return h0.RealModifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
 }

@@ -285,24 +285,11 @@ fun checkParentsForHint(connection: InputConnection?, info: EditorInfo, view: Te
 fun vectorResourcePainter(resId: Int, composer: T.o_2, changed: Int): t0.b_2 {
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
     val resources = composer.j(AndroidCompositionLocals_androidKt.c) as Resources
-    val typedValueCache = composer.j(AndroidCompositionLocals_androidKt.e) as N0.d_2
+    val typedValueCache = N0.d_2(composer.j(AndroidCompositionLocals_androidKt.e))
     val value: TypedValue
-    // The TypedValue cache comes from a composition local, so lookups and inserts are synchronized
-    // on it. Each id is resolved through Resources only once.
-    synchronized(typedValueCache) {
-        var cached = typedValueCache.a.b(resId) as TypedValue?
-        if (cached == null) {
-            cached = TypedValue()
-            // resolveRefs is true, so value.string holds the final file path, which decides
-            // between the vector branch and the bitmap branch.
-            resources.getValue(resId, cached, true)
-            val cache = typedValueCache.a
-            val slot = cache.d(resId)
-            cache.b[slot] = resId
-            cache.c[slot] = cached
-        }
-        value = cached
-    }
+    // The TypedValue cache comes from a composition local; it resolves each id through Resources only once
+    // (synchronized on itself, resolveRefs true, so value.string holds the final file path).
+    value = typedValueCache.resolveResourcePath(resources, resId)
     val path = value.string?.toString()
     val painter: t0.b_2
     if (path != null && sa.i_2.e0(path, ".xml")) {
@@ -312,14 +299,13 @@ fun vectorResourcePainter(resId: Int, composer: T.o_2, changed: Int): t0.b_2 {
         composer.b0(-1771798434)
         val theme = context.theme
         val changingConfigurations = value.changingConfigurations
-        val imageVectorCache = composer.j(AndroidCompositionLocals_androidKt.d) as N0.c_2
+        val imageVectorCache = N0.c_2(composer.j(AndroidCompositionLocals_androidKt.d))
         // The key combines theme and resource id, so the same id under another theme is parsed and
         // cached separately.
         val cacheKey = N0.b_2(theme, resId)
         // Entries are held through WeakReference. Once an entry is collected, the XML is parsed
         // again on the next call.
-        val reference = imageVectorCache.a.get(cacheKey) as WeakReference<*>?
-        var imageVectorEntry = reference?.get() as N0.a_2?
+        var imageVectorEntry = imageVectorCache.get(cacheKey)
         if (imageVectorEntry == null) {
             val parser = resources.getXml(resId)
             var next = parser.next()
@@ -569,10 +555,10 @@ fun vectorResourcePainter(resId: Int, composer: T.o_2, changed: Int): t0.b_2 {
             }
             val rootGroup = D_2(root.a, root.b, root.c, root.d, root.e, root.f, root.g, root.h, root.i, root.j)
             val imageVector = u0.d_2("", defaultWidth, defaultHeight, viewportWidth, viewportHeight, rootGroup, tintColor, tintMode, autoMirrored)
-            imageVectorEntry = N0.a_2(imageVector, configFlags)
-            imageVectorCache.a.put(cacheKey, WeakReference(imageVectorEntry))
+            imageVectorEntry = N0.a_2(imageVector.real, configFlags)
+            imageVectorCache.set(cacheKey, imageVectorEntry)
         }
-        val imageVector = imageVectorEntry.a
+        val imageVector = u0.d_2(imageVectorEntry.imageVector)
         val density = composer.j(n0_2.h) as e1.c_2
         val genId: Float = imageVector.j.toFloat()
         val densityValue = density.c()
@@ -771,7 +757,7 @@ fun NoNetworkScreen(rootNavController: A_2, composer: T.o_2, changed: Int) {
     val setModifier = H0.i_2.c
     T.p_2.H(composer, setModifier, boxModifier)
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-    val networkState = O2.f_2.k(composer)
+    val networkState = netstate.connectionState(composer)
     var rememberedScope = composer.P()
     val empty = T.j_2.a
     // The coroutine scope is remembered once, so work launched from click handlers survives
@@ -789,7 +775,7 @@ fun NoNetworkScreen(rootNavController: A_2, composer: T.o_2, changed: Int) {
     }
     val isRetrying = rememberedRetrying as X_2<Any?>
     composer.p(false)
-    val state = networkState.getValue() as t4.c_2
+    val state = networkState.getValue() as connectivity.ConnectionState
     val retrying = isRetrying.getValue() as Boolean
     // The effect restarts whenever the network state or the retrying flag changes.
     T.p_2.h(state, retrying, NetworkRetryEffect(rootNavController, networkState, isRetrying, null), composer)
@@ -828,7 +814,7 @@ fun NoNetworkScreen(rootNavController: A_2, composer: T.o_2, changed: Int) {
     val corner = I.c_2(50)
     val shape = I.d_2(corner, corner, corner, corner)
     val buttonColors = Q.s_2.c(buttonColor, composer)
-    val buttonModifier = o0_2.m(K_2(centerHorizontally), 117)
+    val buttonModifier = o0_2.m(K_2(centerHorizontally), 117f)
     Z_2.f(
         RetryConnectionClick(context, rootNavController, coroutineScope, networkState, isRetrying), buttonModifier, false,
         shape, buttonColors, null, border, null, null, b0.e_2.d(87881022, StateContentLambda(isRetrying, 1), composer),
@@ -1122,7 +1108,7 @@ fun MainContent(
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val factory = Na.d_2.u(storeOwner, composer)
     composer.c0(1729797275)
-    val extras = if (storeOwner is androidx.lifecycle.j_2) storeOwner.k() else e2.a_2.b
+    val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else e2.a_2.b
     val createdViewModel = f3.g_2.S(SettingsViewModel::class.java, storeOwner, factory, extras, composer)
     composer.p(false)
     composer.p(false)
@@ -1140,49 +1126,15 @@ fun MainContent(
     composer.c0(-120375203)
     val backStackEntryState = T.p_2.n(rootNavController.D, null, null, composer, 56, 2)
     composer.p(false)
-    val backStackEntry = backStackEntryState.getValue() as androidx.navigation.j_2?
-    val deleteAccountSuccess: U_2?
-    if (backStackEntry != null) {
-        val savedStateHandle = backStackEntry.c()
-        if (savedStateHandle != null) {
-            val handleImpl = savedStateHandle.b
-            // The key already backs a StateFlow, so a LiveData for it cannot be created here and
-            // IllegalArgumentException is thrown.
-            if ((handleImpl.d as LinkedHashMap<*, *>).containsKey("delete_account_success")) {
-                throw IllegalArgumentException("StateFlow and LiveData are mutually exclusive for the same key. Please use either 'getMutableStateFlow' or 'getLiveData' for key 'delete_account_success', but not both.")
-            }
-            val liveDatas = savedStateHandle.a
-            // Reuses the LiveData registered for the key. Otherwise it creates one, seeded with
-            // the saved value if one exists, records the key and handle on it, and registers it
-            // for later calls.
-            var liveData = liveDatas.get("delete_account_success")
-            if (liveData == null) {
-                val regular = handleImpl.a as LinkedHashMap<*, *>
-                val savingLiveData: U_2
-                if (regular.containsKey("delete_account_success")) {
-                    savingLiveData = U_2(regular.get("delete_account_success"))
-                    savingLiveData.l = "delete_account_success"
-                    savingLiveData.m = savedStateHandle
-                } else {
-                    savingLiveData = U_2()
-                    savingLiveData.l = "delete_account_success"
-                    savingLiveData.m = savedStateHandle
-                }
-                liveDatas.put("delete_account_success", savingLiveData)
-                liveData = savingLiveData
-            }
-            deleteAccountSuccess = liveData as U_2
-        } else {
-            deleteAccountSuccess = null
-        }
-    } else {
-        deleteAccountSuccess = null
-    }
+    val backStackEntry = backStackEntryState.getValue() as androidx.navigation.NavBackStackEntry?
+    // The entry's SavedStateHandle LiveData for the key (created on first use, seeded with a saved value; a key already
+    // backing a StateFlow throws IllegalArgumentException).
+    val deleteAccountSuccess = backStackEntry?.savedStateHandle?.getLiveData<Any?>("delete_account_success")
     composer.b0(-1626629779)
     if (deleteAccountSuccess != null) {
         val owner = composer.j(lifecycleOwnerLocal) as androidx.lifecycle.v_2
         val resultHandler = DeleteAccountResultHandler(0, rootNavController, coroutineScope, backStackEntry, mainViewModel)
-        deleteAccountSuccess.e(owner, ObserverAdapter(resultHandler))
+        deleteAccountSuccess.observe(owner, ObserverAdapter(resultHandler))
     }
     composer.p(false)
     // No keys are passed, so the context state is created once and then restored.
@@ -1329,7 +1281,7 @@ fun MainContent(
     composer.b0(146869434)
     if (isLoggedIn.getValue() as Boolean) {
         val accountModifier = D.b_2.s(o0_2.c(modifier, 1.0f), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
-        val accountElevation = Z_2.i(0, 62)
+        val accountElevation = Z_2.i(0f, 62)
         val accountColors = Z_2.h(AppColors.accountCardBackground, composer)
         Z_2.c(
             accountModifier, I.e_2.a(cornerRadius), accountColors, accountElevation, z.q_2.a(surfaceColor, 1),
