@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated androidx.compose.foundation.layout.SizeKt: hands on to the real one.
 package D
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -24,4 +25,12 @@ object o0_2 {
     /** Modifier.width(width) */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): h0.p_2 = h0.RealModifier.of(modifier.width(width.dp))
+
+    /** FillWholeMaxSize: Modifier.fillMaxSize() */
+    @JvmField
+    val c: h0.p_2 = h0.RealModifier.of(Modifier.fillMaxSize())
+
+    /** Modifier.size(width, height) */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float, height: Float): h0.p_2 = h0.RealModifier.of(modifier.size(width.dp, height.dp))
 }

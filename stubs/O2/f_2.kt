@@ -14,4 +14,13 @@ object f_2 {
         val body = content as Function3<Any?, Any?, Any?, Any?>
         builder.composable(route, arguments ?: emptyList()) { entry -> body(entry, currentComposer, 0) }
     }
+
+    /** ButtonDefaults.buttonElevation() with its default elevations */
+    @JvmStatic
+    fun C(composer: T.o_2): androidx.compose.material3.ButtonElevation {
+        val elevation: @androidx.compose.runtime.Composable () -> androidx.compose.material3.ButtonElevation =
+            { androidx.compose.material3.ButtonDefaults.buttonElevation() }
+        @Suppress("UNCHECKED_CAST")
+        return (elevation as (androidx.compose.runtime.Composer, Int) -> androidx.compose.material3.ButtonElevation)(composer.real, 0)
+    }
 }

@@ -6,4 +6,9 @@ public interface d0_2 extends androidx.compose.runtime.MutableIntState {
     default void h(int value) {
         setIntValue(value);
     }
+
+    /** getIntValue */
+    default int f() {
+        return getIntValue();
+    }
 }

@@ -12,4 +12,17 @@ public final class a_2 {
     public static p_2 d(T.o_2 composer, Modifier modifier) {
         return RealModifier.of(ComposedModifierKt.materializeModifier(composer.real, modifier));
     }
+
+    /** AbsoluteAlignment.TopLeft */
+    public static final androidx.compose.ui.Alignment a = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft();
+
+    /** AbsoluteAlignment.TopRight */
+    public static final androidx.compose.ui.Alignment b = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight();
+
+    /** modifier.composed(factory): factory gets (modifier, composer, changed) */
+    @SuppressWarnings("unchecked")
+    public static p_2 b(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return RealModifier.of(ComposedModifierKt.composed(modifier,
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
+    }
 }

@@ -20,4 +20,21 @@ object x_2 {
     /** Color(argb long) as a packed long */
     @JvmStatic
     fun e(argb: Long): Long = Color(argb).value.toLong()
+
+    /** ImageBitmap(width, height, config): config 0 Argb8888, 1 Alpha8, 2 Rgb565 */
+    @JvmStatic
+    fun g(width: Int, height: Int, config: Int): f_2 = f_2(
+        android.graphics.Bitmap.createBitmap(
+            width, height,
+            when (config) {
+                1 -> android.graphics.Bitmap.Config.ALPHA_8
+                2 -> android.graphics.Bitmap.Config.RGB_565
+                else -> android.graphics.Bitmap.Config.ARGB_8888
+            }
+        )
+    )
+
+    /** Canvas(image): a canvas drawing into the bitmap */
+    @JvmStatic
+    fun a(image: f_2): b_2 = b_2(androidx.compose.ui.graphics.Canvas(android.graphics.Canvas(image.a)))
 }

@@ -21,4 +21,28 @@ object F_2 {
     /** value.coerceIn(min, max) */
     @JvmStatic
     fun u(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
+    /** Surface(onClick, modifier, enabled, shape, color, contentColor, shadowElevation, border, interactionSource, content) */
+    @JvmStatic
+    fun e(
+        onClick: b9.a_2, modifier: androidx.compose.ui.Modifier, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape,
+        color: Long, contentColor: Long, border: z.y_2?, shadowElevation: Float,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: T.o_2, changed: Int
+    ) {
+        val surface: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Surface(
+                onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled, shape = shape,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
+                shadowElevation = androidx.compose.ui.unit.Dp(shadowElevation), border = border?.real,
+                interactionSource = interactionSource
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (surface as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+    }
 }

@@ -684,7 +684,7 @@ internal fun deleteAccountTermsScreen(
     composer.c0(1729797275)
     // Owners implementing androidx.lifecycle.j_2 supply their own creation extras; others use
     // e2.a_2.b.
-    val creationExtras: e2.b_2 = if (owner is androidx.lifecycle.j_2) owner.k() else e2.a_2.b
+    val creationExtras: e2.b_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else e2.a_2.b
     val viewModel = f3.g_2.S(DeleteAccountTermsViewModel::class.java, owner, factory, creationExtras, composer)
     composer.p(false)
     composer.p(false)
@@ -728,7 +728,7 @@ internal fun deleteAccountTermsScreen(
     val controllerChanged = composer.f(systemUiController)
     var rememberedEffect = composer.P()
     if (controllerChanged || rememberedEffect === empty) {
-        rememberedEffect = I4.W_2(systemUiController, 0)
+        rememberedEffect = app.account.SystemBarsInitializer(systemUiController, 0)
         composer.m0(rememberedEffect)
     }
     val systemBarsEffect = rememberedEffect as b9.a_2
@@ -934,12 +934,12 @@ internal fun deleteAccountTermsScreen(
     composer.p(true)
     T.p_2.f(composer, I4.a0_2(termsModel, context, inputState, dialogState, errorText, null), N8.s_2.a)
     composer.p(true)
-    val dialog = dialogState.value as I4.d0_2?
+    val dialog = dialogState.value as app.account.ValidationResult?
     composer.b0(-1750199907)
     // The dialog shows whenever dialogState is non-null, and it starts out null.
     if (dialog != null) {
         val onDismiss = I4.f_2(coordinator, dialogState, 1)
-        Na.d_2.a(null, dialog.a, null, null, onDismiss, null, composer, 0, 45)
+        Na.d_2.a(null, dialog.message, null, null, onDismiss, null, composer, 0, 45)
     }
     composer.p(false)
     T.p_2.c(lifecycleOwner, app.ui.effects.SwitchedCallback(lifecycleOwner, 4, termsModel), composer)
@@ -982,7 +982,7 @@ fun handlePopup(handleState: N.l, alignment: h0.d_2, content: b0.d_2, composer: 
             composer.m0(positionProvider)
         }
         i1.j_2.a(
-            positionProvider as N.k, null, i1.z_2(false, true, true, i1.A_2.Inherit, true, false), content, composer,
+            positionProvider as N.k, null, i1.z_2(false, true, true, i1.A_2.Inherit, true, false), content as Function2<*, *, *>, composer,
             ((dirty shl 3) and 0x1c00) or 0x180, 2
         )
     }

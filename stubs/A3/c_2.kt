@@ -1,0 +1,13 @@
+// Stand-in for the obfuscated firebase-messaging NotificationParams helper: C = NotificationParams.isNotification.
+package A3
+
+import android.os.Bundle
+import com.google.firebase.messaging.NotificationParams
+
+open class c_2 {
+    companion object {
+        /** NotificationParams.isNotification(extras): the message carries a display notification. */
+        @JvmStatic
+        fun C(extras: Bundle?): Boolean = NotificationParams.isNotification(extras)
+    }
+}
