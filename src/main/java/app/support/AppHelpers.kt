@@ -1091,7 +1091,10 @@ fun loginScreen(
         D.o0_2.c(base, 1.0F), M3.n_2.L(2131886569, composer), black, accountState.value as String, R4.a_2.h,
         M3.n_2.L(2131886309, composer), black, black, null, null, J.Y_2(62, c5.k(1, accountState, loginViewModel)),
         focusRequester, if (errorState.value as Boolean) c5.d_2.a else null, null,
-        c5.q_2(loginViewModel, accountState, errorState, 1), composer, 14180742, 48, 8960
+        app.login.compose.AccountInputChange(
+            loginViewModel, errorState as androidx.compose.runtime.MutableState<Any?>,
+            accountState as androidx.compose.runtime.MutableState<Any?>, 1
+        ), composer, 14180742, 48, 8960
     )
     composer.b0(-721402520)
     // The extra login option is only offered when the companion app is installed.
