@@ -31,4 +31,8 @@ object o0_2 {
 
     /** Modifier.fillMaxSize() (the shared FillWholeMaxSize) */
     @JvmField val c: h0.p_2 = h0.RealModifier.of(Modifier.fillMaxSize())
+
+    /** Modifier.size(width, height) */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float, height: Float): h0.p_2 = h0.RealModifier.of(modifier.size(width.dp, height.dp))
 }
