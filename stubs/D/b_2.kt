@@ -30,4 +30,10 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         (spacer as (Composer, Int) -> Unit)(composer.real, 0)
     }
+
+    /** padding$default(start, top, end, bottom, mask): the masked sides keep their default, 0 dp */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): h0.p_2 =
+        h0.RealModifier.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 }

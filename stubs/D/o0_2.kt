@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 
 object o0_2 {
     /** Modifier.fillMaxWidth(fraction) */
@@ -24,4 +26,12 @@ object o0_2 {
     /** Modifier.width(width) */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): h0.p_2 = h0.RealModifier.of(modifier.width(width.dp))
+
+    /** Modifier.wrapContentHeight() */
+    @JvmStatic
+    fun n(modifier: Modifier): h0.p_2 = h0.RealModifier.of(modifier.wrapContentHeight())
+
+    /** Modifier.wrapContentWidth() */
+    @JvmStatic
+    fun p(modifier: Modifier): h0.p_2 = h0.RealModifier.of(modifier.wrapContentWidth())
 }

@@ -12,4 +12,9 @@ public final class r_2 {
     public static F0.Q_2 e(Alignment alignment, boolean propagateMinConstraints) {
         return new F0.Q_2(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    /** Box(modifier): an empty box */
+    public static void a(androidx.compose.ui.Modifier modifier, T.o_2 composer, int changed) {
+        BoxKt.Box(modifier, composer.real, changed);
+    }
 }

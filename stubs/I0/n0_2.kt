@@ -3,6 +3,7 @@
 package I0
 
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -13,4 +14,6 @@ object n0_2 {
     @JvmField val p = compositionLocalWithComputedDefaultOf<M0?> {
         LocalSoftwareKeyboardController.currentValue?.let { p0_2(it) }
     }
+    /** LocalFocusManager, its value wrapped as the m0.p_2 the keyboard actions call */
+    @JvmField val i = compositionLocalWithComputedDefaultOf<m0.n_2> { m0.p_2(LocalFocusManager.currentValue) }
 }

@@ -35,4 +35,8 @@ object m_2 {
         @Suppress("UNCHECKED_CAST")
         (dialog as (Composer, Int) -> Unit)(composer.real, 0)
     }
+
+    /** listOf(element) */
+    @JvmStatic
+    fun C(element: Any?): List<Any?> = listOf(element)
 }

@@ -14,4 +14,14 @@ public final class l {
     public static long n(long normalMillis) {
         return (normalMillis << 1) + 1L;
     }
+
+    /** The app's guarded click (as SkippableClick): onClick runs only while not disabled */
+    public static b9.a_2 N(boolean disabled, kotlin.jvm.functions.Function0<?> onClick, T.o_2 composer, int changed) {
+        return () -> {
+            if (!disabled) {
+                onClick.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -34,4 +34,28 @@ public final class l0_2 {
     public static TypedValue J(Context context, String errorMessageComponent, int attributeResId) {
         return MaterialAttributes.resolveTypedValueOrThrow(context, attributeResId, errorMessageComponent);
     }
+
+    /** The app's selector field (a tappable text on a background, see Pickers.field); the icon slot is left empty by its callers */
+    public static void i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier inner, long background, String text,
+            S0.Q_2 style, Object icon, kotlin.jvm.functions.Function0<?> onClick, T.o_2 composer, int changed, int defaults) {
+        Pickers.field(modifier, inner, background, text, style, onClick, composer);
+    }
+
+    /** The app's date field: drawn as the selector field */
+    public static void j(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier inner, long background, String text,
+            S0.Q_2 style, Object icon, kotlin.jvm.functions.Function0<?> onClick, T.o_2 composer, int changed, int defaults) {
+        Pickers.field(modifier, inner, background, text, style, onClick, composer);
+    }
+
+    /** The app's option picker dialog (Pickers.options) */
+    public static void h(java.util.List<?> items, kotlin.jvm.functions.Function0<?> onDismiss,
+            kotlin.jvm.functions.Function1<?, ?> onSelect, T.o_2 composer, int changed) {
+        Pickers.options(items, onDismiss, onSelect, composer);
+    }
+
+    /** The app's date picker dialog (Pickers.date); the title slot is left empty by its callers */
+    public static void k(Object title, Long initialMillis, kotlin.jvm.functions.Function0<?> onDismiss,
+            kotlin.jvm.functions.Function1<?, ?> onSelect, T.o_2 composer, int changed) {
+        Pickers.date(initialMillis, onDismiss, onSelect, composer);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class d_2 internal constructor(val real: ComposableLambda) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?>, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
 
     constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, Adapter(block)))
 

@@ -20,5 +20,9 @@ class r_2(@JvmField val a: Long) {
         /** Color.copy(alpha) */
         @JvmStatic
         fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color.equals-impl0(a, b): the two packed colours are the same */
+        @JvmStatic
+        fun d(a: Long, b: Long): Boolean = a == b
     }
 }

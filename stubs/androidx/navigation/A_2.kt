@@ -34,6 +34,9 @@ open class A_2(context: Context) : NavHostController(context) {
     @Suppress("UNCHECKED_CAST")
     fun k(route: String, builder: Any) = navigate(route, builder as NavOptionsBuilder.() -> Unit)
 
+    /** the back stack (currentBackStack's value) */
+    val g: List<NavBackStackEntry> get() = currentBackStack.value
+
     companion object {
         /** navigate$default(controller, route, navOptions, navigatorExtras, mask) */
         @JvmStatic

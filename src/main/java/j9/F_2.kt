@@ -21,4 +21,8 @@ object F_2 {
     /** value.coerceIn(min, max) */
     @JvmStatic
     fun u(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
+    /** NavDestination.createRoute(route): the string whose hash is the id of the route's destination */
+    @JvmStatic
+    fun A(route: String): String = androidx.navigation.NavDestination.createRoute(route)
 }

@@ -3,6 +3,7 @@ package app.account
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountIdentificationViewModel
+import app.ui.util.SuspendEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -19,8 +20,8 @@ class IdentificationResultEffect(
     private val showMessage: MutableState<*>,
     private val message: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
         viewModel.uiEvent.collect(LoginEventCollector(coordinator, viewModel, context, isVerified, error, showMessage, message, 0))
     }
 }

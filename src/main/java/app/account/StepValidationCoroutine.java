@@ -1,22 +1,18 @@
 package app.account;
 
-import app.focus.FocusRequester;
-import app.support.TextHelpers;
 
-import concurrency.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
-import results.Results;
-import runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one validation step. It clears a pending field, reacts to the current step, and then resets
  * the pending flag.
  */
-public final class StepValidationCoroutine extends SuspendLambda implements Function2 {
-   public final FocusRequester keyboardController;
+public final class StepValidationCoroutine extends SuspendLambda implements b9.n_2 {
+   public final m0.v_2 keyboardController;
 
    public final MutableState pendingFlag;
 
@@ -26,7 +22,7 @@ public final class StepValidationCoroutine extends SuspendLambda implements Func
 
    public final MutableState validState;
 
-   public StepValidationCoroutine(FocusRequester keyboardController, MutableState pendingFlag, MutableState fieldValue, MutableState stepState, MutableState validState, Continuation continuation) {
+   public StepValidationCoroutine(m0.v_2 keyboardController, MutableState pendingFlag, MutableState fieldValue, MutableState stepState, MutableState validState, Continuation continuation) {
       super(2, continuation);
       this.keyboardController = keyboardController;
       this.pendingFlag = pendingFlag;
@@ -50,7 +46,7 @@ public final class StepValidationCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Results.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Clearing happens first, so at ordinal 1 a pending field gives an empty string and
       // validState becomes true.
       if ((Boolean)this.pendingFlag.getValue()) {
@@ -62,9 +58,9 @@ public final class StepValidationCoroutine extends SuspendLambda implements Func
       if (step != null) {
          int ordinal = step.ordinal();
          if (ordinal == 0 || ordinal == 2 || ordinal == 3) {
-            FocusRequester.clearFocus(this.keyboardController);
+            this.keyboardController.getReal().freeFocus();
          } else if (ordinal == 1) {
-            boolean isEmpty = !TextHelpers.isNotEmpty((String)this.fieldValue.getValue());
+            boolean isEmpty = android.text.TextUtils.isEmpty((String)this.fieldValue.getValue());
             this.validState.setValue(isEmpty);
          }
       }

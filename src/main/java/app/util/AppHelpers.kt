@@ -28,6 +28,9 @@ import android.view.DragEvent
 import androidx.compose.ui.platform.LocalContext
 import dates.DateUtils
 import androidx.navigation.A_2
+import androidx.navigation.b
+import androidx.navigation.c
+import androidx.navigation.g
 import androidx.navigation.j_2
 import app.account.DateAndRegionPickerCallback as BirthdaySelectedAction
 import app.account.CoordinatorAction
@@ -582,7 +585,7 @@ abstract class AppHelpers : a8.d_2 {
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val scope = Na.d_2.u(owner, composer)
             composer.c0(1729797275)
-            val extras = if (owner is androidx.lifecycle.j_2) owner.k() else e2.a_2.b
+            val extras = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else e2.a_2.b
             val viewModel = f3.g_2.S(DeleteAccountIdentificationViewModel::class.java, owner, scope, extras, composer)
             composer.p(false)
             composer.p(false)

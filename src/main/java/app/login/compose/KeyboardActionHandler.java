@@ -1,11 +1,10 @@
 package app.login.compose;
 
-import J.KeyboardActionScope;
-import app.focus.FocusManager;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import N8.Unit;
+import kotlin.Unit;
 import b9.Function1;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard action callback. focusManager must be an m0.p_2, or the cast throws ClassCastException.
@@ -72,9 +71,9 @@ public final class KeyboardActionHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final FocusManager focusManager;
+    public final m0.n_2 focusManager;
 
-    public KeyboardActionHandler(FocusManager focusManager, int switchingField) {
+    public KeyboardActionHandler(m0.n_2 focusManager, int switchingField) {
         this.switchingField = switchingField;
         this.focusManager = focusManager;
     }

@@ -5,6 +5,7 @@ import androidx.navigation.A_2
 import app.auth.events.CheckMobileFailed
 import app.auth.events.CheckMobileSuccess
 import com.gc.pxgo.login.LoginViewModel
+import app.ui.util.SuspendEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -20,8 +21,8 @@ class LoginResultEffect(
     private val showMessage: MutableState<Any?>,
     private val message: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : SuspendEffect() {
+    override suspend fun run(scope: CoroutineScope) {
         viewModel.eventFlow.collect { event ->
             when (event) {
                 is CheckMobileSuccess -> A_2.l(navController, if (event.isMember) "loginPassword" else "registration", null, 6)

@@ -1,0 +1,60 @@
+// The app's own input-field composable and base text style, under the shrinker's short names a.a_2.f / a.a_2.v; drawn with
+// the real material3 OutlinedTextField.
+package a
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    /** The style every screen text merges in: the form texts' base style (the app font). */
+    @JvmStatic
+    fun v(): S0.Q_2 = components.TextFields.defaultStyle()
+
+    /**
+     * A labelled one-line input: [label] above an outlined field showing [value] (or [hint]) with the given colours; the
+     * field takes [focusRequester], keyboard options/actions and an optional [trailing] composable, and hands each edit to
+     * [onValueChange]. The two slots its callers leave empty ([visualTransformation] and [p13]) are not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun f(modifier: Modifier, label: String, labelColor: Long, value: String, textColor: Long, hint: String, hintColor: Long,
+          borderColor: Long, visualTransformation: Any?, keyboardOptions: J.Z_2?, keyboardActions: J.Y_2?,
+          focusRequester: m0.v_2?, trailing: Any?, p13: Any?, onValueChange: Function1<*, *>, composer: T.o_2, changed: Int,
+          changed1: Int, defaults: Int) {
+        val onChange = onValueChange as Function1<String, Any?>
+        val trailingIcon = trailing as (@Composable () -> Unit)?
+        val border = Color(borderColor.toULong())
+        val body: @Composable () -> Unit = {
+            Column(modifier) {
+                Text(label, color = Color(labelColor.toULong()), style = v().real)
+                var field = Modifier.fillMaxWidth().padding(top = 8.dp)
+                if (focusRequester != null) field = field.focusRequester(focusRequester.real)
+                OutlinedTextField(
+                    value = value,
+                    onValueChange = { onChange(it) },
+                    modifier = field,
+                    textStyle = v().real.copy(color = Color(textColor.toULong())),
+                    placeholder = { Text(hint, color = Color(hintColor.toULong())) },
+                    trailingIcon = trailingIcon,
+                    keyboardOptions = keyboardOptions?.real ?: KeyboardOptions.Default,
+                    keyboardActions = keyboardActions?.real ?: KeyboardActions.Default,
+                    singleLine = true,
+                    colors = OutlinedTextFieldDefaults.colors(focusedBorderColor = border, unfocusedBorderColor = border),
+                )
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer.real, 0)
+    }
+}
