@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 
 object o0_2 {
     /** Modifier.fillMaxWidth(fraction) */
@@ -35,4 +37,12 @@ object o0_2 {
     /** Modifier.size(width, height) */
     @JvmStatic
     fun k(modifier: Modifier, width: Float, height: Float): h0.p_2 = h0.RealModifier.of(modifier.size(width.dp, height.dp))
+
+    /** Modifier.wrapContentHeight() */
+    @JvmStatic
+    fun n(modifier: Modifier): h0.p_2 = h0.RealModifier.of(modifier.wrapContentHeight())
+
+    /** Modifier.wrapContentWidth() */
+    @JvmStatic
+    fun p(modifier: Modifier): h0.p_2 = h0.RealModifier.of(modifier.wrapContentWidth())
 }

@@ -4,6 +4,7 @@ package I0
 
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -16,4 +17,7 @@ object n0_2 {
     }
     /** LocalDensity, its value wrapped as e1.c_2 */
     @JvmField val h = compositionLocalWithComputedDefaultOf { e1.c_2(LocalDensity.currentValue) }
+
+    /** LocalFocusManager, its value wrapped as the m0.p_2 the keyboard actions call */
+    @JvmField val i = compositionLocalWithComputedDefaultOf<m0.n_2> { m0.p_2(LocalFocusManager.currentValue) }
 }

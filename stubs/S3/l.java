@@ -17,13 +17,13 @@ public final class l {
 
     /** The click handler remembered for (blocked, onClick): it calls onClick only while blocked is false. */
     @SuppressWarnings("unchecked")
-    public static kotlin.jvm.functions.Function0<Object> N(boolean blocked, kotlin.jvm.functions.Function0<?> onClick, T.o_2 composer,
+    public static b9.a_2 N(boolean blocked, kotlin.jvm.functions.Function0<?> onClick, T.o_2 composer,
             int changed) {
         androidx.compose.runtime.Composer c = composer.real;
         boolean invalid = c.changed(blocked) | c.changed(onClick);
         Object remembered = c.rememberedValue();
         if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = (kotlin.jvm.functions.Function0<Object>) () -> {
+            remembered = (b9.a_2) () -> {
                 if (!blocked) {
                     onClick.invoke();
                 }
@@ -31,6 +31,6 @@ public final class l {
             };
             c.updateRememberedValue(remembered);
         }
-        return (kotlin.jvm.functions.Function0<Object>) remembered;
+        return (b9.a_2) remembered;
     }
 }

@@ -45,4 +45,8 @@ object F_2 {
         @Suppress("UNCHECKED_CAST")
         (surface as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
     }
+
+    /** NavDestination.createRoute(route): the string whose hash is the id of the route's destination */
+    @JvmStatic
+    fun A(route: String): String = androidx.navigation.NavDestination.createRoute(route)
 }
