@@ -595,7 +595,7 @@ public abstract class LoginScreenKt {
         composer.d0(527132152);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         M0 keyboardController = (M0) composer.j(n0_2.c());
-        m0.n_2 focusManager = (m0.n_2) composer.j(n0_2.i);
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.j(n0_2.i);
         // Each remembered value below is created only when its slot still holds the empty
         // sentinel. The same object then survives every later composition, so request data is read
         // only once.
@@ -957,7 +957,7 @@ public abstract class LoginScreenKt {
         String headerText = M3.n_2.L(2131886565, composer);
         long headerSize = FormControls.sp(16);
         z_2 headerWeight = Dialogs.primaryWeight();
-        long headerColor = AppColors.title();
+        long headerColor = AppColors.title;
         v0_2.b(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(headerColor, headerSize, headerWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 0, 0, 65534);
         // Closes the header node. The next block opens the account node as a sibling.
@@ -987,7 +987,7 @@ public abstract class LoginScreenKt {
         String accountLabel = M3.n_2.L(2131886569, composer);
         long accountLabelSize = FormControls.sp(14);
         z_2 accountLabelWeight = Dialogs.secondaryWeight();
-        long accountLabelColor = AppColors.title();
+        long accountLabelColor = AppColors.title;
         v0_2.b(accountLabel, accountLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(accountLabelColor, accountLabelSize, accountLabelWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 48, 0, 65532);
         h0.p_2 accountValueWidth = o0_2.d(modifier);
@@ -995,7 +995,7 @@ public abstract class LoginScreenKt {
         h0.p_2 accountValueModifier = D.b_2.q(accountValueWidth, 0.0F, mediumSpacing, 1);
         long accountValueSize = FormControls.sp(16);
         z_2 accountValueWeight = Dialogs.primaryWeight();
-        long accountValueColor = AppColors.text();
+        long accountValueColor = AppColors.text;
         v0_2.b(account, accountValueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(accountValueColor, accountValueSize, accountValueWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 48, 0, 65532);
         composer.r();
@@ -1021,13 +1021,13 @@ public abstract class LoginScreenKt {
         String noticeTitle = M3.n_2.L(2131886575, composer);
         long noticeTitleSize = FormControls.sp(16);
         z_2 noticeTitleWeight = Dialogs.primaryWeight();
-        long noticeTitleColor = AppColors.title();
+        long noticeTitleColor = AppColors.title;
         v0_2.b(noticeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(noticeTitleColor, noticeTitleSize, noticeTitleWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 0, 0, 65534);
         String noticeBody = M3.n_2.L(2131886204, composer);
         long noticeBodySize = FormControls.sp(14);
         z_2 noticeBodyWeight = Dialogs.primaryWeight();
-        long noticeBodyColor = AppColors.accent();
+        long noticeBodyColor = AppColors.accent;
         v0_2.b(noticeBody, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(noticeBodyColor, noticeBodySize, noticeBodyWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 0, 0, 65534);
         composer.r();
@@ -1052,9 +1052,9 @@ public abstract class LoginScreenKt {
             m1.c_2.m(formHash, composer, formHash, formSetHash);
         }
         T.p_2.H(composer, H0.i_2.d(), formMaterialized);
-        InputFields.LabeledTextField(o0_2.d(modifier), M3.n_2.L(2131886574, composer), FormControls.sp(14), AppColors.title(),
-                (String) nameState.getValue(), AppColors.text(), M3.n_2.L(2131886316, composer), AppColors.hint(), AppColors.accent(),
-                o0.r_2.a(AppColors.border()), o0.r_2.a(AppColors.error()), null, new Z_2(1, 123),
+        InputFields.LabeledTextField(o0_2.d(modifier), M3.n_2.L(2131886574, composer), FormControls.sp(14), AppColors.title,
+                (String) nameState.getValue(), AppColors.text, M3.n_2.L(2131886316, composer), AppColors.hint, AppColors.accent,
+                o0.r_2.a(AppColors.border), o0.r_2.a(AppColors.error), null, new Z_2(1, 123),
                 new Y_2(62, new KeyboardActionHandler(focusManager, 2)), null, nameFocus,
                 isNameInvalid(nameInvalid) ? LoginComposables.nameError : null, null,
                 new NestedDangerousStore(3, nameState, loginViewModel), composer, 918752646, 196998, 149504);
@@ -1081,7 +1081,7 @@ public abstract class LoginScreenKt {
         String birthDayLabel = M3.n_2.L(2131886571, composer);
         long birthDayLabelSize = FormControls.sp(14);
         z_2 birthDayLabelWeight = Dialogs.secondaryWeight();
-        long birthDayLabelColor = AppColors.title();
+        long birthDayLabelColor = AppColors.title;
         v0_2.b(birthDayLabel, birthDayLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(birthDayLabelColor, birthDayLabelSize, birthDayLabelWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 48, 0, 65532);
         h0.p_2 birthDayInputModifier = o0_2.d(modifier);
@@ -1108,7 +1108,7 @@ public abstract class LoginScreenKt {
         h0.p_2 dateFieldModifier = D.b_2.q(o0_2.e(modifier, fieldHeight), 0.0F, mediumSpacing, 1);
         // The border takes the error colour while the birthday flag is set, and the text below
         // uses the hint colour under the same flag.
-        long dateBorderColor = ((Boolean) birthDayEmpty.getValue()).booleanValue() ? AppColors.error() : AppColors.border();
+        long dateBorderColor = ((Boolean) birthDayEmpty.getValue()).booleanValue() ? AppColors.error : AppColors.border;
         String dateText = (String) birthDayState.getValue();
         // An empty date shows the placeholder text instead of a blank field.
         if (dateText.length() <= 0) {
@@ -1121,7 +1121,7 @@ public abstract class LoginScreenKt {
         composer.s();
         long dateTextSize = FormControls.sp(16);
         z_2 dateTextWeight = Dialogs.primaryWeight();
-        long dateTextColor = ((Boolean) birthDayEmpty.getValue()).booleanValue() ? AppColors.hint() : AppColors.text();
+        long dateTextColor = ((Boolean) birthDayEmpty.getValue()).booleanValue() ? AppColors.hint : AppColors.text;
         S0.Q_2 dateTextStyle = new S0.Q_2(dateTextColor, dateTextSize, dateTextWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
         b0.d_2 dateIcon = LoginComposables.birthDayIcon;
         composer.b0(-1201357434);
@@ -1135,7 +1135,7 @@ public abstract class LoginScreenKt {
         FormControls.DateField(dateFieldWidth, dateFieldModifier, dateBorderColor, dateText, dateTextStyle, dateIcon, onDateClick, composer, 1769526, 0);
         composer.b0(-1201352603);
         if ((Boolean) birthDayEmpty.getValue()) {
-            InputFields.ErrorText(M3.n_2.L(2131886218, composer), AppColors.error(), composer, 48);
+            InputFields.ErrorText(M3.n_2.L(2131886218, composer), AppColors.error, composer, 48);
         }
         composer.s();
         // The first r closes the date input row and the second closes the birthday column.
@@ -1164,7 +1164,7 @@ public abstract class LoginScreenKt {
         String identityLabel = M3.n_2.L(2131886573, composer);
         long identityLabelSize = FormControls.sp(14);
         z_2 identityLabelWeight = Dialogs.secondaryWeight();
-        long identityLabelColor = AppColors.title();
+        long identityLabelColor = AppColors.title;
         v0_2.b(identityLabel, identityLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(identityLabelColor, identityLabelSize, identityLabelWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 48, 0, 65532);
         h0.p_2 identityRowModifier = o0_2.d(modifier);
@@ -1210,7 +1210,7 @@ public abstract class LoginScreenKt {
         // The error colour wins whenever validation is not NONE. Focus changes the colour only
         // between the accent and the plain border.
         long identityBorderColor = (PasswordValidationState) identityValidation.getValue() == PasswordValidationState.NONE
-                ? isIdentityFocused(identityFocused) ? AppColors.accent() : AppColors.border() : AppColors.error();
+                ? isIdentityFocused(identityFocused) ? AppColors.accent : AppColors.border : AppColors.error;
         // The option is matched by reference on the enum value. No match falls back to the first
         // option's label.
         Iterator optionIterator = ((Iterable) identityTypes).iterator();
@@ -1227,7 +1227,7 @@ public abstract class LoginScreenKt {
         long identityTypeSize = FormControls.sp(16);
         z_2 defaultWeight = z_2.b;
         z_2 identityTypeWeight = Dialogs.primaryWeight();
-        long identityTypeColor = AppColors.text();
+        long identityTypeColor = AppColors.text;
         S0.Q_2 identityTypeStyle = new S0.Q_2(identityTypeColor, identityTypeSize, identityTypeWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
         b0.d_2 identityTypeIcon = LoginComposables.identityTypeIcon;
         composer.b0(-1027147471);
@@ -1262,7 +1262,7 @@ public abstract class LoginScreenKt {
                 identityErrorText = M3.n_2.L(2131886218, composer);
                 composer.s();
             }
-            InputFields.ErrorText(identityErrorText, AppColors.error(), composer, 48);
+            InputFields.ErrorText(identityErrorText, AppColors.error, composer, 48);
         }
         composer.s();
         // Closes the identity type column. The two calls after the identity text field close the
@@ -1271,7 +1271,7 @@ public abstract class LoginScreenKt {
         h0.p_2 identityValueWeight = m0_2.a(modifier);
         h0.p_2 identityValueModifier = o0_2.e(o0_2.d(modifier), fieldHeight);
         String identityValue = (String) identityValueState.getValue();
-        long identityValueColor = AppColors.text();
+        long identityValueColor = AppColors.text;
         String identityHint;
         // The hint depends on the selected type. Any type other than ID gets the second hint.
         if ((IdentityType) identityTypeState.getValue() == IdentityType.ID) {
@@ -1283,10 +1283,10 @@ public abstract class LoginScreenKt {
             identityHint = M3.n_2.L(2131886312, composer);
             composer.s();
         }
-        long identityHintColor = AppColors.hint();
-        long identityFocusedColor = AppColors.accent();
-        o0.r_2 identityBorder = o0.r_2.a(AppColors.border());
-        o0.r_2 identityErrorBorder = o0.r_2.a(AppColors.error());
+        long identityHintColor = AppColors.hint;
+        long identityFocusedColor = AppColors.accent;
+        o0.r_2 identityBorder = o0.r_2.a(AppColors.border);
+        o0.r_2 identityErrorBorder = o0.r_2.a(AppColors.error);
         Z_2 identityKeyboardOptions = new Z_2(2, 123);
         Y_2 identityKeyboardActions = new Y_2(62, new KeyboardActionHandler(focusManager, 3));
         IdentityTransformation identityTransformation = new IdentityTransformation();
@@ -1308,14 +1308,14 @@ public abstract class LoginScreenKt {
         h0.p_2 emailModifier = o0_2.d(modifier);
         String emailLabel = M3.n_2.L(2131886572, composer);
         long emailLabelSize = FormControls.sp(14);
-        long emailLabelColor = AppColors.title();
+        long emailLabelColor = AppColors.title;
         String email = (String) emailState.getValue();
-        long emailColor = AppColors.text();
+        long emailColor = AppColors.text;
         String emailHint = M3.n_2.L(2131886314, composer);
-        long emailHintColor = AppColors.hint();
-        long emailFocusedColor = AppColors.accent();
-        long emailBorderColor = AppColors.border();
-        long emailErrorColor = AppColors.error();
+        long emailHintColor = AppColors.hint;
+        long emailFocusedColor = AppColors.accent;
+        long emailBorderColor = AppColors.border;
+        long emailErrorColor = AppColors.error;
         Z_2 emailKeyboardOptions = new Z_2(6, 123);
         Y_2 emailKeyboardActions = new Y_2(62, new KeyboardActionHandler(focusManager, 4));
         b0.d_2 emailErrorIcon = isEmailInvalid(emailInvalid) ? LoginComposables.emailError : null;
@@ -1361,7 +1361,7 @@ public abstract class LoginScreenKt {
         String addressLabel = M3.n_2.L(2131886570, composer);
         long addressLabelSize = FormControls.sp(14);
         z_2 addressLabelWeight = Dialogs.secondaryWeight();
-        long addressLabelColor = AppColors.title();
+        long addressLabelColor = AppColors.title;
         v0_2.b(addressLabel, addressLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(addressLabelColor, addressLabelSize, addressLabelWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 48, 0, 65532);
         h0.p_2 addressInputModifier = o0_2.d(modifier);
@@ -1385,7 +1385,7 @@ public abstract class LoginScreenKt {
         T.p_2.H(composer, H0.i_2.d(), addressInputMaterialized);
         h0.p_2 cityWidth = o0_2.d(modifier);
         h0.p_2 cityModifier = D.b_2.q(o0_2.e(modifier, fieldHeight), 0.0F, mediumSpacing, 1);
-        long cityBorderColor = AppColors.border();
+        long cityBorderColor = AppColors.border;
         composer.b0(-1201058111);
         String city = (String) cityState.getValue();
         // City and region show the same placeholder and the hint colour while empty.
@@ -1395,12 +1395,12 @@ public abstract class LoginScreenKt {
         if (((String) cityState.getValue()).length() == 0) {
             long textSize = FormControls.sp(16);
             z_2 textWeight = Dialogs.primaryWeight();
-            long hintColor = AppColors.hint();
+            long hintColor = AppColors.hint;
             cityStyle = new S0.Q_2(hintColor, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
         } else {
             long textSize = FormControls.sp(16);
             z_2 textWeight = Dialogs.primaryWeight();
-            long textColor = AppColors.text();
+            long textColor = AppColors.text;
             cityStyle = new S0.Q_2(textColor, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
         }
         FormControls.SelectField(cityWidth, cityModifier, cityBorderColor, cityText, cityStyle, LoginComposables.cityIcon,
@@ -1408,7 +1408,7 @@ public abstract class LoginScreenKt {
                 composer, 197046, 0);
         h0.p_2 regionWidth = o0_2.d(modifier);
         h0.p_2 regionModifier = D.b_2.q(o0_2.e(modifier, fieldHeight), 0.0F, mediumSpacing, 1);
-        long regionBorderColor = AppColors.border();
+        long regionBorderColor = AppColors.border;
         composer.b0(-1200990239);
         String region = (String) regionState.getValue();
         String regionText = region.length() == 0 ? M3.n_2.L(2131886503, composer) : region;
@@ -1417,12 +1417,12 @@ public abstract class LoginScreenKt {
         if (((String) regionState.getValue()).length() == 0) {
             long textSize = FormControls.sp(16);
             z_2 textWeight = Dialogs.primaryWeight();
-            long hintColor = AppColors.hint();
+            long hintColor = AppColors.hint;
             regionStyle = new S0.Q_2(hintColor, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
         } else {
             long textSize = FormControls.sp(16);
             z_2 textWeight = Dialogs.primaryWeight();
-            long textColor = AppColors.text();
+            long textColor = AppColors.text;
             regionStyle = new S0.Q_2(textColor, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
         }
         MultiCaseAction onRegionClick;
@@ -1433,12 +1433,12 @@ public abstract class LoginScreenKt {
         h0.p_2 addressFieldWeight = o0_2.d(modifier);
         h0.p_2 addressFieldModifier = o0_2.e(o0_2.d(modifier), fieldHeight);
         String address = getAddress(addressState);
-        long addressColor = AppColors.text();
+        long addressColor = AppColors.text;
         String addressHint = M3.n_2.L(2131886311, composer);
-        long addressHintColor = AppColors.hint();
-        long addressFocusedColor = AppColors.accent();
-        o0.r_2 addressBorder = o0.r_2.a(AppColors.border());
-        o0.r_2 addressErrorBorder = o0.r_2.a(AppColors.error());
+        long addressHintColor = AppColors.hint;
+        long addressFocusedColor = AppColors.accent;
+        o0.r_2 addressBorder = o0.r_2.a(AppColors.border);
+        o0.r_2 addressErrorBorder = o0.r_2.a(AppColors.error);
         Z_2 addressKeyboardOptions = new Z_2(1, 123);
         Y_2 addressKeyboardActions = new Y_2(62, new KeyboardActionHandler(focusManager, 5));
         composer.b0(-1200892734);
@@ -1486,7 +1486,7 @@ public abstract class LoginScreenKt {
         f0_2 buttonPadding = Q.s_2.a;
         Q.v_2 buttonElevation = O2.f_2.C(composer);
         I.d_2 buttonShape = I.e_2.a(bottomPadding);
-        Q.r_2 buttonColors = Q.s_2.a(AppColors.error(), composer);
+        Q.r_2 buttonColors = Q.s_2.a(AppColors.error, composer);
         f0_2 contentPadding = D.b_2.b(mediumSpacing, 12);
         SubmitFreecaRegisterAction onSubmit;
         // This action is rebuilt on every composition, so it always captures the current account

@@ -1,7 +1,7 @@
 package app.login.compose;
 
 import androidx.navigation.A_2;
-import androidx.navigation.j_2;
+import androidx.navigation.NavBackStackEntry;
 
 import T.o_2;
 import app.verify.VerifyScreenKt;
@@ -32,7 +32,7 @@ public final class LoginFieldsContent implements Function3 {
 
     @Override
     public final Object invoke(Object entryObject, Object composerObject, Object changedObject) {
-        j_2 it = (j_2) entryObject;
+        NavBackStackEntry it = (NavBackStackEntry) entryObject;
         o_2 composer = (o_2) composerObject;
         ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(it, "it");

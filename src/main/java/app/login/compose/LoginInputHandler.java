@@ -10,14 +10,14 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import N8.Pair;
-import N8.Unit;
-import T.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.auth2.ApplyMode;
 import app.auth2.LoginMode;
 import b9.Function1;
-import c9.Intrinsics;
-import g.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Input callback with six modes selected by switchingField. inputState and flagState swap roles

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 
 import androidx.navigation.A_2;
-import androidx.navigation.j_2;
+import androidx.navigation.NavBackStackEntry;
 
 import T.o_2;
 import app.context.AppContextHolder;
@@ -47,7 +47,7 @@ public final class LoginNavContent implements Function3 {
     public final Object invoke(Object entryObject, Object composerObject, Object changedObject) {
         switch (screenIndex) {
             case 0:
-                j_2 it = (j_2) entryObject;
+                NavBackStackEntry it = (NavBackStackEntry) entryObject;
                 o_2 composer = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -58,7 +58,7 @@ public final class LoginNavContent implements Function3 {
                 EntryScreenKt.EntryScreen(loginViewModel, this.$loginNavController, composer, 72);
                 return Unit.INSTANCE;
             case 1:
-                j_2 it2 = (j_2) entryObject;
+                NavBackStackEntry it2 = (NavBackStackEntry) entryObject;
                 o_2 composer2 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -69,11 +69,11 @@ public final class LoginNavContent implements Function3 {
             case 2:
                 // This destination reads its argument from the back stack entry's bundle, not from
                 // the view model.
-                j_2 backStackEntry = (j_2) entryObject;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObject;
                 o_2 composer3 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                BaseBundle bundle = backStackEntry.c;
+                BaseBundle bundle = backStackEntry.getArguments();
                 String string = bundle != null ? bundle.getString("tag") : null;
                 // With no "tag" argument, nothing is drawn, not even the background.
                 if (string != null) {
@@ -85,7 +85,7 @@ public final class LoginNavContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                j_2 it3 = (j_2) entryObject;
+                NavBackStackEntry it3 = (NavBackStackEntry) entryObject;
                 o_2 composer4 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -94,11 +94,11 @@ public final class LoginNavContent implements Function3 {
                 LoginScreenKt.LoginScreen(loginViewModel3, this.$loginNavController, composer4, 72);
                 return Unit.INSTANCE;
             case 4:
-                j_2 backStackEntry2 = (j_2) entryObject;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) entryObject;
                 o_2 composer5 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(backStackEntry2, "backStackEntry");
-                BaseBundle bundle2 = backStackEntry2.c;
+                BaseBundle bundle2 = backStackEntry2.getArguments();
                 // A missing "from" becomes "" and is then rejected by hasValue below.
                 String string2 = bundle2 != null ? bundle2.getString("from") : null;
                 if (string2 == null) {
@@ -114,11 +114,11 @@ public final class LoginNavContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                j_2 backStackEntry3 = (j_2) entryObject;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) entryObject;
                 o_2 composer6 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(backStackEntry3, "backStackEntry");
-                BaseBundle bundle3 = backStackEntry3.c;
+                BaseBundle bundle3 = backStackEntry3.getArguments();
                 String string4 = bundle3 != null ? bundle3.getString("url") : null;
                 // A missing "url" still draws the screen, with an empty string.
                 String str2 = string4 == null ? "" : string4;
@@ -129,7 +129,7 @@ public final class LoginNavContent implements Function3 {
                 AppHelpers.loginScreen(this.$loginViewModel, this.$loginNavController, str2, composer6, 72);
                 return Unit.INSTANCE;
             case 6:
-                j_2 it4 = (j_2) entryObject;
+                NavBackStackEntry it4 = (NavBackStackEntry) entryObject;
                 o_2 composer7 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it4, "it");
@@ -138,7 +138,7 @@ public final class LoginNavContent implements Function3 {
                 InfoPageKt.InfoPage(loginViewModel4, this.$loginNavController, composer7, 72);
                 return Unit.INSTANCE;
             case 7:
-                j_2 it5 = (j_2) entryObject;
+                NavBackStackEntry it5 = (NavBackStackEntry) entryObject;
                 o_2 composer8 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it5, "it");
@@ -147,7 +147,7 @@ public final class LoginNavContent implements Function3 {
                 AccountScreens.AccountScreen(loginViewModel5, this.$loginNavController, composer8, 72);
                 return Unit.INSTANCE;
             case 8:
-                j_2 it6 = (j_2) entryObject;
+                NavBackStackEntry it6 = (NavBackStackEntry) entryObject;
                 o_2 composer9 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it6, "it");
@@ -156,11 +156,11 @@ public final class LoginNavContent implements Function3 {
                 LoginPages.LoginContent(loginViewModel6, this.$loginNavController, composer9, 72);
                 return Unit.INSTANCE;
             case 9:
-                j_2 backStackEntry4 = (j_2) entryObject;
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) entryObject;
                 o_2 composer10 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(backStackEntry4, "backStackEntry");
-                BaseBundle bundle4 = backStackEntry4.c;
+                BaseBundle bundle4 = backStackEntry4.getArguments();
                 // Same "from" rule as branch 4, but without a password argument.
                 String string5 = bundle4 != null ? bundle4.getString("from") : null;
                 if (string5 == null) {
@@ -174,7 +174,7 @@ public final class LoginNavContent implements Function3 {
                 return Unit.INSTANCE;
             // Also reached by any unexpected screenIndex.
             default:
-                j_2 it7 = (j_2) entryObject;
+                NavBackStackEntry it7 = (NavBackStackEntry) entryObject;
                 o_2 composer11 = (o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it7, "it");

@@ -1,10 +1,10 @@
 package app.login.compose;
 
-import T.Composer;
+import androidx.compose.runtime.Composer;
 import app.login.ui.LoginSubmitKt;
-import b9.Function2;
+import kotlin.jvm.functions.Function2;
 import com.gc.pxgo.login.LoginViewModel;
-import N8.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls LoginSubmit again with the same captured arguments.

@@ -2,9 +2,9 @@ package app.login.compose;
 
 import app.compose.nav.AppRoute;
 
-import N8.Pair;
-import T.MutableState;
-import c9.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose target type depends on switchingField. Values 0 and 1 expect the navigation

@@ -17,9 +17,9 @@ import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManagerKt;
 import com.gc.pxgo.compose.application.data.datastore.SettingsDataStoreManagerKt;
 import com.gc.pxgo.compose.application.data.datastore.SplashDataStoreKt;
 import com.gc.pxgo.compose.application.data.manager.SplashCacheManager;
-import b9.Function1;
-import N8.Unit;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -35,66 +35,64 @@ public final class NavigationConfigBlock implements Function1 {
         this.kind = i;
     }
 
-    @Override // b9.Function1
+    @Override
     public final Object invoke(Object obj) {
         Object str;
         switch (this.kind) {
-            // Kinds 0 to 3 only call a() on the argument builder.
+            // Kinds 0 to 3 only make the argument a string.
             case 0:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.a();
+                navArgumentBuilder.setType(androidx.navigation.NavType.StringType);
                 return Unit.INSTANCE;
             case 1:
                 NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
-                navArgumentBuilder2.a();
+                navArgumentBuilder2.setType(androidx.navigation.NavType.StringType);
                 return Unit.INSTANCE;
             case 2:
                 NavArgumentBuilder navArgumentBuilder3 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder3, "$this$navArgument");
-                navArgumentBuilder3.a();
+                navArgumentBuilder3.setType(androidx.navigation.NavType.StringType);
                 return Unit.INSTANCE;
             case 3:
                 NavArgumentBuilder navArgumentBuilder4 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder4, "$this$navArgument");
-                navArgumentBuilder4.a();
+                navArgumentBuilder4.setType(androidx.navigation.NavType.StringType);
                 return Unit.INSTANCE;
             case 4:
                 NavArgumentBuilder navArgumentBuilder5 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder5, "$this$navArgument");
-                navArgumentBuilder5.a();
-                // Kind 4 also sets fields d and b on the inner builder, after a() has run.
-                B1.d_2 builder = navArgumentBuilder5.a;
-                builder.d = "";
-                builder.b = true;
+                navArgumentBuilder5.setType(androidx.navigation.NavType.StringType);
+                // Kind 4 also gives the argument an empty default value.
+                navArgumentBuilder5.setDefaultValue("");
                 return Unit.INSTANCE;
             case 5:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                // Kinds 5, 6 and 9 all set the popUpTo flag a to true.
-                popUpToBuilder.a = true;
+                // Kinds 5, 6 and 9 all make the popUpTo inclusive.
+                popUpToBuilder.setInclusive(true);
                 return Unit.INSTANCE;
             case 6:
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
-                popUpToBuilder2.a = true;
+                popUpToBuilder2.setInclusive(true);
                 return Unit.INSTANCE;
             case 7:
-                Intrinsics.checkNotNullParameter((q0.d_2) obj, "$this$mutableStateOf");
+                Intrinsics.checkNotNullParameter(obj, "$this$mutableStateOf");
                 return Unit.INSTANCE;
             case 8:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Pops back to the "registration" route, using kind 9 as the popUpTo block, then
-                // sets flag b on the options.
-                navOptionsBuilder.popUpTo("registration", new NavigationConfigBlock(9));
-                navOptionsBuilder.b = true;
+                // makes the navigation single-top.
+                navOptionsBuilder.popUpTo("registration", (kotlin.jvm.functions.Function1) new NavigationConfigBlock(9));
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 9:
                 PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
-                popUpToBuilder3.a = true;
+                popUpToBuilder3.setInclusive(true);
                 return Unit.INSTANCE;
             case 10:
                 Context context = (Context) obj;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Maps a policy type to a LoadSystemPropertyAction on the view model's own scope.
  */
-public final class OpenPolicyEffect extends SuspendLambda implements Function2 {
+public final class OpenPolicyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $policyType;
     public final LoginViewModel $viewModel;
 

@@ -1,24 +1,24 @@
 package app.login.compose;
 
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.gc.pxgo.login.LoginViewModel;
 
-import N8.Unit;
-import R8.Continuation;
-import S8.CoroutineSingletons;
-import T8.SuspendLambda;
-import app.focus.FocusRequester;
-import b9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
 import o0.r_2;
-import ua.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.theme.ColorTokens;
 
 /**
  * Coroutine body that recolors the password field and, once the input reaches 10 characters, calls
  * FocusRequester.b on navigator.
  */
-public final class PasswordStateSubmitJob extends SuspendLambda implements Function2 {
+public final class PasswordStateSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState inputState;
     public final MutableState resultState;
     public final FocusRequester navigator;

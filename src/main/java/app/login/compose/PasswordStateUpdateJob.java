@@ -1,23 +1,23 @@
 package app.login.compose;
 
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.gc.pxgo.login.LoginViewModel;
 
-import N8.Unit;
-import R8.Continuation;
-import S8.CoroutineSingletons;
-import T8.SuspendLambda;
-import b9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import o0.r_2;
-import ua.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.theme.ColorTokens;
 
 /**
  * Coroutine body that sets resultState to a Color. It uses the default token for empty input or
  * input that isValidPassword accepts, and the error token otherwise.
  */
-public final class PasswordStateUpdateJob extends SuspendLambda implements Function2 {
+public final class PasswordStateUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState inputState;
     public final MutableState resultState;
     public final LoginViewModel viewModel;

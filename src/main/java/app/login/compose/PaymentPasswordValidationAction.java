@@ -1,25 +1,25 @@
 package app.login.compose;
 
-import R8.Continuation;
-import T.MutableState;
-import N8.Unit;
-import S8.CoroutineSingletons;
-import T8.SuspendLambda;
-import b9.Function2;
-import ua.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.auth2.PasswordValidationResult;
 import app.auth.events.CheckRegisteredAction;
 import app.auth.events.RegisterPaymentPasswordAction;
 import com.gc.pxgo.login.LoginViewModel;
 import android.content.Context;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that validates the payment password entry. In SET mode it checks the entry
  * against lastPassword and against weak patterns; in any other mode it compares the entry with
  * paymentPasswordState.
  */
-public final class PaymentPasswordValidationAction extends SuspendLambda implements Function2 {
+public final class PaymentPasswordValidationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
     public final String lastPassword;
     public final String action;

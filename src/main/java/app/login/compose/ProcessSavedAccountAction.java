@@ -1,19 +1,19 @@
 package app.login.compose;
 
-import R8.Continuation;
-import T.MutableState;
-import N8.Unit;
-import S8.CoroutineSingletons;
-import T8.SuspendLambda;
-import b9.Function2;
-import ua.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.gc.pxgo.login.LoginViewModel;
 
 /**
  * Coroutine body with no suspension points. It selects a saved account only when the view model
  * recognizes the current value of passwordState.
  */
-public final class ProcessSavedAccountAction extends SuspendLambda implements Function2 {
+public final class ProcessSavedAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
     public final MutableState passwordState;
 

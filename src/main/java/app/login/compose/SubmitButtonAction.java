@@ -1,13 +1,13 @@
 package app.login.compose;
 
-import T.MutableState;
-import T.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.gc.pxgo.login.LoginViewModel;
 
-import N8.Unit;
-import b9.Function0;
-import c9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.events.ForgetPasswordAction;
 
 /**

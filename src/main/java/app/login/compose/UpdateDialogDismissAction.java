@@ -3,10 +3,10 @@ package app.login.compose;
 import app.auth.events.ClearSessionCoroutine;
 import app.bootstrap.HardUpdate;
 import app.bootstrap.SoftUpdate;
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import com.gc.pxgo.login.LoginViewModel;
-import N8.Unit;
-import T.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss handler shared by two dialogs. A kind of 0 reads dialogState as a HardUpdate; any other

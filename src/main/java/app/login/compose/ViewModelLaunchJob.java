@@ -2,19 +2,19 @@ package app.login.compose;
 
 import com.gc.pxgo.login.LoginViewModel;
 
-import N8.Unit;
-import R8.Continuation;
-import S8.CoroutineSingletons;
-import T8.SuspendLambda;
-import b9.Function2;
-import ua.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.auth.events.LoadSortedListAction;
 
 /**
  * Coroutine body that hands a LoadSortedListAction for the view model to ua.A_2.u, discards the
  * returned value and returns at once.
  */
-public final class ViewModelLaunchJob extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
 
 

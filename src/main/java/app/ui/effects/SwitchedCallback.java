@@ -7,7 +7,7 @@ import cache.FontCache;
 
 import collection.BadgeLoadCallback;
 import collection.ResultCallback;
-import collection.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import composable.ComposableLambda;
 
@@ -15,12 +15,12 @@ import context.ContextUtils;
 
 import disposables.EffectDisposable;
 
-import editing.EditProcessor;
+import androidx.compose.ui.text.input.EditProcessor;
 
 import flow.MemberUseCase;
 
-import focus.FocusState;
-import focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import font.ApiStore;
 import font.DefaultFontFamily;
@@ -44,19 +44,19 @@ import font.Repository;
 
 import handlers.HandlerHolder;
 
-import input.CommitTextCommand;
-import input.DeleteAllCommand;
-import input.DeleteSurroundingTextCommand;
-import input.DeleteSurroundingTextInCodePointsCommand;
-import input.EditCommand;
-import input.FinishComposingTextCommand;
-import input.SetComposingTextCommand;
-import input.SetSelectionCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 import input.SetTextCommand;
 
 import app.datepicker.ImeVisibilityListener;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.login.compose.EmptyActionListener;
 
@@ -66,11 +66,12 @@ import observer.ObserverWrapper;
 
 import platform.PlatformFamilyAdapter;
 
-import runtime.FragmentInfo;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.FragmentTransitions;
-import runtime.LongState;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.TransitionImpl;
 import runtime.ValueHolder;
 
@@ -185,7 +186,7 @@ public final class SwitchedCallback implements Function1 {
          return Unit.INSTANCE;
 
       } else if (i == 1) {
-         FragmentInfo $this$DisposableEffect = (FragmentInfo) p;
+         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p;
          Context context = (Context) this.capturedFirst;
          Intrinsics.checkNotNullParameter(context, "$context");
          View view = (View) this.capturedSecond;
@@ -195,7 +196,7 @@ public final class SwitchedCallback implements Function1 {
          return new EffectDisposable(context, 1, view);
 
       } else if (i == 2) {
-         ReadOnlyState customerService$delegate = (MutableState) this.capturedFirst;
+         State customerService$delegate = (MutableState) this.capturedFirst;
          Intrinsics.checkNotNullParameter(customerService$delegate, "$customerService$delegate");
          LazyListScope invoke = (LazyListScope) p;
          Intrinsics.checkNotNullParameter(invoke, "$this$LazyColumn");
@@ -207,11 +208,11 @@ public final class SwitchedCallback implements Function1 {
          DeleteAccountCustomerServiceViewModel viewModel = (DeleteAccountCustomerServiceViewModel) this.capturedSecond;
          CustomerCenterItemContent customerCenterItemContent = new CustomerCenterItemContent(list, viewModel, 0);
 
-         invoke.items(size, customerServiceKeyLambda, new ComposableLambda(customerCenterItemContent, true, -632812321));
+         invoke.items(size, customerServiceKeyLambda, index -> null, new ComposableLambda(customerCenterItemContent, true, -632812321));
          return Unit.INSTANCE;
 
       } else if (i == 3) {
-         FragmentInfo $this$DisposableEffect = (FragmentInfo) p;
+         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p;
          LifecycleOwner lifecycleOwner = (LifecycleOwner) this.capturedFirst;
          Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
          Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
@@ -228,7 +229,7 @@ public final class SwitchedCallback implements Function1 {
          return new EffectDisposable(lifecycleOwner, 4, observerWrapper);
 
       } else if (i == 4) {
-         FragmentInfo $this$DisposableEffect = (FragmentInfo) p;
+         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p;
          LifecycleOwner lifecycleOwner = (LifecycleOwner) this.capturedFirst;
          Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
          Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
@@ -245,12 +246,12 @@ public final class SwitchedCallback implements Function1 {
          return new EffectDisposable(lifecycleOwner, 5, observerWrapper);
 
       } else if (i == 5) {
-         FragmentInfo $this$DisposableEffect = (FragmentInfo) p;
+         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p;
          View view1 = (View) this.capturedFirst;
 
          Intrinsics.checkNotNullParameter(view1, "$view");
 
-         MutableState isImeVisible$delegate = (MutableState) this.capturedSecond;
+         T.X_2 isImeVisible$delegate = (T.X_2) this.capturedSecond;
          Intrinsics.checkNotNullParameter(isImeVisible$delegate, "$isImeVisible$delegate");
          Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
 
@@ -581,11 +582,8 @@ public final class SwitchedCallback implements Function1 {
                            try {
                               // A load failure is turned into null and still passed to
                               // cacheResult, then this file is skipped in favour of the next.
-                              element$atomicfu$iv4 = Result.constructor_impl(fontLoader.loadBlocking(font2));
+                              element$atomicfu$iv4 = fontLoader.loadBlocking(font2);
                            } catch (Throwable th2) {
-                              element$atomicfu$iv4 = Result.constructor_impl(ResultKt.createFailure(th2));
-                           }
-                           if (Result.isFailure_impl(element$atomicfu$iv4)) {
                               element$atomicfu$iv4 = null;
                            }
                            FontCache.cacheResult(typefaceCache, font2, fontLoader, element$atomicfu$iv4);
@@ -753,18 +751,18 @@ public final class SwitchedCallback implements Function1 {
             // reaches the log.
             StringBuilder sb = new StringBuilder("CommitTextCommand(text.length=");
             CommitTextCommand castToRun = (CommitTextCommand) command;
-            int length = castToRun.text.text.length();
+            int length = castToRun.getText().length();
             sb.append(length);
             sb.append(", newCursorPosition=");
-            logBuffer = H0_2.h(sb, castToRun.newCursorPosition, ')');
+            logBuffer = H0_2.h(sb, castToRun.getNewCursorPosition(), ')');
 
          } else if (command instanceof SetComposingTextCommand) {
             StringBuilder sb2 = new StringBuilder("SetComposingTextCommand(text.length=");
             SetComposingTextCommand castToRun2 = (SetComposingTextCommand) command;
-            int length2 = castToRun2.text.text.length();
+            int length2 = castToRun2.getText().length();
             sb2.append(length2);
             sb2.append(", newCursorPosition=");
-            logBuffer = H0_2.h(sb2, castToRun2.newCursorPosition, ')');
+            logBuffer = H0_2.h(sb2, castToRun2.getNewCursorPosition(), ')');
 
          } else if (command instanceof SetSelectionCommand) {
             logBuffer = ((SetSelectionCommand) command).toString();
@@ -833,7 +831,7 @@ public final class SwitchedCallback implements Function1 {
          return Unit.INSTANCE;
 
       } else if (i == 13) {
-         FragmentInfo $this$DisposableEffect = (FragmentInfo) p;
+         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p;
          Context context = (Context) this.capturedFirst;
          Intrinsics.checkNotNullParameter(context, "$context");
          Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
@@ -853,7 +851,7 @@ public final class SwitchedCallback implements Function1 {
       } else if (i == 14) {
          MutableState showBirthdayWheelView$delegate = (MutableState) this.capturedFirst;
          Intrinsics.checkNotNullParameter(showBirthdayWheelView$delegate, "$showBirthdayWheelView$delegate");
-         LongState selectedBirthday$delegate = (LongState) this.capturedSecond;
+         MutableLongState selectedBirthday$delegate = (MutableLongState) this.capturedSecond;
          Intrinsics.checkNotNullParameter(selectedBirthday$delegate, "$selectedBirthday$delegate");
 
          // The wheel is hidden first, then the picked value is stored. The parameter must be a
@@ -865,7 +863,7 @@ public final class SwitchedCallback implements Function1 {
          return Unit.INSTANCE;
 
       } else if (i == 15) {
-         FragmentInfo $this$DisposableEffect = (FragmentInfo) p;
+         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p;
          Context context2 = (Context) this.capturedFirst;
          Intrinsics.checkNotNullParameter(context2, "$context");
          Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");

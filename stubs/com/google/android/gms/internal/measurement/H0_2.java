@@ -18,4 +18,14 @@ public final class H0_2 {
     public static String g(String first, String middle, String last) {
         return first + middle + last;
     }
+
+    public static StringBuilder k(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static String h(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
