@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
  * After a short pause with no typing, hands the field back to a RevealLastCharTransformation, so
  * the last character shown by DelayedMaskTransformation is masked too.
  */
-public final class DelayedMaskJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelayedMaskJob extends SuspendLambda implements b9.n_2 {
     /** How long the last typed character stays readable. */
     static final long REVEAL_MILLIS = 1000L;
 

@@ -102,9 +102,9 @@ import app.login.compose.InputLengthActionJob;
 import app.login.compose.InputValidityJob;
 import app.login.compose.KeyboardActionHandler;
 import login.LeaveAction;
-import login.LoginComposables;
+import app.ui.login.LoginComposables;
 import app.login.compose.LoginFlowCollectorA;
-import login.LoginScreenRestart;
+import app.login.compose.LoginScreenRestart;
 import app.login.compose.MultiCaseAction;
 import login.NestedDangerousStore;
 import app.login.compose.PasswordConfirmValidator;
@@ -115,7 +115,7 @@ import app.login.compose.UserNameValidator;
 import app.login.compose.ValidationNavigationEffect;
 import app.login.compose.VisibilityFlagSetter;
 
-import menu.IdentityTransformation;
+import app.datepicker.UpperCaseVisualTransformation;
 import app.datepicker.MenuOption;
 
 import app.network.result.ApiError;
@@ -874,18 +874,18 @@ public abstract class LoginScreenKt {
         }
         X_2 noticeMessage = (X_2) slot;
         // Closes the group opened before the first remembered value. Every b0 below is likewise
-        // paired with an s on every branch.
-        composer.s();
+        // paired with a p(false) on every branch.
+        composer.p(false);
         h0.m_2 modifier = h0.m_2.b;
         h0.p_2 rootModifier = z.q_2.e(o0_2.b(modifier), AppColors.background);
         D.e_2 top = D.l.c;
         h0.f_2 start = h0.c_2.l;
         D.A_2 rootPolicy = D.y_2.a(top, start, composer, 0);
         int rootHash = T.p_2.u(composer);
-        l0_2 rootLocals = composer.z();
+        l0_2 rootLocals = composer.l();
         h0.p_2 rootMaterialized = h0.a_2.d(composer, rootModifier);
-        B_2 rootFactory = H0.i_2.a();
-        // Every node opened with f0 is closed by a later composer.r(). The three calls after the
+        B_2 rootFactory = H0.i_2.b;
+        // Every node opened with f0 is closed by a later composer.p(true). The three calls after the
         // submit button close the button area, the scroll column and this root, in that order.
         composer.f0();
         if (composer.D()) {
@@ -893,13 +893,13 @@ public abstract class LoginScreenKt {
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), rootPolicy);
-        T.p_2.H(composer, H0.i_2.e(), rootLocals);
-        H0.h rootSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, rootPolicy);
+        T.p_2.H(composer, H0.i_2.d, rootLocals);
+        H0.h rootSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), rootHash)) {
             m1.c_2.m(rootHash, composer, rootHash, rootSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), rootMaterialized);
+        T.p_2.H(composer, H0.i_2.c, rootMaterialized);
         int colorField = o0.r_2.i;
         long topBarColor = o0.x_2.u();
         String topBarTitle = M3.n_2.L(2131886567, composer);
@@ -911,49 +911,49 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.a_2 onBack = (b9.a_2) slot;
-        composer.s();
+        composer.p(false);
         TopBars.BackTopBar(topBarColor, 2131231001, topBarTitle, topBarStyle, onBack, composer, 24582, 0);
         h0.p_2 scrollModifier = z.q_2.o(o0_2.b(modifier), z.q_2.l(composer));
         D.A_2 scrollPolicy = D.y_2.a(top, start, composer, 0);
         int scrollHash = T.p_2.u(composer);
-        l0_2 scrollLocals = composer.z();
+        l0_2 scrollLocals = composer.l();
         h0.p_2 scrollMaterialized = h0.a_2.d(composer, scrollModifier);
-        B_2 scrollFactory = H0.i_2.a();
+        B_2 scrollFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(scrollFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), scrollPolicy);
-        T.p_2.H(composer, H0.i_2.e(), scrollLocals);
-        H0.h scrollSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, scrollPolicy);
+        T.p_2.H(composer, H0.i_2.d, scrollLocals);
+        H0.h scrollSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), scrollHash)) {
             m1.c_2.m(scrollHash, composer, scrollHash, scrollSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), scrollMaterialized);
+        T.p_2.H(composer, H0.i_2.c, scrollMaterialized);
         float sidePadding = 24;
         float topPadding = 20;
         float largeSpacing = 16;
         h0.p_2 headerModifier = o0_2.d(o0_2.n(D.b_2.r(modifier, sidePadding, topPadding, sidePadding, largeSpacing)));
         Q_2 headerPolicy = D.r_2.e(h0.c_2.d, false);
         int headerHash = T.p_2.u(composer);
-        l0_2 headerLocals = composer.z();
+        l0_2 headerLocals = composer.l();
         h0.p_2 headerMaterialized = h0.a_2.d(composer, headerModifier);
-        B_2 headerFactory = H0.i_2.a();
+        B_2 headerFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(headerFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), headerPolicy);
-        T.p_2.H(composer, H0.i_2.e(), headerLocals);
-        H0.h headerSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, headerPolicy);
+        T.p_2.H(composer, H0.i_2.d, headerLocals);
+        H0.h headerSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), headerHash)) {
             m1.c_2.m(headerHash, composer, headerHash, headerSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), headerMaterialized);
+        T.p_2.H(composer, H0.i_2.c, headerMaterialized);
         String headerText = M3.n_2.L(2131886565, composer);
         long headerSize = FormControls.sp(16);
         z_2 headerWeight = Dialogs.primaryWeight();
@@ -961,28 +961,28 @@ public abstract class LoginScreenKt {
         v0_2.b(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(headerColor, headerSize, headerWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 0, 0, 65534);
         // Closes the header node. The next block opens the account node as a sibling.
-        composer.r();
+        composer.p(true);
         h0.p_2 accountBackground = z.q_2.e(modifier, o0.x_2.u());
         float smallSpacing = 4;
         h0.p_2 accountModifier = D.b_2.r(accountBackground, sidePadding, largeSpacing, sidePadding, smallSpacing);
         D.A_2 accountPolicy = D.y_2.a(D.l.g(smallSpacing), start, composer, 6);
         int accountHash = T.p_2.u(composer);
-        l0_2 accountLocals = composer.z();
+        l0_2 accountLocals = composer.l();
         h0.p_2 accountMaterialized = h0.a_2.d(composer, accountModifier);
-        B_2 accountFactory = H0.i_2.a();
+        B_2 accountFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(accountFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), accountPolicy);
-        T.p_2.H(composer, H0.i_2.e(), accountLocals);
-        H0.h accountSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, accountPolicy);
+        T.p_2.H(composer, H0.i_2.d, accountLocals);
+        H0.h accountSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), accountHash)) {
             m1.c_2.m(accountHash, composer, accountHash, accountSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), accountMaterialized);
+        T.p_2.H(composer, H0.i_2.c, accountMaterialized);
         h0.p_2 accountLabelModifier = o0_2.d(modifier);
         String accountLabel = M3.n_2.L(2131886569, composer);
         long accountLabelSize = FormControls.sp(14);
@@ -998,26 +998,26 @@ public abstract class LoginScreenKt {
         long accountValueColor = AppColors.text;
         v0_2.b(account, accountValueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(accountValueColor, accountValueSize, accountValueWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 48, 0, 65532);
-        composer.r();
+        composer.p(true);
         h0.p_2 noticeModifier = o0_2.d(o0_2.n(D.b_2.r(modifier, sidePadding, topPadding, sidePadding, 14)));
         D.A_2 noticePolicy = D.y_2.a(D.l.g(smallSpacing), start, composer, 6);
         int noticeHash = T.p_2.u(composer);
-        l0_2 noticeLocals = composer.z();
+        l0_2 noticeLocals = composer.l();
         h0.p_2 noticeMaterialized = h0.a_2.d(composer, noticeModifier);
-        B_2 noticeFactory = H0.i_2.a();
+        B_2 noticeFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(noticeFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), noticePolicy);
-        T.p_2.H(composer, H0.i_2.e(), noticeLocals);
-        H0.h noticeSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, noticePolicy);
+        T.p_2.H(composer, H0.i_2.d, noticeLocals);
+        H0.h noticeSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), noticeHash)) {
             m1.c_2.m(noticeHash, composer, noticeHash, noticeSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), noticeMaterialized);
+        T.p_2.H(composer, H0.i_2.c, noticeMaterialized);
         String noticeTitle = M3.n_2.L(2131886575, composer);
         long noticeTitleSize = FormControls.sp(16);
         z_2 noticeTitleWeight = Dialogs.primaryWeight();
@@ -1030,28 +1030,28 @@ public abstract class LoginScreenKt {
         long noticeBodyColor = AppColors.accent;
         v0_2.b(noticeBody, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 new S0.Q_2(noticeBodyColor, noticeBodySize, noticeBodyWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle()), composer, 0, 0, 65534);
-        composer.r();
+        composer.p(true);
         h0.p_2 formBackground = z.q_2.e(modifier, o0.x_2.u());
         float bottomPadding = 30;
         h0.p_2 formModifier = o0_2.d(o0_2.n(D.b_2.r(formBackground, sidePadding, largeSpacing, sidePadding, bottomPadding)));
         D.A_2 formPolicy = D.y_2.a(D.l.g(largeSpacing), start, composer, 6);
         int formHash = T.p_2.u(composer);
-        l0_2 formLocals = composer.z();
+        l0_2 formLocals = composer.l();
         h0.p_2 formMaterialized = h0.a_2.d(composer, formModifier);
-        B_2 formFactory = H0.i_2.a();
+        B_2 formFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(formFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), formPolicy);
-        T.p_2.H(composer, H0.i_2.e(), formLocals);
-        H0.h formSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, formPolicy);
+        T.p_2.H(composer, H0.i_2.d, formLocals);
+        H0.h formSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), formHash)) {
             m1.c_2.m(formHash, composer, formHash, formSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), formMaterialized);
+        T.p_2.H(composer, H0.i_2.c, formMaterialized);
         InputFields.LabeledTextField(o0_2.d(modifier), M3.n_2.L(2131886574, composer), FormControls.sp(14), AppColors.title,
                 (String) nameState.getValue(), AppColors.text, M3.n_2.L(2131886316, composer), AppColors.hint, AppColors.accent,
                 o0.r_2.a(AppColors.border), o0.r_2.a(AppColors.error), null, new Z_2(1, 123),
@@ -1061,22 +1061,22 @@ public abstract class LoginScreenKt {
         h0.p_2 birthDayModifier = o0_2.d(modifier);
         D.A_2 birthDayPolicy = D.y_2.a(D.l.g(smallSpacing), start, composer, 6);
         int birthDayHash = T.p_2.u(composer);
-        l0_2 birthDayLocals = composer.z();
+        l0_2 birthDayLocals = composer.l();
         h0.p_2 birthDayMaterialized = h0.a_2.d(composer, birthDayModifier);
-        B_2 birthDayFactory = H0.i_2.a();
+        B_2 birthDayFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(birthDayFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), birthDayPolicy);
-        T.p_2.H(composer, H0.i_2.e(), birthDayLocals);
-        H0.h birthDaySetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, birthDayPolicy);
+        T.p_2.H(composer, H0.i_2.d, birthDayLocals);
+        H0.h birthDaySetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), birthDayHash)) {
             m1.c_2.m(birthDayHash, composer, birthDayHash, birthDaySetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), birthDayMaterialized);
+        T.p_2.H(composer, H0.i_2.c, birthDayMaterialized);
         h0.p_2 birthDayLabelModifier = o0_2.d(modifier);
         String birthDayLabel = M3.n_2.L(2131886571, composer);
         long birthDayLabelSize = FormControls.sp(14);
@@ -1087,22 +1087,22 @@ public abstract class LoginScreenKt {
         h0.p_2 birthDayInputModifier = o0_2.d(modifier);
         D.A_2 birthDayInputPolicy = D.y_2.a(D.l.g(smallSpacing), start, composer, 6);
         int birthDayInputHash = T.p_2.u(composer);
-        l0_2 birthDayInputLocals = composer.z();
+        l0_2 birthDayInputLocals = composer.l();
         h0.p_2 birthDayInputMaterialized = h0.a_2.d(composer, birthDayInputModifier);
-        B_2 birthDayInputFactory = H0.i_2.a();
+        B_2 birthDayInputFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(birthDayInputFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), birthDayInputPolicy);
-        T.p_2.H(composer, H0.i_2.e(), birthDayInputLocals);
-        H0.h birthDayInputSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, birthDayInputPolicy);
+        T.p_2.H(composer, H0.i_2.d, birthDayInputLocals);
+        H0.h birthDayInputSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), birthDayInputHash)) {
             m1.c_2.m(birthDayInputHash, composer, birthDayInputHash, birthDayInputSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), birthDayInputMaterialized);
+        T.p_2.H(composer, H0.i_2.c, birthDayInputMaterialized);
         h0.p_2 dateFieldWidth = o0_2.d(modifier);
         float fieldHeight = 42;
         h0.p_2 dateFieldModifier = D.b_2.q(o0_2.e(modifier, fieldHeight), 0.0F, mediumSpacing, 1);
@@ -1118,7 +1118,7 @@ public abstract class LoginScreenKt {
         if (dateText == null) {
             dateText = M3.n_2.L(2131886313, composer);
         }
-        composer.s();
+        composer.p(false);
         long dateTextSize = FormControls.sp(16);
         z_2 dateTextWeight = Dialogs.primaryWeight();
         long dateTextColor = ((Boolean) birthDayEmpty.getValue()).booleanValue() ? AppColors.hint : AppColors.text;
@@ -1131,35 +1131,35 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.a_2 onDateClick = (b9.a_2) slot;
-        composer.s();
+        composer.p(false);
         FormControls.DateField(dateFieldWidth, dateFieldModifier, dateBorderColor, dateText, dateTextStyle, dateIcon, onDateClick, composer, 1769526, 0);
         composer.b0(-1201352603);
         if ((Boolean) birthDayEmpty.getValue()) {
             InputFields.ErrorText(M3.n_2.L(2131886218, composer), AppColors.error, composer, 48);
         }
-        composer.s();
+        composer.p(false);
         // The first r closes the date input row and the second closes the birthday column.
-        composer.r();
-        composer.r();
+        composer.p(true);
+        composer.p(true);
         h0.p_2 identityModifier = o0_2.d(modifier);
         D.A_2 identityPolicy = D.y_2.a(D.l.g(smallSpacing), start, composer, 6);
         int identityHash = T.p_2.u(composer);
-        l0_2 identityLocals = composer.z();
+        l0_2 identityLocals = composer.l();
         h0.p_2 identityMaterialized = h0.a_2.d(composer, identityModifier);
-        B_2 identityFactory = H0.i_2.a();
+        B_2 identityFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(identityFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), identityPolicy);
-        T.p_2.H(composer, H0.i_2.e(), identityLocals);
-        H0.h identitySetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, identityPolicy);
+        T.p_2.H(composer, H0.i_2.d, identityLocals);
+        H0.h identitySetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), identityHash)) {
             m1.c_2.m(identityHash, composer, identityHash, identitySetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), identityMaterialized);
+        T.p_2.H(composer, H0.i_2.c, identityMaterialized);
         h0.p_2 identityLabelModifier = o0_2.d(modifier);
         String identityLabel = M3.n_2.L(2131886573, composer);
         long identityLabelSize = FormControls.sp(14);
@@ -1170,41 +1170,41 @@ public abstract class LoginScreenKt {
         h0.p_2 identityRowModifier = o0_2.d(modifier);
         D.l0_2 identityRowPolicy = j0_2.a(D.l.g(largeSpacing), h0.c_2.j, composer, 6);
         int identityRowHash = T.p_2.u(composer);
-        l0_2 identityRowLocals = composer.z();
+        l0_2 identityRowLocals = composer.l();
         h0.p_2 identityRowMaterialized = h0.a_2.d(composer, identityRowModifier);
-        B_2 identityRowFactory = H0.i_2.a();
+        B_2 identityRowFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(identityRowFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), identityRowPolicy);
-        T.p_2.H(composer, H0.i_2.e(), identityRowLocals);
-        H0.h identityRowSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, identityRowPolicy);
+        T.p_2.H(composer, H0.i_2.d, identityRowLocals);
+        H0.h identityRowSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), identityRowHash)) {
             m1.c_2.m(identityRowHash, composer, identityRowHash, identityRowSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), identityRowMaterialized);
+        T.p_2.H(composer, H0.i_2.c, identityRowMaterialized);
         h0.p_2 identityTypeModifier = m0_2.a(modifier);
         D.A_2 identityTypePolicy = D.y_2.a(top, start, composer, 0);
         int identityTypeHash = T.p_2.u(composer);
-        l0_2 identityTypeLocals = composer.z();
+        l0_2 identityTypeLocals = composer.l();
         h0.p_2 identityTypeMaterialized = h0.a_2.d(composer, identityTypeModifier);
-        B_2 identityTypeFactory = H0.i_2.a();
+        B_2 identityTypeFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(identityTypeFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), identityTypePolicy);
-        T.p_2.H(composer, H0.i_2.e(), identityTypeLocals);
-        H0.h identityTypeSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, identityTypePolicy);
+        T.p_2.H(composer, H0.i_2.d, identityTypeLocals);
+        H0.h identityTypeSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), identityTypeHash)) {
             m1.c_2.m(identityTypeHash, composer, identityTypeHash, identityTypeSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), identityTypeMaterialized);
+        T.p_2.H(composer, H0.i_2.c, identityTypeMaterialized);
         h0.p_2 identitySelectWidth = o0_2.d(modifier);
         h0.p_2 identitySelectModifier = D.b_2.q(o0_2.e(modifier, fieldHeight), 0.0F, mediumSpacing, 1);
         // The error colour wins whenever validation is not NONE. Focus changes the colour only
@@ -1237,7 +1237,7 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.a_2 onIdentityTypeClick = (b9.a_2) slot;
-        composer.s();
+        composer.p(false);
         FormControls.SelectField(identitySelectWidth, identitySelectModifier, identityBorderColor, identityTypeLabel, identityTypeStyle,
                 identityTypeIcon, S3.l.N(false, onIdentityTypeClick, composer, 1), composer, 196662, 0);
         composer.b0(-1027141668);
@@ -1251,23 +1251,23 @@ public abstract class LoginScreenKt {
                 if (ordinal != 2) {
                     // An empty group keeps the group structure the same shape on every branch.
                     composer.b0(-1776180715);
-                    composer.s();
+                    composer.p(false);
                 } else {
                     composer.b0(-1027130566);
                     identityErrorText = M3.n_2.L(2131886221, composer);
-                    composer.s();
+                    composer.p(false);
                 }
             } else {
                 composer.b0(-1027134437);
                 identityErrorText = M3.n_2.L(2131886218, composer);
-                composer.s();
+                composer.p(false);
             }
             InputFields.ErrorText(identityErrorText, AppColors.error, composer, 48);
         }
-        composer.s();
+        composer.p(false);
         // Closes the identity type column. The two calls after the identity text field close the
         // row and the identity column.
-        composer.r();
+        composer.p(true);
         h0.p_2 identityValueWeight = m0_2.a(modifier);
         h0.p_2 identityValueModifier = o0_2.e(o0_2.d(modifier), fieldHeight);
         String identityValue = (String) identityValueState.getValue();
@@ -1277,11 +1277,11 @@ public abstract class LoginScreenKt {
         if ((IdentityType) identityTypeState.getValue() == IdentityType.ID) {
             composer.b0(-1201215430);
             identityHint = M3.n_2.L(2131886315, composer);
-            composer.s();
+            composer.p(false);
         } else {
             composer.b0(-1201212740);
             identityHint = M3.n_2.L(2131886312, composer);
-            composer.s();
+            composer.p(false);
         }
         long identityHintColor = AppColors.hint;
         long identityFocusedColor = AppColors.accent;
@@ -1289,7 +1289,7 @@ public abstract class LoginScreenKt {
         o0.r_2 identityErrorBorder = o0.r_2.a(AppColors.error);
         Z_2 identityKeyboardOptions = new Z_2(2, 123);
         Y_2 identityKeyboardActions = new Y_2(62, new KeyboardActionHandler(focusManager, 3));
-        IdentityTransformation identityTransformation = new IdentityTransformation();
+        UpperCaseVisualTransformation identityTransformation = new UpperCaseVisualTransformation();
         b0.d_2 identityErrorIcon = (PasswordValidationState) identityValidation.getValue() != noError ? LoginComposables.identityError : null;
         composer.b0(-1201176473);
         slot = composer.P();
@@ -1298,13 +1298,13 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.k onIdentityFocusChanged = (b9.k) slot;
-        composer.s();
+        composer.p(false);
         InputFields.TextField(identityValueWeight, identityValueModifier, identityValue, identityValueColor, identityHint, identityHintColor,
                 identityFocusedColor, identityBorder, identityErrorBorder, null, identityKeyboardOptions, identityKeyboardActions,
                 identityTransformation, identityFocus, identityErrorIcon, onIdentityFocusChanged,
                 new IdentityValueChange(loginViewModel, identityTypeState, identityValueState, 4), composer, 115018800, 199686, 512);
-        composer.r();
-        composer.r();
+        composer.p(true);
+        composer.p(true);
         h0.p_2 emailModifier = o0_2.d(modifier);
         String emailLabel = M3.n_2.L(2131886572, composer);
         long emailLabelSize = FormControls.sp(14);
@@ -1334,29 +1334,29 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.k onEmailChange = (b9.k) slot;
-        composer.s();
+        composer.p(false);
         InputFields.LabeledTextField(emailModifier, emailLabel, emailLabelSize, emailLabelColor, email, emailColor, emailHint, emailHintColor,
                 emailFocusedColor, emailBorder, emailErrorBorder, null, emailKeyboardOptions, emailKeyboardActions, null, emailFocus,
                 emailErrorIcon, onEmailFocusChanged, onEmailChange, composer, 918752646, 113443206, 18432);
         h0.p_2 addressModifier = o0_2.d(modifier);
         D.A_2 addressPolicy = D.y_2.a(D.l.g(smallSpacing), start, composer, 6);
         int addressHash = T.p_2.u(composer);
-        l0_2 addressLocals = composer.z();
+        l0_2 addressLocals = composer.l();
         h0.p_2 addressMaterialized = h0.a_2.d(composer, addressModifier);
-        B_2 addressFactory = H0.i_2.a();
+        B_2 addressFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(addressFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), addressPolicy);
-        T.p_2.H(composer, H0.i_2.e(), addressLocals);
-        H0.h addressSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, addressPolicy);
+        T.p_2.H(composer, H0.i_2.d, addressLocals);
+        H0.h addressSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), addressHash)) {
             m1.c_2.m(addressHash, composer, addressHash, addressSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), addressMaterialized);
+        T.p_2.H(composer, H0.i_2.c, addressMaterialized);
         h0.p_2 addressLabelModifier = o0_2.d(modifier);
         String addressLabel = M3.n_2.L(2131886570, composer);
         long addressLabelSize = FormControls.sp(14);
@@ -1367,22 +1367,22 @@ public abstract class LoginScreenKt {
         h0.p_2 addressInputModifier = o0_2.d(modifier);
         D.A_2 addressInputPolicy = D.y_2.a(D.l.g(mediumSpacing), start, composer, 6);
         int addressInputHash = T.p_2.u(composer);
-        l0_2 addressInputLocals = composer.z();
+        l0_2 addressInputLocals = composer.l();
         h0.p_2 addressInputMaterialized = h0.a_2.d(composer, addressInputModifier);
-        B_2 addressInputFactory = H0.i_2.a();
+        B_2 addressInputFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(addressInputFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), addressInputPolicy);
-        T.p_2.H(composer, H0.i_2.e(), addressInputLocals);
-        H0.h addressInputSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, addressInputPolicy);
+        T.p_2.H(composer, H0.i_2.d, addressInputLocals);
+        H0.h addressInputSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), addressInputHash)) {
             m1.c_2.m(addressInputHash, composer, addressInputHash, addressInputSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), addressInputMaterialized);
+        T.p_2.H(composer, H0.i_2.c, addressInputMaterialized);
         h0.p_2 cityWidth = o0_2.d(modifier);
         h0.p_2 cityModifier = D.b_2.q(o0_2.e(modifier, fieldHeight), 0.0F, mediumSpacing, 1);
         long cityBorderColor = AppColors.border;
@@ -1390,7 +1390,7 @@ public abstract class LoginScreenKt {
         String city = (String) cityState.getValue();
         // City and region show the same placeholder and the hint colour while empty.
         String cityText = city.length() == 0 ? M3.n_2.L(2131886503, composer) : city;
-        composer.s();
+        composer.p(false);
         S0.Q_2 cityStyle;
         if (((String) cityState.getValue()).length() == 0) {
             long textSize = FormControls.sp(16);
@@ -1412,7 +1412,7 @@ public abstract class LoginScreenKt {
         composer.b0(-1200990239);
         String region = (String) regionState.getValue();
         String regionText = region.length() == 0 ? M3.n_2.L(2131886503, composer) : region;
-        composer.s();
+        composer.p(false);
         S0.Q_2 regionStyle;
         if (((String) regionState.getValue()).length() == 0) {
             long textSize = FormControls.sp(16);
@@ -1454,34 +1454,34 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.k onAddressChange = (b9.k) slot;
-        composer.s();
+        composer.p(false);
         InputFields.TextField(addressFieldWeight, addressFieldModifier, address, addressColor, addressHint, addressHintColor, addressFocusedColor,
                 addressBorder, addressErrorBorder, null, addressKeyboardOptions, addressKeyboardActions, null, addressFocus, null,
                 onAddressFocusChanged, onAddressChange, composer, 115018806, 1772550, 20992);
         // Closes the address input column, then the address section, then the form column opened
         // before the name field.
-        composer.r();
-        composer.r();
-        composer.r();
+        composer.p(true);
+        composer.p(true);
+        composer.p(true);
         h0.p_2 buttonAreaModifier = o0_2.d(o0_2.n(D.b_2.r(modifier, sidePadding, topPadding, sidePadding, 0)));
         D.A_2 buttonAreaPolicy = D.y_2.a(D.l.c, start, composer, 0);
         int buttonAreaHash = T.p_2.u(composer);
-        l0_2 buttonAreaLocals = composer.z();
+        l0_2 buttonAreaLocals = composer.l();
         h0.p_2 buttonAreaMaterialized = h0.a_2.d(composer, buttonAreaModifier);
-        B_2 buttonAreaFactory = H0.i_2.a();
+        B_2 buttonAreaFactory = H0.i_2.b;
         composer.f0();
         if (composer.D()) {
             composer.k(buttonAreaFactory);
         } else {
             composer.p0();
         }
-        T.p_2.H(composer, H0.i_2.c(), buttonAreaPolicy);
-        T.p_2.H(composer, H0.i_2.e(), buttonAreaLocals);
-        H0.h buttonAreaSetHash = H0.i_2.b();
+        T.p_2.H(composer, H0.i_2.e, buttonAreaPolicy);
+        T.p_2.H(composer, H0.i_2.d, buttonAreaLocals);
+        H0.h buttonAreaSetHash = H0.i_2.f;
         if (composer.D() || !c9.m_2.a(composer.P(), buttonAreaHash)) {
             m1.c_2.m(buttonAreaHash, composer, buttonAreaHash, buttonAreaSetHash);
         }
-        T.p_2.H(composer, H0.i_2.d(), buttonAreaMaterialized);
+        T.p_2.H(composer, H0.i_2.c, buttonAreaMaterialized);
         h0.p_2 buttonModifier = o0_2.e(o0_2.d(modifier), 49);
         f0_2 buttonPadding = Q.s_2.a;
         Q.v_2 buttonElevation = O2.f_2.C(composer);
@@ -1498,9 +1498,9 @@ public abstract class LoginScreenKt {
                         addressState, identityTypeState, identityValueState), composer, 1), buttonModifier, false, buttonShape, buttonColors,
                 buttonElevation, null, contentPadding, null, LoginComposables.submitContent, composer, 817889328, 324);
         D.b_2.e(composer, G.e_2.a(o0_2.m(o0_2.e(modifier, bottomPadding), 1), bringIntoViewRequester));
-        composer.r();
-        composer.r();
-        composer.r();
+        composer.p(true);
+        composer.p(true);
+        composer.p(true);
         // The dialogs are emitted after the main column and outside it. Each is present only while
         // its flag is set.
         composer.b0(-1060120603);
@@ -1523,10 +1523,10 @@ public abstract class LoginScreenKt {
                 composer.m0(slot);
             }
             b9.k onSelect = (b9.k) slot;
-            composer.s();
+            composer.p(false);
             FormControls.DatePickerDialog(null, initialMillis, onDismiss, onSelect, composer, 3456);
         }
-        composer.s();
+        composer.p(false);
         composer.b0(-1060108309);
         if (isIdentityTypeDialogShown(identityTypeDialogShown)) {
             composer.b0(-1060095088);
@@ -1542,10 +1542,10 @@ public abstract class LoginScreenKt {
                 composer.m0(slot);
             }
             b9.k onSelect = (b9.k) slot;
-            composer.s();
+            composer.p(false);
             FormControls.OptionSheet(identityTypes, onDismiss, onSelect, composer, 432);
         }
-        composer.s();
+        composer.p(false);
         composer.b0(-1060091366);
         if (isCityPickerShown(cityPickerShown)) {
             List cities = getCities(citiesState);
@@ -1562,10 +1562,10 @@ public abstract class LoginScreenKt {
                 composer.m0(slot);
             }
             b9.k onSelect = (b9.k) slot;
-            composer.s();
+            composer.p(false);
             FormControls.OptionSheet(cities, onDismiss, onSelect, composer, 440);
         }
-        composer.s();
+        composer.p(false);
         composer.b0(-1060059739);
         if (isRegionPickerShown(regionPickerShown)) {
             List regions = getRegions(regionsState);
@@ -1582,10 +1582,10 @@ public abstract class LoginScreenKt {
                 composer.m0(slot);
             }
             b9.k onSelect = (b9.k) slot;
-            composer.s();
+            composer.p(false);
             FormControls.OptionSheet(regions, onDismiss, onSelect, composer, 440);
         }
-        composer.s();
+        composer.p(false);
         composer.b0(-1060048523);
         if (isLeaveDialogShown(leaveDialogShown)) {
             String leaveMessage = M3.n_2.L(2131886115, composer);
@@ -1597,10 +1597,10 @@ public abstract class LoginScreenKt {
                 composer.m0(slot);
             }
             b9.a_2 onStay = (b9.a_2) slot;
-            composer.s();
+            composer.p(false);
             Dialogs.MessageDialog("twoButton", leaveMessage, null, null, onLeave, onStay, composer, 196614, 12);
         }
-        composer.s();
+        composer.p(false);
         // A null error or notice message means no dialog. Dismissing runs the remembered setter on
         // that same state.
         String error = getErrorMessage(errorMessage);
@@ -1613,10 +1613,10 @@ public abstract class LoginScreenKt {
                 composer.m0(slot);
             }
             b9.a_2 onDismiss = (b9.a_2) slot;
-            composer.s();
+            composer.p(false);
             Dialogs.MessageDialog(null, error, null, null, onDismiss, null, composer, 24576, 45);
         }
-        composer.s();
+        composer.p(false);
         String notice = getNoticeMessage(noticeMessage);
         composer.b0(-1060029471);
         if (notice != null) {
@@ -1627,10 +1627,10 @@ public abstract class LoginScreenKt {
                 composer.m0(slot);
             }
             b9.a_2 onDismiss = (b9.a_2) slot;
-            composer.s();
+            composer.p(false);
             Popups.NoticeDialog(notice, onDismiss, composer, 48);
         }
-        composer.s();
+        composer.p(false);
         // Keyed on the constant unit, so this block is set up once for the lifetime of the screen,
         // not per recomposition.
         N8.s_2 unit = N8.s_2.a;
@@ -1641,7 +1641,7 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.k onDispose = (b9.k) slot;
-        composer.s();
+        composer.p(false);
         T.p_2.c(unit, onDispose, composer);
         // Also keyed on the constant unit. Each job below is handed the value it watches, read
         // from its state just before the call.
@@ -1665,7 +1665,7 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.n_2 formatDate = (b9.n_2) slot;
-        composer.s();
+        composer.p(false);
         T.p_2.f(composer, formatDate, millis);
         String birthDay = (String) birthDayState.getValue();
         composer.b0(-1059972397);
@@ -1675,7 +1675,7 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.n_2 checkBirthDay = (b9.n_2) slot;
-        composer.s();
+        composer.p(false);
         T.p_2.f(composer, checkBirthDay, birthDay);
         Boolean typeChanged = (Boolean) identityTypeChanged.getValue();
         composer.b0(-1059968726);
@@ -1685,7 +1685,7 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.n_2 resetIdentity = (b9.n_2) slot;
-        composer.s();
+        composer.p(false);
         T.p_2.f(composer, resetIdentity, typeChanged);
         String identity = (String) identityValueState.getValue();
         T.p_2.f(composer, new PasswordConfirmValidator(loginViewModel, identityValueState, identityTypeState, identityValidation, null), identity);
@@ -1699,7 +1699,7 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.n_2 onRegionChanged = (b9.n_2) slot;
-        composer.s();
+        composer.p(false);
         T.p_2.f(composer, onRegionChanged, currentRegion);
         composer.b0(-1059927396);
         slot = composer.P();
@@ -1708,7 +1708,7 @@ public abstract class LoginScreenKt {
             composer.m0(slot);
         }
         b9.a_2 onBackPressed = (b9.a_2) slot;
-        composer.s();
+        composer.p(false);
         Popups.BackPressHandler(false, onBackPressed, composer, 48);
         // The restart reuses the same view model, controller and changed flags.
         q0_2 scope = composer.t();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches DelayedCheckAction only when both flags are true; otherwise this run has no effect.
  */
-public final class CompletionCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CompletionCheckJob extends SuspendLambda implements b9.n_2 {
     public final MutableState $atEndOfCheckFlow$delegate;
     public final CoroutineScope $coroutineScope;
     public final G.d_2 $lastVisibleIndex$delegate;

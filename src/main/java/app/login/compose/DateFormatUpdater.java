@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the picker's current value into formattedDate as text.
  */
-public final class DateFormatUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DateFormatUpdater extends SuspendLambda implements b9.n_2 {
     public final T.e0_2 datePickerState;
     public final MutableState formattedDate;
 

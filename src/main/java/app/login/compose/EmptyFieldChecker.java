@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Mirrors whether the field text is empty into isEmpty.
  */
-public final class EmptyFieldChecker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EmptyFieldChecker extends SuspendLambda implements b9.n_2 {
     public final MutableState fieldState;
     public final MutableState isEmpty;
 

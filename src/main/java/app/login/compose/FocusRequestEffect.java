@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs once per launch with the captured focus requester.
  */
-public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestEffect extends SuspendLambda implements b9.n_2 {
     public final m0.v_2 $focusRequester;
 
     public FocusRequestEffect(m0.v_2 focusRequester, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a client from the application context on every launch and writes its result into
  * loginState.
  */
-public final class InitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InitEffect extends SuspendLambda implements b9.n_2 {
     public final Context $appContext;
     public final X_2 $loginState;
 

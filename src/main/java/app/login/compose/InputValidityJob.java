@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that recomputes one error flag from the current input. It never suspends and
  * returns Unit on its single pass.
  */
-public final class InputValidityJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InputValidityJob extends SuspendLambda implements b9.n_2 {
     public final MutableState inputState;
     public final MutableState resultState;
     public final LoginViewModel viewModel;

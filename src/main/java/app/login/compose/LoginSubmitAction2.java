@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * onInputChanged. A valid value equal to it stores the validateInput result in selectedInvalid. An
  * invalid value sets selectedInvalid to false.
  */
-public final class LoginSubmitAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoginSubmitAction2 extends SuspendLambda implements b9.n_2 {
     public final Context $context;
     public final MutableState $inputValue$delegate;
     public final String $selectedCity;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Maps a policy type to a LoadSystemPropertyAction on the view model's own scope.
  */
-public final class OpenPolicyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OpenPolicyEffect extends SuspendLambda implements b9.n_2 {
     public final String $policyType;
     public final LoginViewModel $viewModel;
 

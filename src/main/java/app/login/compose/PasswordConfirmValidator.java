@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Derives the confirmation field's validation state from the password and the confirmation text.
  */
-public final class PasswordConfirmValidator extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PasswordConfirmValidator extends SuspendLambda implements b9.n_2 {
     public final MutableState confirmPassword;
     public final LoginViewModel loginViewModel;
     public final MutableState password;

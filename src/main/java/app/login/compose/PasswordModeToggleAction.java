@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the password fields for the current mode and then calls m0.v_2.b on
  * focusRequester.
  */
-public final class PasswordModeToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PasswordModeToggleAction extends SuspendLambda implements b9.n_2 {
     public final m0.v_2 focusRequester;
     public final MutableState modeState;
     public final MutableState newPasswordState;

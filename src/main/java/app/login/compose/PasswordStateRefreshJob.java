@@ -13,7 +13,7 @@ import o0.r_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.theme.ColorTokens;
 
-public final class PasswordStateRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PasswordStateRefreshJob extends SuspendLambda implements b9.n_2 {
     public final MutableState inputState;
     public final MutableState resultState;
     public final LoginViewModel viewModel;

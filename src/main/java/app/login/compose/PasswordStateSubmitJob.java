@@ -18,7 +18,7 @@ import app.theme.ColorTokens;
  * Coroutine body that recolors the password field and, once the input reaches 10 characters, calls
  * FocusRequester.b on navigator.
  */
-public final class PasswordStateSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PasswordStateSubmitJob extends SuspendLambda implements b9.n_2 {
     public final MutableState inputState;
     public final MutableState resultState;
     public final FocusRequester navigator;

@@ -17,7 +17,7 @@ import app.theme.ColorTokens;
  * Coroutine body that sets resultState to a Color. It uses the default token for empty input or
  * input that isValidPassword accepts, and the error token otherwise.
  */
-public final class PasswordStateUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PasswordStateUpdateJob extends SuspendLambda implements b9.n_2 {
     public final MutableState inputState;
     public final MutableState resultState;
     public final LoginViewModel viewModel;

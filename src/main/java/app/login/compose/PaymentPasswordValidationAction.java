@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * against lastPassword and against weak patterns; in any other mode it compares the entry with
  * paymentPasswordState.
  */
-public final class PaymentPasswordValidationAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PaymentPasswordValidationAction extends SuspendLambda implements b9.n_2 {
     public final LoginViewModel viewModel;
     public final String lastPassword;
     public final String action;

@@ -17,7 +17,7 @@ import app.theme.ColorTokens;
  * Coroutine body that sets resultState to a Color. It uses the default token for empty or valid
  * phone input and the error token otherwise, so an untouched field is never shown as an error.
  */
-public final class PhoneStateUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PhoneStateUpdateJob extends SuspendLambda implements b9.n_2 {
     public final MutableState inputState;
     public final MutableState resultState;
     public final LoginViewModel viewModel;

@@ -13,7 +13,7 @@ import com.gc.pxgo.login.LoginViewModel;
  * Coroutine body with no suspension points. It selects a saved account only when the view model
  * recognizes the current value of passwordState.
  */
-public final class ProcessSavedAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProcessSavedAccountAction extends SuspendLambda implements b9.n_2 {
     public final LoginViewModel viewModel;
     public final MutableState passwordState;
 

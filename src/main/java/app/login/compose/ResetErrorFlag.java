@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears the linked text once while the flag is set, then lowers the flag.
  */
-public final class ResetErrorFlag extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetErrorFlag extends SuspendLambda implements b9.n_2 {
     public final MutableState flag;
     public final MutableState text;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When resetTrigger is true, clears the error text first. Then it moves focus or opens the city
  * wheel, depending on the selected option.
  */
-public final class ResultHandlingJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultHandlingJob extends SuspendLambda implements b9.n_2 {
     public final m0.v_2 $navController;
     public final MutableState $resetTrigger$delegate;
     public final MutableState $selectedInvalid$delegate;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that starts the OTP countdown, guarded by the shared running flag.
  */
-public final class StartTimerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartTimerEffect extends SuspendLambda implements b9.n_2 {
     public final X_2 $isRunning;
     public final OtpCountdownTimer $timer;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls FocusRequester.b on navigator every time it runs. Unlike
  * InputLengthActionJob, it has no input condition.
  */
-public final class TriggerActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TriggerActionJob extends SuspendLambda implements b9.n_2 {
     public final m0.v_2 navigator;
 
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Recomputes the user-name flag from the current text each time the effect runs.
  */
-public final class UserNameValidator extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserNameValidator extends SuspendLambda implements b9.n_2 {
     public final LoginViewModel loginViewModel;
     public final MutableState isUserNameValid;
     public final MutableState userName;

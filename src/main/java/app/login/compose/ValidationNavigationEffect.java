@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Side effect that starts the payment URL check once the form is complete and either the phone or
  * the email is valid.
  */
-public final class ValidationNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ValidationNavigationEffect extends SuspendLambda implements b9.n_2 {
     public final NavigateCallback onNavigate;
     public final MutableState isEmailValid;
     public final MutableState isFormComplete;

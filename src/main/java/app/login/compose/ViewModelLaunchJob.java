@@ -14,7 +14,7 @@ import app.auth.events.LoadSortedListAction;
  * Coroutine body that hands a LoadSortedListAction for the view model to ua.A_2.u, discards the
  * returned value and returns at once.
  */
-public final class ViewModelLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewModelLaunchJob extends SuspendLambda implements b9.n_2 {
     public final LoginViewModel viewModel;
 
 
