@@ -1223,7 +1223,7 @@ public abstract class LoginScreenKt {
             candidate = optionIterator.next();
         } while (((MenuOption) candidate).value != (IdentityType) identityTypeState.getValue());
         MenuOption selectedOption = (MenuOption) candidate;
-        String identityTypeLabel = (selectedOption == null ? (MenuOption) identityTypes.get(0) : selectedOption).getLabel();
+        String identityTypeLabel = (selectedOption == null ? (MenuOption) identityTypes.get(0) : selectedOption).getName();
         long identityTypeSize = FormControls.sp(16);
         z_2 defaultWeight = z_2.b;
         z_2 identityTypeWeight = Dialogs.primaryWeight();

@@ -2,7 +2,7 @@ package app.login.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import app.auth2.AuthItem;
+import identity.IdentityType;
 
 import com.gc.pxgo.login.LoginViewModel;
 
@@ -24,7 +24,7 @@ public final class PasswordConfirmValidator extends SuspendLambda implements b9.
     public final MutableState password;
     public final MutableState passwordState;
 
-    public PasswordConfirmValidator(LoginViewModel loginViewModel, MutableState<String> state, MutableState<AuthItem> state2, MutableState<PasswordValidationState> mutableState, Continuation continuation) {
+    public PasswordConfirmValidator(LoginViewModel loginViewModel, MutableState<String> state, MutableState<IdentityType> state2, MutableState<PasswordValidationState> mutableState, Continuation continuation) {
         super(2, continuation);
         this.loginViewModel = loginViewModel;
         this.confirmPassword = state;
@@ -56,7 +56,7 @@ public final class PasswordConfirmValidator extends SuspendLambda implements b9.
         // Checked in order: an empty confirmation gives EMPTY without comparing, a mismatch per
         // isPasswordConfirmed gives INVALID, and otherwise NONE. The register action proceeds only
         // on NONE.
-        PasswordValidationState passwordValidationState = state.getValue().length() == 0 ? PasswordValidationState.EMPTY : !this.loginViewModel.isPasswordConfirmed((AuthItem) this.password.getValue(), state.getValue()) ? PasswordValidationState.INVALID : PasswordValidationState.NONE;
+        PasswordValidationState passwordValidationState = state.getValue().length() == 0 ? PasswordValidationState.EMPTY : !this.loginViewModel.isPasswordConfirmed((IdentityType) this.password.getValue(), state.getValue()) ? PasswordValidationState.INVALID : PasswordValidationState.NONE;
         this.passwordState.setValue(passwordValidationState);
         return Unit.INSTANCE;
     }

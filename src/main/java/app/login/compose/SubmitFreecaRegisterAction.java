@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 
-import app.auth2.AuthItem;
+import identity.IdentityType;
 import app.compose.nav.AppRoute;
 
 import com.gc.pxgo.compose.application.data.model.login.request.ApplyFreecaInputReq;
@@ -42,7 +42,7 @@ public final class SubmitFreecaRegisterAction implements Function0 {
      * Arguments are positional: str becomes sharedPhoneNumber, mutableState the alert text and
      * state11 the country. Reordering them at a call site silently swaps fields.
      */
-    public SubmitFreecaRegisterAction(Context context, LoginViewModel loginViewModel, String str, NavController navController, MutableState<Boolean> state, MutableState<Boolean> state2, MutableState<PasswordValidationState> state3, MutableState<String> mutableState, MutableState<Boolean> state4, MutableState<String> state5, MutableState<String> state6, MutableState<String> state7, MutableState<String> state8, MutableState<String> state9, MutableState<String> state10, MutableState<AuthItem> state11, MutableState<String> state12) {
+    public SubmitFreecaRegisterAction(Context context, LoginViewModel loginViewModel, String str, NavController navController, MutableState<Boolean> state, MutableState<Boolean> state2, MutableState<PasswordValidationState> state3, MutableState<String> mutableState, MutableState<Boolean> state4, MutableState<String> state5, MutableState<String> state6, MutableState<String> state7, MutableState<String> state8, MutableState<String> state9, MutableState<String> state10, MutableState<IdentityType> state11, MutableState<String> state12) {
         this.context = context;
         this.loginViewModel = loginViewModel;
         this.sharedPhoneNumber = str;
@@ -78,7 +78,7 @@ public final class SubmitFreecaRegisterAction implements Function0 {
             } else {
                 // The request is stored on the view model before navigating. The country state
                 // must hold a non-null item, or reading its code throws.
-                loginViewModel.applyFreecaRequest = new ApplyFreecaInputReq(str, (String) this.firstName.getValue(), (String) this.lastName.getValue(), null, (String) this.birthDate.getValue(), (String) this.emailAddress.getValue(), (String) this.mobileNumber.getValue(), (String) this.zipCode.getValue(), 0, null, null, ((AuthItem) this.countrySelection.getValue()).code, (String) this.referralCode.getValue(), 1800, null);
+                loginViewModel.applyFreecaRequest = new ApplyFreecaInputReq(str, (String) this.firstName.getValue(), (String) this.lastName.getValue(), null, (String) this.birthDate.getValue(), (String) this.emailAddress.getValue(), (String) this.mobileNumber.getValue(), (String) this.zipCode.getValue(), 0, null, null, ((IdentityType) this.countrySelection.getValue()).getCode(), (String) this.referralCode.getValue(), 1800, null);
                 // Passes from=register as a route argument to the payment-password destination.
                 app.util.AppHelpers.navigateWithArgs(navController, AppRoute.setPaymentPassword, new Pair[]{new Pair("from", "register")}, null);
             }
