@@ -12,4 +12,9 @@ public final class i_2 {
     public static Painter I(int id, T.o_2 composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer.real, changed);
     }
+
+    /** kotlin.comparisons.compareValues(a, b) */
+    public static int h(int a, int b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

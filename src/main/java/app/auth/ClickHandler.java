@@ -17,12 +17,12 @@ public final class ClickHandler implements b9.a_2 {
 
     @Override
     public final Object invoke() {
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         TokenRefreshManager manager = this.this$0;
         switch(index) {
             case 0: {
                 c9.m_2.e(manager, "this$0");
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 // Each call launches a separate coroutine and returns at once. Repeated clicks are
                 // not merged here.
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new AuthSuspendLambda(manager, null), 3);
@@ -30,7 +30,7 @@ public final class ClickHandler implements b9.a_2 {
             }
             default: {
                 c9.m_2.e(manager, "this$0");
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new TokenRefreshSuspendLambda(manager, null), 3);
                 return unit;
             }

@@ -67,8 +67,8 @@ public final class DefaultProviders implements b9.a_2 {
                 return U2.u_2.a;
             case 10: {
                 Ta.w_2 fileSystem = Ta.q_2.a;
-                Ba.e_2 dispatcher = ua.I_2.a;
-                Ba.d_2 scheduler = Ba.d_2.c;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = Ba.d_2.c;
                 // The cache directory is named coil3_disk_cache, and maxSize starts at the 10 MB
                 // fallback.
                 Ta.A_2 directory = Ta.q_2.b.e("coil3_disk_cache");

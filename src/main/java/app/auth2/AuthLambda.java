@@ -15,32 +15,32 @@ public final class AuthLambda implements b9.a_2 {
 
     @Override
     public final Object invoke() {
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         AuthRepositoryHolder authRepositoryHolder = this.owner;
 
         // 0 runs the push reset, 1 the email reset and 2 the member reset. Any other value runs
         // the version reset. Every branch returns unit.
         switch (caseIndex) {
             case 0: {
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new ResetStateAfterPushLambda(authRepositoryHolder, null), 3);
                 return unit;
             }
             case 1: {
                 // Only cases 1 and the default check the owner against the name this$0.
                 c9.m_2.e(authRepositoryHolder, "this$0");
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new ResetStateAfterEmailLambda(authRepositoryHolder, null), 3);
                 return unit;
             }
             case 2: {
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new ResetStateAfterMemberLambda(authRepositoryHolder, null), 3);
                 return unit;
             }
             default: {
                 c9.m_2.e(authRepositoryHolder, "this$0");
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new ResetStateAfterVersionLambda(authRepositoryHolder, null), 3);
                 return unit;
             }

@@ -15,7 +15,7 @@ public final class CacheLambda implements b9.a_2 {
 
     @Override
     public final Object invoke() {
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         ECFlowController ecFlowController = this.owner;
 
         // 0 builds TokenManagerRefreshJob and 1 builds TokenManagerRefreshTask. Any other value
@@ -23,19 +23,19 @@ public final class CacheLambda implements b9.a_2 {
         switch (caseIndex) {
             case 0: {
                 c9.m_2.e(ecFlowController, "this$0");
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new TokenManagerRefreshJob(ecFlowController, null), 3);
                 return unit;
             }
             case 1: {
                 c9.m_2.e(ecFlowController, "this$0");
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new TokenManagerRefreshTask(ecFlowController, null), 3);
                 return unit;
             }
             default: {
                 c9.m_2.e(ecFlowController, "this$0");
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new TokenWarmUpAction(ecFlowController, null), 3);
                 return unit;
             }

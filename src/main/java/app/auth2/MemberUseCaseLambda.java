@@ -15,26 +15,26 @@ public final class MemberUseCaseLambda implements b9.a_2 {
 
     @Override
     public final Object invoke() {
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         MemberDataSource memberDataSource = this.owner;
 
         // 0 builds the refresh task and 1 builds the refresh job. Any other value builds the
         // warm-up action. Every case returns unit.
         switch (caseIndex) {
             case 0: {
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new MemberUseCaseRefreshTask(memberDataSource, null), 3);
                 return unit;
             }
             case 1: {
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new MemberUseCaseRefreshJob(memberDataSource, null), 3);
                 return unit;
             }
             default: {
                 // Only the default branch checks the owner against the name this$0.
                 c9.m_2.e(memberDataSource, "this$0");
-                Ba.e_2 dispatcher = ua.I_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new SecondaryWarmUpAction(memberDataSource, null), 3);
                 return unit;
             }

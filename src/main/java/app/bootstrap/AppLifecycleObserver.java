@@ -40,7 +40,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
     @Override
     public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         notificationPermission = androidx.core.app.NotificationManagerCompat.from(application).areNotificationsEnabled();
-        boolean currentNotificationPermission = ECApplication.notificationEnabled;
+        boolean currentNotificationPermission = ECApplication.Companion.getNotificationEnabled();
         Log.d("Firebase\u6a5f\u5236\u6e2c\u8a66",
                 "APP \u56de\u5230\u524d\u666f\u6642\u6aa2\u67e5\u901a\u77e5\u6b0a\u9650");
         Log.d("Firebase\u6a5f\u5236\u6e2c\u8a66", "notificationPermission: " + notificationPermission);
@@ -53,7 +53,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
             FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new PushTokenListener(25, this));
             // Stored straight after the refresh is requested, not when it completes, so the next
             // check already compares against the new value.
-            ECApplication.notificationEnabled = notificationPermission;
+            ECApplication.Companion.setNotificationEnabled(notificationPermission);
         } else {
             Log.d("Firebase\u6a5f\u5236\u6e2c\u8a66",
                     "\u901a\u77e5\u6b0a\u9650\u6bd4\u5c0d\u4e00\u81f4\uff0c\u4e0d\u52d5\u4f5c");
@@ -62,7 +62,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
         paymentUseCase.reportAppState("foreground");
         Log.d("PendingLogManager",
                 "APP \u5f9e\u80cc\u666f\u56de\u5230\u524d\u666f\u6642\uff0c\u89f8\u767c\u88dc\u767c\u6383\u63cf");
-        pendingLogManager.scanPendingLogs();
+        pendingLogManager.checkAndSendPendingLogs();
         isForeground = true;
     }
 

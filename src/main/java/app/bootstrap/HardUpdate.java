@@ -21,7 +21,7 @@ public final class HardUpdate extends ParcelableBase {
     public HardUpdate(String link) {
         super();
         // link must be non-null. hashCode calls link.hashCode() without a check.
-        Intrinsics.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 
@@ -51,7 +51,7 @@ public final class HardUpdate extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only link is written. The creator must read back exactly one string.
         parcel.writeString(this.link);
     }

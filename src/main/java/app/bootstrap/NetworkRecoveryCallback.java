@@ -24,7 +24,7 @@ public final class NetworkRecoveryCallback extends ConnectivityManager.NetworkCa
 
     @Override
     public final void onAvailable(Network network) {
-        Intrinsics.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         // Only a loss seen by onLost triggers a rescan. The first onAvailable after registration
         // does nothing, because wasLost starts false.
@@ -46,7 +46,7 @@ public final class NetworkRecoveryCallback extends ConnectivityManager.NetworkCa
 
     @Override
     public final void onLost(Network network) {
-        Intrinsics.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         wasLost = true;
     }

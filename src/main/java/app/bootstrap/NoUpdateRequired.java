@@ -47,7 +47,7 @@ public final class NoUpdateRequired extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The boolean is stored as 1 or 0. The reading side must decode it with the same mapping.
         parcel.writeInt(this.isLogin ? 1 : 0);
     }

@@ -20,7 +20,7 @@ public final class SoftUpdate extends ParcelableBase {
 
     public SoftUpdate(String link) {
         super();
-        Intrinsics.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 
@@ -50,7 +50,7 @@ public final class SoftUpdate extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only link is written. The creator must read back exactly one string.
         parcel.writeString(this.link);
     }

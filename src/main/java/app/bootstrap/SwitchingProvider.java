@@ -6,7 +6,7 @@ import app.auth2.AuthService;
 import app.auth2.ECFlowController;
 import app.di.Provider;
 import app.ec.api.EcApi;
-import app.ec.api.MetaBillingRepository;
+import app.ec.api.PxPayRepository;
 import app.ec.api.PxGoRepository;
 import app.logging.TransactionLogReporter;
 import app.util2.AppHelpersKt;
@@ -176,8 +176,8 @@ public final class SwitchingProvider implements Provider {
         return new LoginViewModel(
             context,
             new AuthService(
-                (EcApi) viewModelComponentImpl.self.apiServiceProvider.get(),
-                (MetaBillingRepository) viewModelComponentImpl.self.dataStoreProvider.get(),
+                (PxPayRepository) viewModelComponentImpl.self.apiServiceProvider.get(),
+                (EcApi) viewModelComponentImpl.self.dataStoreProvider.get(),
                 viewModelComponentImpl.self.provideAuthDataStoreManager()),
             singletonComponent.createAuthRepository(),
             singletonComponent.provideAuthDataStoreManager());

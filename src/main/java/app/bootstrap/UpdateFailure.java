@@ -39,7 +39,7 @@ public final class UpdateFailure extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // There are no fields, so a single constant int is written.
         parcel.writeInt(1);
     }

@@ -40,7 +40,7 @@ public final class LoginScreenLambda implements b9.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      N8.s_2 unit = N8.s_2.a;
+      kotlin.Unit unit = N8.s_2.a;
       Object target = this.target;
       switch (this.index) {
          case 0: {
@@ -66,7 +66,7 @@ public final class LoginScreenLambda implements b9.n_2 {
                composer.V();
             } else {
                e5.a_2.b(e5.c_2.a(composer), o0.r_2.d, false, 6);
-               Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+               Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                androidx.navigation.A_2 navController = O3.c_2.M(new androidx.navigation.N_2[0], composer);
                T.X_2 loginState = T.p_2.o(((LoginViewModel)target).loginState, composer);
                composer.b0(-1889898759);
@@ -74,7 +74,7 @@ public final class LoginScreenLambda implements b9.n_2 {
                // then stored with m0, so later runs reuse the same object instead of resetting it
                // to FALSE.
                Object showLoading$delegate = composer.P();
-               T.e_2 empty = T.j_2.a;
+               Object empty = T.j_2.a;
                if (showLoading$delegate == empty) {
                   showLoading$delegate = T.p_2.z(Boolean.FALSE);
                   composer.m0(showLoading$delegate);

@@ -27,13 +27,13 @@ public final class LifecycleObserverEffect implements Function1 {
         switch (this.kind) {
             case 0: {
                 LifecycleOwner owner = this.lifecycleOwner;
-                kotlin.jvm.internal.Intrinsics.e(owner, "$lifecycleOwner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "$lifecycleOwner");
                 final String pageUrl = this.url;
-                kotlin.jvm.internal.Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The observer's pageKind equals this kind, so each branch logs under its own page
                 // label.
                 final PageLogObserver pageLogObserver = new PageLogObserver(pageUrl, 0);
-                owner.getLifecycle().a(pageLogObserver);
+                owner.getLifecycle().addObserver(pageLogObserver);
                 // The disposal result receives the same owner and the exact observer instance
                 // added above. A new observer object there could not be matched to the registered
                 // one.
@@ -41,20 +41,20 @@ public final class LifecycleObserverEffect implements Function1 {
             }
             case 1: {
                 LifecycleOwner owner2 = this.lifecycleOwner;
-                kotlin.jvm.internal.Intrinsics.e(owner2, "$lifecycleOwner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "$lifecycleOwner");
                 final String pageUrl2 = this.url;
-                kotlin.jvm.internal.Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 final PageLogObserver pageLogObserver2 = new PageLogObserver(pageUrl2, 1);
-                owner2.getLifecycle().a(pageLogObserver2);
+                owner2.getLifecycle().addObserver(pageLogObserver2);
                 return new P_2(owner2, 11, pageLogObserver2);
             }
             default: {
                 LifecycleOwner owner3 = this.lifecycleOwner;
-                kotlin.jvm.internal.Intrinsics.e(owner3, "$lifecycleOwner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner3, "$lifecycleOwner");
                 final String pageUrl3 = this.url;
-                kotlin.jvm.internal.Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 final PageLogObserver pageLogObserver3 = new PageLogObserver(pageUrl3, 2);
-                owner3.getLifecycle().a(pageLogObserver3);
+                owner3.getLifecycle().addObserver(pageLogObserver3);
                 return new P_2(owner3, 12, pageLogObserver3);
             }
         }

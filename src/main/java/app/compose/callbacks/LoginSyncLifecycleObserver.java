@@ -41,23 +41,23 @@ public final class LoginSyncLifecycleObserver implements LifecycleEventObserver 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         CoroutineScope coroutineScope = this.coroutineScope;
-        kotlin.jvm.internal.Intrinsics.e(coroutineScope, "$coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
         HomeECWebViewViewModel webViewModel = this.webViewModel;
         LoginStateViewModel loginStateViewModel = this.loginStateViewModel;
-        kotlin.jvm.internal.Intrinsics.e(loginStateViewModel, "$loginStateViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStateViewModel, "$loginStateViewModel");
         MutableState loginStateAtLastResume = this.loginStateAtLastResume;
-        kotlin.jvm.internal.Intrinsics.e(loginStateAtLastResume, "$loginStateAtLastResume$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStateAtLastResume, "$loginStateAtLastResume$delegate");
         // isLoggedIn is the only captured state not null-checked here. It must still be non-null,
         // because both branches read it.
         MutableState isLoggedIn = (MutableState) this.isLoggedIn;
         MutableState isNativeLogoutSuccess = this.isNativeLogoutSuccess;
-        kotlin.jvm.internal.Intrinsics.e(isNativeLogoutSuccess, "$isNativeLogoutSuccess$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isNativeLogoutSuccess, "$isNativeLogoutSuccess$delegate");
         MutableState isColdStartDeeplink = this.isColdStartDeeplink;
-        kotlin.jvm.internal.Intrinsics.e(isColdStartDeeplink, "$isColdStartDeeplink$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isColdStartDeeplink, "$isColdStartDeeplink$delegate");
         MainViewModel mainViewModel = this.mainViewModel;
-        kotlin.jvm.internal.Intrinsics.e(mainViewModel, "$mainViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainViewModel, "$mainViewModel");
         if (event == Lifecycle.Event.ON_RESUME) {
-            Ba.e_2 dispatcher = ua.I_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
             // The check runs as its own coroutine, so onStateChanged returns at once and the check
             // finishes after resume. coroutineScope is handed to ResumeStateCheck rather than used
             // as the launch scope.

@@ -22,7 +22,7 @@ public final class OrientationLock extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         OrientationLock orientationLock = (OrientationLock) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (R8.e_2) continuation);
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         orientationLock.invokeSuspend(unit);
         return unit;
     }

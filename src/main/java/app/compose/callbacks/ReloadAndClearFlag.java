@@ -31,7 +31,7 @@ public final class ReloadAndClearFlag extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         ReloadAndClearFlag reloadAndClearFlag = (ReloadAndClearFlag) create((ua.y_2) obj, (R8.e_2) continuation);
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         reloadAndClearFlag.invokeSuspend(unit);
         return unit;
     }
@@ -45,8 +45,8 @@ public final class ReloadAndClearFlag extends T8.i_2 implements b9.n_2 {
             webView.reload();
         }
         // This runs even when the WebView is null, so the flag is handed FALSE either way.
-        xa.a0_2 coldStartDeeplink = this.mainViewModel.coldStartDeeplink;
-        coldStartDeeplink.k(null, Boolean.FALSE);
+        kotlinx.coroutines.flow.MutableStateFlow coldStartDeeplink = this.mainViewModel.coldStartDeeplink;
+        coldStartDeeplink.setValue(Boolean.FALSE);
         return N8.s_2.a;
     }
 }

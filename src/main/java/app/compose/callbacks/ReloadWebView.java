@@ -24,7 +24,7 @@ public final class ReloadWebView extends T8.i_2 implements b9.n_2 {
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend never suspends here, so invoke runs it directly and returns unit.
         ReloadWebView reloadWebView = (ReloadWebView) create((ua.y_2) obj, (R8.e_2) continuation);
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         reloadWebView.invokeSuspend(unit);
         return unit;
     }

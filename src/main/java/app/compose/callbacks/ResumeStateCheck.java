@@ -47,7 +47,7 @@ public final class ResumeStateCheck extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         ResumeStateCheck resumeStateCheck = (ResumeStateCheck) create((ua.y_2) obj, (R8.e_2) continuation);
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         resumeStateCheck.invokeSuspend(unit);
         return unit;
     }
@@ -83,8 +83,8 @@ public final class ResumeStateCheck extends T8.i_2 implements b9.n_2 {
                 webView.post(new JavascriptCallRunnable(this.viewModel, 1));
             }
             // nativeLogoutSuccess is handed FALSE even when there was no WebView to post to.
-            xa.a0_2 nativeLogoutSuccess = this.loginStateViewModel.nativeLogoutSuccess;
-            nativeLogoutSuccess.k(null, Boolean.FALSE);
+            kotlinx.coroutines.flow.MutableStateFlow nativeLogoutSuccess = this.loginStateViewModel.nativeLogoutSuccess;
+            nativeLogoutSuccess.setValue(Boolean.FALSE);
         }
         return N8.s_2.a;
     }

@@ -7,9 +7,9 @@ public final class ActivityProvider extends c9.o_2 implements b9.a_2 {
     public final MainActivity activity;
 
     public ActivityProvider(MainActivity activity, int index) {
+        super(0);
         this.index = index;
         this.activity = activity;
-        super(0);
     }
 
     /**

@@ -12,7 +12,7 @@ import T.l0_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.gc.pxgo.compose.application.AppEventViewModel;
 import com.gc.pxgo.compose.application.ECApplication;
@@ -43,8 +43,8 @@ public final class ContentLambda implements b9.n_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int changed;
-        T.e_2 emptyMarker = T.j_2.a;
-        N8.s_2 unit = N8.s_2.a;
+        Object emptyMarker = T.j_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.selector) {
@@ -55,7 +55,7 @@ public final class ContentLambda implements b9.n_2 {
                 int skipBits = changed & 11;
                 if (skipBits != 2 || !composer.E()) {
                     e5.a_2.b(e5.c_2.a(composer), o0.r_2.d, false, 6);
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
 
                     androidx.navigation.A_2 navController = O3.c_2.M(new androidx.navigation.N_2[0], composer);
                     androidx.navigation.NavDestination destination;
@@ -63,7 +63,7 @@ public final class ContentLambda implements b9.n_2 {
 
                     c9.m_2.e(navController, "<this>");
                     composer.c0(-120375203);
-                    X0_2 backStackState = T.p_2.n(navController.D, null, null, composer, 56, 2);
+                    androidx.compose.runtime.State backStackState = T.p_2.n(navController.D, null, null, composer, 56, 2);
                     composer.p(false);
                     androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) backStackState.getValue();
                     // route stays null when the back stack has no entry or the entry has no
@@ -81,20 +81,20 @@ public final class ContentLambda implements b9.n_2 {
                         composer.m0(scopeObj);
                     }
                     ua.y_2 coroutineScope = (ua.y_2) scopeObj;
-                    T.X_2 textState = T.p_2.o(ECApplication.Companion.getAppEventState(), composer);
+                    androidx.compose.runtime.State textState = T.p_2.o(ECApplication.Companion.getAppEventState(), composer);
 
                     composer.c0(1890788296);
-                    k0_2 storeOwner = f2.a_2.a(composer);
+                    ViewModelStoreOwner storeOwner = f2.a_2.a(composer);
                     // Fails fast, before any view model lookup, when no store owner is provided.
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    u8.g_2 factory = Na.d_2.u(storeOwner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = Na.d_2.u(storeOwner, composer);
                     composer.c0(1729797275);
                     // The owner's own extras are used only when it is an androidx.lifecycle.j_2.
                     // Otherwise the default e2.a_2.b is used.
-                    e2.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).k() : e2.a_2.b;
-                    androidx.lifecycle.d0_2 viewModel = f3.g_2.S(AppEventViewModel.class, storeOwner, factory, extras, composer);
+                    androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : e2.a_2.b;
+                    androidx.lifecycle.ViewModel viewModel = f3.g_2.S(AppEventViewModel.class, storeOwner, factory, extras, composer);
                     // These two p(false) calls close the c0 groups 1729797275 and 1890788296,
                     // innermost first.
                     composer.p(false);
@@ -148,10 +148,10 @@ public final class ContentLambda implements b9.n_2 {
                     h0.p_2 materialized = h0.a_2.d(composer, filled);
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory = H0.i_2.b;
-                    // When composer.S is set, a new node is created from nodeFactory. Otherwise
+                    // When composer.D() (inserting) is true, a new node is created from nodeFactory. Otherwise
                     // the existing one is reused through composer.p0().
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -161,7 +161,7 @@ public final class ContentLambda implements b9.n_2 {
                     H0.h setKey = H0.i_2.f;
                     // The composite key is written only when inserting or when the stored key
                     // differs.
-                    if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(compositeKey))) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(compositeKey))) {
                         m1.c_2.m(compositeKey, composer, compositeKey, setKey);
                     }
                     T.p_2.H(composer, H0.i_2.c, materialized);

@@ -17,10 +17,10 @@ import java.util.List;
  * deepLinkState. The app event state is then reset to an empty string.
  */
 public final class DeeplinkUrlHandler extends T8.i_2 implements b9.n_2 {
-    public final T.X_2 $deeplinkUrl$delegate;
+    public final androidx.compose.runtime.State $deeplinkUrl$delegate;
     public final MainViewModel this$0;
 
-    public DeeplinkUrlHandler(T.X_2 state, MainViewModel mainViewModel, R8.e_2 continuation) {
+    public DeeplinkUrlHandler(androidx.compose.runtime.State state, MainViewModel mainViewModel, R8.e_2 continuation) {
         super(2, continuation);
         this.$deeplinkUrl$delegate = state;
         this.this$0 = mainViewModel;
@@ -39,7 +39,7 @@ public final class DeeplinkUrlHandler extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         O5.a_2.I(obj);
-        X0_2 deeplinkUrl = this.$deeplinkUrl$delegate;
+        androidx.compose.runtime.State deeplinkUrl = this.$deeplinkUrl$delegate;
         Log.d("DeepLinkLog", "deeplinkUrlData: " + ((String) deeplinkUrl.getValue()));
         // Host matching is exact and case-insensitive, so subdomains of these hosts don't match.
         List<String> trustedHosts = O8.q_2.R(new String[]{"customer-sit.shop.example", "customer-uat.shop.example", "store.shop.example"});
@@ -65,12 +65,12 @@ public final class DeeplinkUrlHandler extends T8.i_2 implements b9.n_2 {
         if (matchesHost) {
             ua.A_2.u(androidx.lifecycle.Y_2.i(mainViewModel), null, null, new HandleEcAppLinkTask(mainViewModel, url, null), 3);
         } else {
-            xa.a0_2 deepLinkState = mainViewModel.deepLinkState;
-            deepLinkState.k(null, url);
+            kotlinx.coroutines.flow.MutableStateFlow deepLinkState = mainViewModel.deepLinkState;
+            deepLinkState.setValue(url);
         }
         // Reached only with a non-empty url. An early return leaves the app event state unchanged.
-        xa.a0_2 appEventState = ECApplication.appEventState;
-        appEventState.k(null, "");
+        kotlinx.coroutines.flow.MutableStateFlow appEventState = ECApplication.Companion.getAppEventState();
+        appEventState.setValue("");
         return N8.s_2.a;
     }
 

@@ -36,12 +36,12 @@ public final class DispatchCollector implements xa.i_2 {
                 MainActivity activity = (MainActivity) target;
                 activity.getClass();
                 c9.m_2.e(it, "uri");
-                g.h launcher = activity.loginResultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = activity.loginResultLauncher;
                 // If loginResultLauncher is unset, the branch ends by throwing and nothing is
                 // launched.
                 if (launcher != null) {
                     MainActivity current2 = MainActivity.instance;
-                    launcher.a(O2.f_2.o(j9.F_2.L(), it));
+                    launcher.launch(O2.f_2.o(j9.F_2.L(), it));
                 } else {
                     c9.m_2.j("loginResultLauncher");
                     throw null;
@@ -98,9 +98,9 @@ public final class DispatchCollector implements xa.i_2 {
                 // A null Boolean throws here before the login state flow changes.
                 it.getClass();
                 LoginStateViewModel loginStateViewModel = (LoginStateViewModel) target;
-                xa.a0_2 flow = loginStateViewModel.loginState;
+                kotlinx.coroutines.flow.MutableStateFlow flow = loginStateViewModel.loginState;
                 flow.getClass();
-                flow.k(null, it);
+                flow.setValue(it);
                 return result;
             }
             default: {

@@ -61,7 +61,7 @@ public final class DispatchLambda implements b9.k {
             case 1: {
                 // Cases 1, 4 and 5 ignore the argument and only set their view model's flag to
                 // true.
-                r.r_2 it = (r.r_2) p0;
+                androidx.biometric.BiometricPrompt.AuthenticationResult it = (androidx.biometric.BiometricPrompt.AuthenticationResult) p0;
                 HomeECWebViewViewModel viewModel = (HomeECWebViewViewModel) target;
                 Boolean bool = Boolean.TRUE;
                 viewModel.biometricSuccess.setValue(bool);
@@ -86,14 +86,14 @@ public final class DispatchLambda implements b9.k {
                 return N8.s_2.a;
             }
             case 4: {
-                r.r_2 it = (r.r_2) p0;
+                androidx.biometric.BiometricPrompt.AuthenticationResult it = (androidx.biometric.BiometricPrompt.AuthenticationResult) p0;
                 CustomWebViewViewModel viewModel = (CustomWebViewViewModel) target;
                 Boolean bool = Boolean.TRUE;
                 viewModel.biometricPending.setValue(bool);
                 return N8.s_2.a;
             }
             case 5: {
-                r.r_2 it = (r.r_2) p0;
+                androidx.biometric.BiometricPrompt.AuthenticationResult it = (androidx.biometric.BiometricPrompt.AuthenticationResult) p0;
                 CustomWebViewViewModelV2 viewModel = (CustomWebViewViewModelV2) target;
                 Boolean bool = Boolean.TRUE;
                 viewModel.pendingState.setValue(bool);
@@ -102,14 +102,14 @@ public final class DispatchLambda implements b9.k {
             case 6: {
                 // Cases 6 and 7 ignore the argument and hand the bridge's view model to a new
                 // coroutine object.
-                r.r_2 it = (r.r_2) p0;
+                androidx.biometric.BiometricPrompt.AuthenticationResult it = (androidx.biometric.BiometricPrompt.AuthenticationResult) p0;
                 HomeECWebViewViewModel viewModel = ((HomeECJsBridge) target).viewModel;
                 Log.d("Robbb", "onSuccessBiometric");
                 ua.A_2.u(androidx.lifecycle.Y_2.i(viewModel), null, null, new H4.A_2(viewModel, null), 3);
                 return N8.s_2.a;
             }
             case 7: {
-                r.r_2 it = (r.r_2) p0;
+                androidx.biometric.BiometricPrompt.AuthenticationResult it = (androidx.biometric.BiometricPrompt.AuthenticationResult) p0;
                 CustomWebViewViewModel viewModel = ((JsBridge) target).viewModel;
                 Log.d("Robbb", "onSuccessBiometric");
                 ua.A_2.u(androidx.lifecycle.Y_2.i(viewModel), null, null, new Q4.S_2(viewModel, null), 3);
@@ -217,7 +217,7 @@ public final class DispatchLambda implements b9.k {
                 Intent intent2 = (Intent) p0;
                 e.g_2 launcher = (e.g_2) target;
                 c9.m_2.e(launcher, "$launcher");
-                N8.s_2 unit = N8.s_2.a;
+                kotlin.Unit unit = N8.s_2.a;
                 // Null intents and any action other than SMS_RETRIEVED return without doing
                 // anything.
                 if (intent2 == null) {

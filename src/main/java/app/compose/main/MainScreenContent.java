@@ -24,11 +24,11 @@ public final class MainScreenContent implements b9.n_2 {
     public final T.X_2 requiredUpdateState;
     public final T.X_2 dialogVisible;
     public final Context context;
-    public final T.X_2 textState;
+    public final androidx.compose.runtime.State textState;
     public final ua.y_2 coroutineScope;
     public final AppEventViewModel appEventViewModel;
 
-    public MainScreenContent(androidx.navigation.A_2 navController, MainViewModel mainViewModel, LoginStateViewModel loginStateViewModel, T.X_2 optionalUpdateState, androidx.lifecycle.LifecycleOwner lifecycleOwner, T.X_2 requiredUpdateState, T.X_2 dialogVisible, Context context, T.X_2 textState, ua.y_2 coroutineScope, AppEventViewModel appEventViewModel) {
+    public MainScreenContent(androidx.navigation.A_2 navController, MainViewModel mainViewModel, LoginStateViewModel loginStateViewModel, T.X_2 optionalUpdateState, androidx.lifecycle.LifecycleOwner lifecycleOwner, T.X_2 requiredUpdateState, T.X_2 dialogVisible, Context context, androidx.compose.runtime.State textState, ua.y_2 coroutineScope, AppEventViewModel appEventViewModel) {
         this.navController = navController;
         this.mainViewModel = mainViewModel;
         this.loginStateViewModel = loginStateViewModel;
@@ -47,7 +47,7 @@ public final class MainScreenContent implements b9.n_2 {
         T.o_2 composer = (T.o_2) composerObj;
         // 11 is 0b1011, so bit value 4 is dropped. For example, 6 & 11 == 2 and 14 & 11 == 10.
         int changed = ((Number) changedObj).intValue() & 11;
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         // When the masked value is 2 and composer.E() holds, the whole body is replaced by
         // composer.V().
         if (changed == 2 && composer.E()) {
@@ -64,12 +64,12 @@ public final class MainScreenContent implements b9.n_2 {
             // Required update: a single confirm button
             composer.b0(-1608395699);
             T.X_2 requiredUpdateState = this.requiredUpdateState;
-            // Shown only while the state holds a non-null value. Selector 0 on UpdateConfirmAction
+            // Shown only while the state holds a non-null value. Selector 0 on UpdateDialogAction
             // tells it apart from the optional dialog's selector 1.
             if ((app.bootstrap.HardUpdate) requiredUpdateState.getValue() != null) {
                 Na.d_2.a("singleButton",
                         "\u300c\u7bc4\u4f8b\u5546\u5e97\u300d\u6700\u65b0\u7248\u672c\u73fe\u5df1\u4f9b\u4e0b\u8f09\u3002",
-                        "\u78ba\u8a8d", null, new UpdateConfirmAction(requiredUpdateState, mainViewModel, 0), null, composer, 438, 40);
+                        "\u78ba\u8a8d", null, new UpdateDialogAction(requiredUpdateState, mainViewModel, 0), null, composer, 438, 40);
             }
             composer.p(false);
 
@@ -77,9 +77,9 @@ public final class MainScreenContent implements b9.n_2 {
             composer.b0(-1608381178);
             T.X_2 optionalUpdateState = this.optionalUpdateState;
             app.bootstrap.SoftUpdate optionalUpdate = (app.bootstrap.SoftUpdate) optionalUpdateState.getValue();
-            T.e_2 emptyMarker = T.j_2.a;
+            Object emptyMarker = T.j_2.a;
             if (optionalUpdate != null) {
-                UpdateConfirmAction confirm = new UpdateConfirmAction(optionalUpdateState, mainViewModel, 1);
+                UpdateDialogAction confirm = new UpdateDialogAction(optionalUpdateState, mainViewModel, 1);
                 composer.b0(-1608366299);
                 // The dismiss action is rebuilt when the state object changes; otherwise the
                 // stored one is reused.
@@ -119,7 +119,7 @@ public final class MainScreenContent implements b9.n_2 {
             composer.p(false);
 
             T.X_2 availableState = T.p_2.E(available, composer);
-            X0_2 alertState = T.p_2.o(mainViewModel.alertFlow, composer);
+            androidx.compose.runtime.State alertState = T.p_2.o(mainViewModel.alertFlow, composer);
             composer.b0(-1608335302);
             if ((Boolean) alertState.getValue()) {
                 // A new IndexedLambda(3) is built on each pass while the alert is shown.
@@ -140,9 +140,9 @@ public final class MainScreenContent implements b9.n_2 {
             // The last argument is each effect's key. unit is the same object on every pass, text
             // follows textState, and lifecycleOwner follows the owner.
             T.p_2.f(composer, new RouteEffect(context, navController, set, null), unit);
-            T.X_2 textState = this.textState;
+            androidx.compose.runtime.State textState = this.textState;
             String text = (String) textState.getValue();
-            T.p_2.f(composer, new TextEffect(textState, mainViewModel, null), text);
+            T.p_2.f(composer, new DeeplinkUrlHandler(textState, mainViewModel, null), text);
             ua.y_2 coroutineScope = this.coroutineScope;
             T.p_2.f(composer, new ScopeEffect(coroutineScope, navController, null), unit);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;

@@ -21,10 +21,10 @@ public final class MainViewModelAction implements b9.a_2 {
             case 0: {
                 MainViewModel this$0 = viewModel;
                 c9.m_2.e(this$0, "this$0");
-                xa.a0_2 flow = this$0.appInitialized;
+                kotlinx.coroutines.flow.MutableStateFlow flow = this$0.appInitialized;
                 flow.getClass();
                 Boolean value = Boolean.TRUE;
-                flow.k(null, value);
+                flow.setValue(value);
                 return N8.s_2.a;
             }
             default: {

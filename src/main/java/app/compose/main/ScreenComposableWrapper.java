@@ -60,7 +60,7 @@ public final class ScreenComposableWrapper implements b9.n_2 {
                 DeleteAccountController coordinator = (DeleteAccountController) this.arg1;
                 DeleteAccountCustomerServiceViewModel serviceVM = (DeleteAccountCustomerServiceViewModel) this.arg2;
                 changed2 = p_2.K(this.flags | 1);
-                ComposeUtil.DeleteAccountScreen(coordinator, serviceVM, (T.o_2) obj, changed2);
+                ComposeUtil.INSTANCE.DeleteAccountScreen(coordinator, serviceVM, ((T.o_2) obj).real, changed2);
                 return N8.s_2.a;
             case 2:
                 A_2 rootNavController = (A_2) this.arg1;

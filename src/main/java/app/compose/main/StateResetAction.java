@@ -25,7 +25,7 @@ public final class StateResetAction implements b9.a_2 {
      */
     @Override
     public final Object invoke() {
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         T.X_2 state = this.stateDelegate;
         switch (this.caseId) {
             case 0:
@@ -36,7 +36,7 @@ public final class StateResetAction implements b9.a_2 {
                 MainActivity mainActivity = MainActivity.instance;
                 // The state is reset before the current activity from ActivityProvider is
                 // finished. Case 24 repeats this.
-                ActivityProvider.getCurrentActivity().finish();
+                j9.F_2.L().finish();
                 return unit;
             }
             case 2:
@@ -111,7 +111,7 @@ public final class StateResetAction implements b9.a_2 {
             case 24: {
                 state.setValue(Boolean.FALSE);
                 MainActivity mainActivity = MainActivity.instance;
-                ActivityProvider.getCurrentActivity().finish();
+                j9.F_2.L().finish();
                 return unit;
             }
             case 25:

@@ -4,8 +4,8 @@ import com.gc.pxgo.compose.application.ui.MainViewModel;
 
 import androidx.lifecycle.Y_2;
 
-import app.update.HardUpdateInfo;
-import app.update.SoftUpdateInfo;
+import app.bootstrap.HardUpdate;
+import app.bootstrap.SoftUpdate;
 
 /**
  * caseId picks the dialog: 0 is the hard update, 1 the soft update, and any other value the
@@ -37,7 +37,7 @@ public final class UpdateDialogAction implements b9.a_2 {
         switch (this.caseId) {
             case 0:
                 T.X_2 showHardUpdateDialog = this.stateDelegate;
-                HardUpdateInfo hardUpdateInfo = (HardUpdateInfo) showHardUpdateDialog.getValue();
+                HardUpdate hardUpdateInfo = (HardUpdate) showHardUpdateDialog.getValue();
                 if (hardUpdateInfo != null) {
                     String link = hardUpdateInfo.link;
                     if (link != null) {
@@ -51,7 +51,7 @@ public final class UpdateDialogAction implements b9.a_2 {
                 return N8.s_2.a;
             case 1:
                 T.X_2 showSoftUpdateDialog = this.stateDelegate;
-                SoftUpdateInfo softUpdateInfo = (SoftUpdateInfo) showSoftUpdateDialog.getValue();
+                SoftUpdate softUpdateInfo = (SoftUpdate) showSoftUpdateDialog.getValue();
                 if (softUpdateInfo != null) {
                     String link = softUpdateInfo.link;
                     if (link != null) {

@@ -9,14 +9,13 @@ import app.account.DeleteAccountController;
 import app.account.ViewModelActionAdapter;
 import app.common.ModelFunctionReference;
 
-import N8.Unit;
+import kotlin.Unit;
 
 import T.A0_2;
 import T.E0_2;
 import T.F0_2;
 import T.H0_2;
 import T.X_2;
-import T.g0_2;
 import T.o_2;
 import T.r0_2;
 import T.v_2;
@@ -35,9 +34,9 @@ import android.view.Window;
 
 import androidx.lifecycle.Y_2;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import c9.u_2;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;
@@ -132,8 +131,8 @@ public final class DeferredActionLambda implements Function0 {
                 case 3:
                     X_2 mutableBooleanState = (X_2) second;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                    g2.a_2 viewModelScope = Y_2.i(settingsViewModel);
-                    Ba.e_2 dispatcher = I_2.a;
+                    kotlinx.coroutines.CoroutineScope viewModelScope = Y_2.i(settingsViewModel);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = I_2.a;
                     A_2.u(viewModelScope, Ba.d_2.c, null, new PhoneNumberUpdateJob(settingsViewModel, null), 2);
                     // The flag is cleared as soon as the job is launched, without waiting for the
                     // job to finish.
@@ -147,7 +146,7 @@ public final class DeferredActionLambda implements Function0 {
                 case 5:
                     MainViewModel viewModel = (MainViewModel) first;
                     Intrinsics.checkNotNullParameter(viewModel, "$mainViewModel");
-                    g0_2 biometricAlertVisibility = (g0_2) second;
+                    androidx.compose.runtime.MutableState biometricAlertVisibility = (androidx.compose.runtime.MutableState) second;
                     Intrinsics.checkNotNullParameter(biometricAlertVisibility, "$biometricSettingAlertVisibility$delegate");
                     try {
                         int sdkVersion = Build.VERSION.SDK_INT;

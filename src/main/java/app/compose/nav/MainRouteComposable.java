@@ -47,7 +47,7 @@ public final class MainRouteComposable implements Function3 {
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainEntry, "backStackEntry");
                 // A null c is handled the same as a missing "url" key.
-                String string = mainEntry.c != null ? mainEntry.c.getString("url") : null;
+                String string = mainEntry.getArguments() != null ? mainEntry.getArguments().getString("url") : null;
                 // Fall back to the default page when the url argument is missing, unfilled or blank.
                 if (string == null || string.equals("{url}") || sa.i_2.l0(string)) {
                     // For example, navigating to the raw pattern "main/{url}" yields the literal
@@ -66,7 +66,7 @@ public final class MainRouteComposable implements Function3 {
                 o_2 composer2 = (o_2) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webEntry, "backStackEntry");
-                String string2 = webEntry.c != null ? webEntry.c.getString("url") : null;
+                String string2 = webEntry.getArguments() != null ? webEntry.getArguments().getString("url") : null;
                 // Here a missing url leaves the common web view undrawn. No default page is used.
                 if (string2 != null) {
                     Log.e("Jonnn", "RootNavGraph, to CommonWebView, url = ".concat(string2));

@@ -2,7 +2,7 @@ package app.compose.nav;
 
 import app.account.DeleteAccountController;
 
-import app.account.screen.DeleteAccountScreenKt;
+import app.navigation.DeleteAccountNavHostKt;
 
 import app.ui.effects.SwitchedCallback;
 
@@ -53,7 +53,7 @@ public final class SplashRouteComposable implements Function3 {
                 // The entry is only null-checked, and no route argument is read from it.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
                 // This view and the context are passed to both callbacks below.
-                View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
                 Context context = (Context) this.extra;
                 p_2.i(new AiDealSocket(context, 0, view), composer);
                 // Unlike the other routes, this one passes display data read from displayStateFlow
@@ -69,7 +69,7 @@ public final class SplashRouteComposable implements Function3 {
                 AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2, 0, 2);
                 // This cast requires the route to be built with kind 1 and a
                 // DeleteAccountController as extra.
-                DeleteAccountScreenKt.DeleteAccountScreen(this.navController, (DeleteAccountController) this.extra, composer2, 72);
+                DeleteAccountNavHostKt.DeleteAccountNavHost(this.navController, (DeleteAccountController) this.extra, composer2, 72);
                 return unit;
             default:
                 o_2 composer3 = (o_2) composerArg;

@@ -44,7 +44,7 @@ public final class WebRouteComposable implements Function3 {
                 // Throws before any argument is read if the entry is null.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webEntry, "backStackEntry");
                 // When c is null, the url counts as missing, so the web view is not shown.
-                String string = webEntry.c != null ? webEntry.c.getString("url") : null;
+                String string = webEntry.getArguments() != null ? webEntry.getArguments().getString("url") : null;
                 // There is no fallback url here, unlike the main route. A missing url leaves the
                 // screen empty.
                 if (string != null) {
@@ -60,7 +60,7 @@ public final class WebRouteComposable implements Function3 {
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payEntry, "backStackEntry");
                 // Without a "tag" argument, neither the splash nor the pay screen is composed.
-                String string2 = payEntry.c != null ? payEntry.c.getString("tag") : null;
+                String string2 = payEntry.getArguments() != null ? payEntry.getArguments().getString("tag") : null;
                 if (string2 != null) {
                     AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2, 0, 2);
                     PayScreenKt.PayScreen(null, this.payViewModel, string2, this.navController, null, composer2, 4160);

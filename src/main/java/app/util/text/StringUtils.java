@@ -11,4 +11,9 @@ public final class StringUtils {
     public static String joinWith(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** The builder's text followed by value and suffix, e.g. the closing part of a toString(). */
+    public static String appendWith(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
