@@ -34,7 +34,7 @@ public final class NetworkRecoveryCallback extends ConnectivityManager.NetworkCa
             PendingLogManager pendingLogManager = app.pendingLogManager;
             if (pendingLogManager == null) {
                 // Throws when pendingLogManager has not been assigned on the application yet.
-                Intrinsics.j("pendingLogManager");
+                Intrinsics.throwUninitializedPropertyAccessException("pendingLogManager");
                 throw null;
             }
             pendingLogManager.checkAndSendPendingLogs();

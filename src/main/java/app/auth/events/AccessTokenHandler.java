@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets stateFlow to true, then starts AccessTokenLogin with the access_token query value of uri.
  */
-public final class AccessTokenHandler extends SuspendLambda implements Function2 {
+public final class AccessTokenHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final LoginViewModel viewModel;
 

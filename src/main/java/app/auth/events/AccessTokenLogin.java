@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs in with the access token a PxPay deep link brought back: PxPayCallbackHandler exchanges
  * it, stores the session and posts the outcome.
  */
-public final class AccessTokenLogin extends SuspendLambda implements Function2 {
+public final class AccessTokenLogin extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
     public final Uri uri;
     public final String accessToken;

@@ -1,6 +1,6 @@
 package app.compose.callbacks;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.gc.pxgo.compose.application.base.LoginStateViewModel;
 import com.gc.pxgo.compose.application.ui.MainViewModel;
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements b9.n_2 {
      * This constructor covers kinds 0 and 1. For kind 0, viewModel must be a LoginStateViewModel,
      * and for kind 1, a CustomWebViewViewModel.
      */
-    public ScreenContentLambda(Object target, PayViewModel payViewModel, String url, androidx.navigation.A_2 navController, d0_2 viewModel, int changedBits, int kind) {
+    public ScreenContentLambda(Object target, PayViewModel payViewModel, String url, androidx.navigation.A_2 navController, ViewModel viewModel, int changedBits, int kind) {
         this.kind = kind;
         this.target = target;
         this.payViewModel = payViewModel;
