@@ -104,8 +104,8 @@ public final class DispatchCollector implements xa.i_2 {
                 return result;
             }
             default: {
-                ((c9.y_2) target).a = p0;
-                throw new ya.a_2(this);
+                ((kotlin.jvm.internal.Ref.ObjectRef) target).element = p0;
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             }
         }
     }
