@@ -10,4 +10,6 @@ object l {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     /** Center */
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    /** SpaceEvenly */
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
 }

@@ -1,8 +1,10 @@
 // Stand-in for the obfuscated androidx.compose.foundation.layout.SizeKt: hands on to the real one.
 package D
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -24,4 +26,16 @@ object o0_2 {
     /** Modifier.width(width) */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): h0.p_2 = h0.RealModifier.of(modifier.width(width.dp))
+
+    /** Modifier.defaultMinSize(minWidth, minHeight); NaN is Dp.Unspecified */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): h0.p_2 =
+        h0.RealModifier.of(modifier.defaultMinSize(minWidth.dp, minHeight.dp))
+
+    /** Modifier.heightIn(min, max) with defaults bits (1 min, 2 max) */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float, max: Float, defaults: Int): h0.p_2 =
+        h0.RealModifier.of(modifier.heightIn(
+            if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
 }

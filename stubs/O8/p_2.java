@@ -27,4 +27,24 @@ public final class p_2 {
         return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", null);
     }
+
+    /** sortedWith(iterable, comparator) */
+    public static <T> List<T> K0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** plus(collection, elements) */
+    public static <T> List<T> C0(java.util.Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    /** first(iterable) */
+    public static Object o0(Iterable<?> iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** drop(iterable, n) */
+    public static <T> List<T> k0(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
 }

@@ -11,4 +11,9 @@ public final class r_2 {
     public static int W(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** flatten(iterable of iterables) */
+    public static <T> java.util.List<T> X(Iterable<? extends Iterable<? extends T>> iterable) {
+        return CollectionsKt.flatten(iterable);
+    }
 }

@@ -18,4 +18,6 @@ object c_2 {
     @JvmField val h: Alignment = Alignment.BottomCenter
     /** Start */
     @JvmField val l = f_2(Alignment.Start)
+    /** CenterStart */
+    @JvmField val d: Alignment = Alignment.CenterStart
 }

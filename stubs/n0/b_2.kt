@@ -5,4 +5,14 @@ import androidx.compose.ui.geometry.Rect
 
 class b_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     val real: Rect get() = Rect(a, b, c, d)
+
+    /** overlaps(other) */
+    fun h(other: b_2): Boolean = real.overlaps(other.real)
+
+    /** center, as a packed Offset (x high, y low bits) */
+    fun c(): Long = (real.center.x.toRawBits().toLong() shl 32) or (real.center.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** contains(offset), offset packed as by [c] */
+    fun a(offset: Long): Boolean =
+        real.contains(androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
 }

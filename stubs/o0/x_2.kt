@@ -4,6 +4,7 @@ package o0
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 
 object x_2 {
     /** RectangleShape */
@@ -20,4 +21,12 @@ object x_2 {
     /** Color(argb long) as a packed long */
     @JvmStatic
     fun e(argb: Long): Long = Color(argb).value.toLong()
+
+    /** toArgb(color) */
+    @JvmStatic
+    fun A(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** RectF.toComposeRect() */
+    @JvmStatic
+    fun K(rect: android.graphics.RectF): n0.b_2 = n0.b_2(rect.left, rect.top, rect.right, rect.bottom)
 }

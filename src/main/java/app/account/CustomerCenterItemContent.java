@@ -28,9 +28,9 @@ import java.util.List;
 public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
     public final int branch;
     public final List responses;
-    public final androidx.lifecycle.d0_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
 
-    public CustomerCenterItemContent(List list, androidx.lifecycle.d0_2 viewModel, int i) {
+    public CustomerCenterItemContent(List list, androidx.lifecycle.ViewModel viewModel, int i) {
         super(4);
         this.branch = i;
         this.responses = list;
@@ -45,7 +45,7 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
         T.o_2 composer = (T.o_2) obj3;
         int changed = ((Number) obj4).intValue();
         h0.m_2 modifier = h0.m_2.b;
-        androidx.lifecycle.d0_2 viewModel = this.viewModel;
+        androidx.lifecycle.ViewModel viewModel = this.viewModel;
         List responses = this.responses;
         switch (this.branch) {
             case 0:
@@ -71,13 +71,13 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
                     h0.p_2 fillWidth = o0_2.g(o0_2.c(modifier, 1.0f), 90, 0.0f, 2);
                     h0.p_2 paddedModifier = D.b_2.o(fillWidth, 24);
                     l0_2 measurePolicy = j0_2.a(D.l.f, h0.c_2.k, composer, 54);
-                    int hashCode = Long.hashCode(composer.T_3);
+                    int hashCode = T.p_2.u(composer);
                     T.l0_2 locals = composer.l();
                     h0.p_2 materialized = h0.a_2.d(composer, paddedModifier);
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory = H0.i_2.b;
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -85,7 +85,7 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
                     T.p_2.H(composer, H0.i_2.e, measurePolicy);
                     T.p_2.H(composer, H0.i_2.d, locals);
                     H0.h setHash = H0.i_2.f;
-                    if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(hashCode))) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(hashCode))) {
                         m1.c_2.m(hashCode, composer, hashCode, setHash);
                     }
                     T.p_2.H(composer, H0.i_2.c, materialized);
@@ -195,13 +195,13 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
                     h0.p_2 fillWidth2 = o0_2.g(o0_2.c(modifier, 1.0f), 90, 0.0f, 2);
                     h0.p_2 paddedModifier2 = D.b_2.o(fillWidth2, 24);
                     l0_2 measurePolicy2 = j0_2.a(D.l.f, h0.c_2.k, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.T_3);
+                    int hashCode2 = T.p_2.u(composer);
                     T.l0_2 locals2 = composer.l();
                     h0.p_2 materialized2 = h0.a_2.d(composer, paddedModifier2);
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory2 = H0.i_2.b;
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory2);
                     } else {
                         composer.p0();
@@ -209,7 +209,7 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
                     T.p_2.H(composer, H0.i_2.e, measurePolicy2);
                     T.p_2.H(composer, H0.i_2.d, locals2);
                     H0.h setHash2 = H0.i_2.f;
-                    if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(hashCode2))) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(hashCode2))) {
                         m1.c_2.m(hashCode2, composer, hashCode2, setHash2);
                     }
                     T.p_2.H(composer, H0.i_2.c, materialized2);

@@ -3,16 +3,16 @@ package app.account;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import app.focus.FocusState;
-import app.focus.FocusStateKind;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import errors.IllegalBranchException;
-import functions.Function1;
-import lang.Unit;
-import runtime.MutableState;
-import runtime.State;
-import textlayout.TextLayoutResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Each caseIndex is one input callback. The stateHolder's value type must match what that case
@@ -54,7 +54,7 @@ public final class InputStateUpdater implements Function1 {
          case 3: {
             FocusState focusState = (FocusState)value;
             MutableState focused = this.stateHolder;
-            int ordinal = ((FocusStateKind)focusState).ordinal();
+            int ordinal = ((FocusStateImpl)focusState).ordinal();
             // Ordinals 0 to 2 count as focused, 3 as not focused
             boolean isFocused = true;
             if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
@@ -71,13 +71,13 @@ public final class InputStateUpdater implements Function1 {
          case 4: {
             FocusState focusState = (FocusState)value;
             MutableState passwordFocused = this.stateHolder;
-            passwordFocused.setValue(((FocusStateKind)focusState).isFocused());
+            passwordFocused.setValue(((FocusStateImpl)focusState).isFocused());
             return Unit.INSTANCE;
          }
          case 5: {
             FocusState focusState = (FocusState)value;
             MutableState idFocused = this.stateHolder;
-            idFocused.setValue(((FocusStateKind)focusState).isFocused());
+            idFocused.setValue(((FocusStateImpl)focusState).isFocused());
             return Unit.INSTANCE;
          }
          case 6: {
@@ -89,13 +89,13 @@ public final class InputStateUpdater implements Function1 {
          case 7: {
             FocusState focusState = (FocusState)value;
             MutableState emailFocused = this.stateHolder;
-            emailFocused.setValue(((FocusStateKind)focusState).isFocused());
+            emailFocused.setValue(((FocusStateImpl)focusState).isFocused());
             return Unit.INSTANCE;
          }
          case 8: {
             FocusState focusState = (FocusState)value;
             MutableState addressFocused = this.stateHolder;
-            addressFocused.setValue(((FocusStateKind)focusState).isFocused());
+            addressFocused.setValue(((FocusStateImpl)focusState).isFocused());
             return Unit.INSTANCE;
          }
          case 9: {

@@ -2,7 +2,7 @@ package app.account;
 
 import functions.Callback;
 import graphics.ColorDefaults;
-import lang.Unit;
+import kotlin.Unit;
 import systemui.SystemUiController;
 
 /**

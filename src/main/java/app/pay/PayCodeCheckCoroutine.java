@@ -17,32 +17,32 @@ import ua.A_2;
 /**
  * Submits the entered code through the flow chosen by the repository's entry service mode.
  */
-public final class PayCodeCheckCoroutine extends T8.SuspendLambda implements b9.Function2 {
+public final class PayCodeCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements b9.n_2 {
     public final PayViewModel viewModel;
     public final CustomWebViewViewModel webViewModel;
 
-    public PayCodeCheckCoroutine(PayViewModel payViewModel, CustomWebViewViewModel customWebViewViewModel, R8.Continuation continuation) {
+    public PayCodeCheckCoroutine(PayViewModel payViewModel, CustomWebViewViewModel customWebViewViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = payViewModel;
         this.webViewModel = customWebViewViewModel;
     }
 
     @Override
-    public final R8.Continuation create(Object obj, R8.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PayCodeCheckCoroutine(this.viewModel, this.webViewModel, continuation);
     }
 
-    @Override // b9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        PayCodeCheckCoroutine continuation = (PayCodeCheckCoroutine) create((ua.CoroutineScope) p0, (R8.Continuation) p1);
-        N8.Unit unit = N8.Unit.INSTANCE;
+        PayCodeCheckCoroutine continuation = (PayCodeCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.CoroutineSingletons coroutineSingletons = S8.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         PayViewModel viewModel = this.viewModel;
         // Only a complete six-character code is submitted
@@ -63,12 +63,11 @@ public final class PayCodeCheckCoroutine extends T8.SuspendLambda implements b9.
                 eCMode = ECMode.EC_MODE;
             }
             Log.d("serviceMode", "entryServiceMode: " + eCMode);
-            c9.Intrinsics.e(input, "input");
+            c9.m_2.e(input, "input");
             int ordinal = eCMode.ordinal();
             if (ordinal == 0) {
-                // 27 is 0b11011, so every argument except the third takes its default and only
-                // input is set.
-                InputData inputData = new InputData(null, null, input, null, null, 27, null);
+                // Every argument except the password takes its default, so only input is set.
+                InputData inputData = new InputData("", "TRANPW", input, "", "");
                 String json = new com.google.gson.Gson().toJson(inputData);
                 // Both jobs run in the scope from Y_2.i(viewModel), not in the caller's scope.
                 A_2.u(Y_2.i(viewModel), null, null, new CheckOldPasswordJob(viewModel, json, input, null), 3);
@@ -79,6 +78,6 @@ public final class PayCodeCheckCoroutine extends T8.SuspendLambda implements b9.
                 throw new C3.a_2(0);
             }
         }
-        return N8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,14 +34,14 @@ public final class PayContentRenderer implements b9.o_2 {
     @Override // b9.o_2
     public final Object a(Object event, Object indexUnused, Object chartBitmap) {
         h0.m_2 baseModifier = h0.m_2.b;
-        N8.Unit unit = N8.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.payload;
         switch (this.kind) {
             case 0:
                 S0_2 target = (S0_2) event;
                 T.Composer composer = (T.Composer) indexUnused;
                 ((Number) chartBitmap).intValue();
-                c9.Intrinsics.e(target, "data");
+                c9.m_2.e(target, "data");
                 // The payload modifier is used twice: on the outer layout and inside the
                 // ContentLambda built with target.
                 c1_2.a(D.b_2.q((h0.p_2) obj, 50, 0.0f, 2), null, false, I.e_2.a(10), o0.x_2.d(0, 0, 0, 120), 0L, 0, b0.e_2.d(1487878969, new ContentLambda((h0.p_2) obj, 1, target), composer), composer, 14180352, 38);
@@ -50,7 +50,7 @@ public final class PayContentRenderer implements b9.o_2 {
                 U0_2 innerPadding = (U0_2) event;
                 T.Composer composer2 = (T.Composer) indexUnused;
                 int i = ((Number) chartBitmap).intValue();
-                c9.Intrinsics.e(innerPadding, "it");
+                c9.m_2.e(innerPadding, "it");
 
                 // The bits under mask 14 hold innerPadding's change state. When they are unset, 4
                 // or 2 is recorded depending on composer2.f.
@@ -76,7 +76,7 @@ public final class PayContentRenderer implements b9.o_2 {
                 B_2 btsCard = (B_2) event;
                 T.Composer composer3 = (T.Composer) indexUnused;
                 int i2 = ((Number) chartBitmap).intValue();
-                c9.Intrinsics.e(btsCard, "$this$Card");
+                c9.m_2.e(btsCard, "$this$Card");
                 if ((i2 & 81) == 16 && composer3.E()) {
                     composer3.V();
                 } else {

@@ -9,14 +9,14 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
  * Both kinds launch a job in scope with the same three models. Kind 0 launches
  * ScrollWindowCallback and any other kind launches FragmentManagerImpl.
  */
-public final class PayNavActions implements b9.Function0 {
+public final class PayNavActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ua.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final CustomWebViewViewModel webViewModel;
     public final PayViewModel viewModel;
     public final A_2 rootNavController;
 
-    public PayNavActions(ua.CoroutineScope coroutineScope, CustomWebViewViewModel customWebViewViewModel, PayViewModel payViewModel, A_2 a_2, int i) {
+    public PayNavActions(kotlinx.coroutines.CoroutineScope coroutineScope, CustomWebViewViewModel customWebViewViewModel, PayViewModel payViewModel, A_2 a_2, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.webViewModel = customWebViewViewModel;
@@ -24,31 +24,31 @@ public final class PayNavActions implements b9.Function0 {
         this.rootNavController = a_2;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ua.CoroutineScope scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 // The captured values are checked before launch, so a null fails here and not
                 // inside the job.
-                c9.Intrinsics.e(scope, "$scope");
+                c9.m_2.e(scope, "$scope");
                 PayViewModel viewModel = this.viewModel;
-                c9.Intrinsics.e(viewModel, "$viewModel");
+                c9.m_2.e(viewModel, "$viewModel");
                 A_2 rootNavController = this.rootNavController;
-                c9.Intrinsics.e(rootNavController, "$rootNavController");
+                c9.m_2.e(rootNavController, "$rootNavController");
                 // Mask 3 marks both null arguments as defaulted, following the usual Kotlin
                 // default-argument flag.
                 ua.A_2.u(scope, null, null, new ScrollWindowCallback(webViewModel, viewModel, rootNavController, null), 3);
-                return N8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                ua.CoroutineScope scope2 = this.scope;
-                c9.Intrinsics.e(scope2, "$scope");
+                kotlinx.coroutines.CoroutineScope scope2 = this.scope;
+                c9.m_2.e(scope2, "$scope");
                 PayViewModel viewModel2 = this.viewModel;
-                c9.Intrinsics.e(viewModel2, "$viewModel");
+                c9.m_2.e(viewModel2, "$viewModel");
                 A_2 rootNavController2 = this.rootNavController;
-                c9.Intrinsics.e(rootNavController2, "$rootNavController");
+                c9.m_2.e(rootNavController2, "$rootNavController");
                 ua.A_2.u(scope2, null, null, new FragmentManagerImpl(webViewModel, viewModel2, rootNavController2, null), 3);
-                return N8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,8 +23,7 @@ import T.X_2;
 import T.Y0_2;
 import T.q0_2;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.account.InputStateUpdater;
 import app.compose.callbacks.ScreenContentLambda;
@@ -134,12 +133,12 @@ public abstract class PayScreenKt {
             // The row measure policy gets its flags from bits of both dirty words, shifted into
             // the slot j0_2.a expects.
             l0_2 rowMeasurePolicy = j0_2.a(boxPadding, h0.c_2.j, composer, (dirty >> 3 & 0xe | dirty1 >> 9 & 0x70) >> 3 & 0xe);
-            int compoundKeyHash = Long.hashCode(composer.T_3);
+            int compoundKeyHash = T.p_2.u(composer);
             T.l0_2 currentCompositionLocalMap = composer.l();
             h0.p_2 rowModifier = h0.a_2.d(composer, modifier);
             B_2 nodeConstructor = H0.i_2.b;
             composer.f0();
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(nodeConstructor);
             } else {
                 composer.p0();
@@ -149,7 +148,7 @@ public abstract class PayScreenKt {
             H0.h setCompositeHash = H0.i_2.f;
             // The hash is written again only on first insertion or when the stored value differs
             // from compoundKeyHash.
-            if (composer.S || !c9.m_2.a(composer.P(), compoundKeyHash)) {
+            if (composer.D() || !c9.m_2.a(composer.P(), compoundKeyHash)) {
                 m1.c_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeHash);
             }
             T.p_2.H(composer, H0.i_2.c, rowModifier);
@@ -173,12 +172,12 @@ public abstract class PayScreenKt {
                 M_2 borderBrush = currentBorderStroke.b;
                 h0.p_2 then = o0_2.k(boxModifier.c(new z.x_2(borderWidth, borderBrush, boxShape)), paddingX, paddingY);
                 F0.Q_2 boxMeasurePolicy = D.r_2.e(h0.c_2.e, false);
-                int compoundKeyHash2 = Long.hashCode(composer.T_3);
+                int compoundKeyHash2 = T.p_2.u(composer);
                 T.l0_2 currentCompositionLocalMap2 = composer.l();
                 h0.p_2 materializedBoxModifier = h0.a_2.d(composer, then);
                 B_2 boxNodeConstructor = H0.i_2.b;
                 composer.f0();
-                if (composer.S) {
+                if (composer.D()) {
                     composer.k(boxNodeConstructor);
                 } else {
                     composer.p0();
@@ -186,7 +185,7 @@ public abstract class PayScreenKt {
                 T.p_2.H(composer, H0.i_2.e, boxMeasurePolicy);
                 T.p_2.H(composer, H0.i_2.d, currentCompositionLocalMap2);
                 H0.h setCompositeHash2 = H0.i_2.f;
-                if (composer.S || !c9.m_2.a(composer.P(), compoundKeyHash2)) {
+                if (composer.D() || !c9.m_2.a(composer.P(), compoundKeyHash2)) {
                     m1.c_2.m(compoundKeyHash2, composer, compoundKeyHash2, setCompositeHash2);
                 }
                 T.p_2.H(composer, H0.i_2.c, materializedBoxModifier);
@@ -385,7 +384,7 @@ public abstract class PayScreenKt {
             }
             X_2 mutableState2 = (X_2) rememberedValue3;
             composer.p(false);
-            N8.s_2 unit = N8.s_2.a;
+            kotlin.Unit unit = N8.s_2.a;
             composer.b0(2116343139);
             Object rememberedValue4 = composer.P();
             if (rememberedValue4 == empty) {
@@ -443,18 +442,18 @@ public abstract class PayScreenKt {
         h0.m_2 modifierCompanion = h0.m_2.b;
         composer.c0(1890788296);
         // A ViewModelStoreOwner is required, and the missing case throws before any UI is emitted.
-        k0_2 current = f2.a_2.a(composer);
+        androidx.lifecycle.ViewModelStoreOwner current = f2.a_2.a(composer);
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        u8.g_2 factory = Na.d_2.u(current, composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = Na.d_2.u(current, composer);
         composer.c0(1729797275);
         // Creation extras come from the owner when it is an androidx.lifecycle.j_2. Otherwise the
         // library default extras are used.
-        e2.b_2 extras = current instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) current).k() : e2.a_2.b;
+        androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : e2.a_2.b;
         // The web view model used below always comes from this owner lookup, not from the model
         // argument.
-        d0_2 created = f3.g_2.S(CustomWebViewViewModel.class, current, factory, extras, composer);
+        ViewModel created = f3.g_2.S(CustomWebViewViewModel.class, current, factory, extras, composer);
         composer.p(false);
         composer.p(false);
         CustomWebViewViewModel webViewModel = (CustomWebViewViewModel) created;

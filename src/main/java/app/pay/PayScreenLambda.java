@@ -36,20 +36,20 @@ import app.ui.compose.ButtonContentLambda;
 import app.ui.compose.VariantButtonLambda;
 import app.ui.util.AppHelpersKt;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import b9.Function3;
 
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 
-import N8.Unit;
+import kotlin.Unit;
 
 import o0.H_2;
 import o0.M_2;
 
-import ua.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambda: kind 0 renders the payment password screen,
@@ -128,7 +128,7 @@ public final class PayScreenLambda implements Function3 {
                     h0.p_2 columnModifier = h0.a_2.d(composer, modifier);
                     B_2 nodeFactory = H0.i_2.b;
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -138,9 +138,9 @@ public final class PayScreenLambda implements Function3 {
                     H0.h setLocals = H0.i_2.d;
                     T.p_2.H(composer, setLocals, columnLocals);
                     H0.h setCompositeKey = H0.i_2.f;
-                    // The composite key is written on the composer.S path, or when the stored slot
+                    // The composite key is written on the composer.D() path, or when the stored slot
                     // value differs from the key just read. Otherwise the write is skipped.
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), columnKey)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), columnKey)) {
                         m1.c_2.m(columnKey, composer, columnKey, setCompositeKey);
                     }
                     H0.h setModifier = H0.i_2.c;
@@ -157,14 +157,14 @@ public final class PayScreenLambda implements Function3 {
                     l0_2 headerLocals = composer.l();
                     h0.p_2 headerModifier = h0.a_2.d(composer, headerBackground);
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
                     }
                     T.p_2.H(composer, setMeasurePolicy, headerPolicy);
                     T.p_2.H(composer, setLocals, headerLocals);
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), headerKey)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), headerKey)) {
                         m1.c_2.m(headerKey, composer, headerKey, setCompositeKey);
                     }
                     T.p_2.H(composer, setModifier, headerModifier);
@@ -184,14 +184,14 @@ public final class PayScreenLambda implements Function3 {
                     l0_2 contentLocals = composer.l();
                     h0.p_2 contentModifier = h0.a_2.d(composer, contentBackground);
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
                     }
                     T.p_2.H(composer, setMeasurePolicy, contentPolicy);
                     T.p_2.H(composer, setLocals, contentLocals);
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), contentKey)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), contentKey)) {
                         m1.c_2.m(contentKey, composer, contentKey, setCompositeKey);
                     }
                     T.p_2.H(composer, setModifier, contentModifier);
@@ -204,14 +204,14 @@ public final class PayScreenLambda implements Function3 {
                     l0_2 formLocals = composer.l();
                     h0.p_2 formModifier = h0.a_2.d(composer, formPadding);
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
                     }
                     T.p_2.H(composer, setMeasurePolicy, formPolicy);
                     T.p_2.H(composer, setLocals, formLocals);
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), formKey)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), formKey)) {
                         m1.c_2.m(formKey, composer, formKey, setCompositeKey);
                     }
                     T.p_2.H(composer, setModifier, formModifier);
@@ -302,7 +302,7 @@ public final class PayScreenLambda implements Function3 {
                     h0.p_2 columnModifier = h0.a_2.d(composer, fillModifier);
                     B_2 nodeFactory = H0.i_2.b;
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -312,7 +312,7 @@ public final class PayScreenLambda implements Function3 {
                     H0.h setLocals = H0.i_2.d;
                     T.p_2.H(composer, setLocals, columnLocals);
                     H0.h setCompositeKey = H0.i_2.f;
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), columnKey)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), columnKey)) {
                         m1.c_2.m(columnKey, composer, columnKey, setCompositeKey);
                     }
                     H0.h setModifier = H0.i_2.c;
@@ -347,14 +347,14 @@ public final class PayScreenLambda implements Function3 {
                     l0_2 rowLocals = composer.l();
                     h0.p_2 rowModifier = h0.a_2.d(composer, rowSize);
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
                     }
                     T.p_2.H(composer, setMeasurePolicy, rowPolicy);
                     T.p_2.H(composer, setLocals, rowLocals);
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), rowKey)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), rowKey)) {
                         m1.c_2.m(rowKey, composer, rowKey, setCompositeKey);
                     }
                     T.p_2.H(composer, setModifier, rowModifier);
@@ -387,7 +387,7 @@ public final class PayScreenLambda implements Function3 {
                         boolean callbackChanged = composer.f(onFirstClick);
                         Object remembered = composer.P();
                         if (callbackChanged || remembered == empty) {
-                            remembered = new CallbackWrapper(onFirstClick, 12);
+                            remembered = new CallbackWrapper(onFirstClick::invoke, 12);
                             composer.m0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

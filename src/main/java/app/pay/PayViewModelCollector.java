@@ -2,10 +2,8 @@ package app.pay;
 
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
 
-import xa.a0_2;
-
 /**
- * Takes two arguments and resets viewModel.payState by calling k with null and NoValue.INSTANCE.
+ * Takes two arguments and resets viewModel.payState to its initial PayState.Idle.
  * Each run comes from create with the same view model.
  */
 public final class PayViewModelCollector extends T8.i_2 implements b9.n_2 {
@@ -23,8 +21,8 @@ public final class PayViewModelCollector extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PayViewModelCollector collector = (PayViewModelCollector) create((ua.y_2) obj, (R8.e_2) obj2);
-        N8.s_2 unit = N8.s_2.a;
+        PayViewModelCollector collector = (PayViewModelCollector) create(obj, (R8.e_2) obj2);
+        kotlin.Unit unit = N8.s_2.a;
         // Runs without suspending, and the result is always unit.
         collector.invokeSuspend(unit);
         return unit;
@@ -33,9 +31,8 @@ public final class PayViewModelCollector extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         O5.a_2.I(obj);
-        a0_2 state = this.viewModel.payState;
-        NoValue none = NoValue.INSTANCE;
-        state.k(null, none);
+        kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.payState;
+        state.setValue(PayState.Idle);
         return N8.s_2.a;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the biometric prompt on the current activity. Its body returns without suspending.
  */
-public final class BiometricAuthCoroutine extends T8.i_2 implements Function2 {
+public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements b9.n_2 {
     public final SettingsViewModel viewModel;
 
     public BiometricAuthCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class BiometricAuthCoroutine extends T8.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance, so separate launches never share state.
-        return ((BiometricAuthCoroutine) create((ua.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BiometricAuthCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import T.g0_2;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.context.AppContextHolder;
 
@@ -30,7 +30,7 @@ public final class BiometricSettingsAction implements Function0 {
     /**
      * The first argument is not stored.
      */
-    public BiometricSettingsAction(d0_2 unusedArg, g0_2 visibilityState, int caseIndex) {
+    public BiometricSettingsAction(ViewModel unusedArg, g0_2 visibilityState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.visibilityState = visibilityState;
     }

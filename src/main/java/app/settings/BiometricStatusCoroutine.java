@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the biometric toggle. Turning it on depends on device status, and turning it off needs a
  * fresh authentication.
  */
-public final class BiometricStatusCoroutine extends T8.i_2 implements Function2 {
+public final class BiometricStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements b9.n_2 {
     public final boolean enabled;
     public final SettingsViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class BiometricStatusCoroutine extends T8.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BiometricStatusCoroutine) create((ua.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BiometricStatusCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

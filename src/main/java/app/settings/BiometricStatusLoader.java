@@ -31,17 +31,17 @@ public final class BiometricStatusLoader extends T8.i_2 implements b9.n_2 {
     public Object invoke(Object obj, Object obj2) {
         // invokeSuspend runs directly on a fresh copy, so this always returns unit.
         BiometricStatusLoader biometricStatusLoader = (BiometricStatusLoader) create(
-                (ua.y_2) obj,
+                obj,
                 (R8.e_2) obj2
         );
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         biometricStatusLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSuspended = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         Boolean hasPermission = AppHelpersKt.hasNotificationPermission(appContext);
         biometricState.setValue(hasPermission);

@@ -39,7 +39,7 @@ public final class BiometricToggleHandler implements b9.k {
                 );
                 return N8.s_2.a;
             default:
-                r.r_2 result = (r.r_2) obj;
+                androidx.biometric.BiometricPrompt.AuthenticationResult result = (androidx.biometric.BiometricPrompt.AuthenticationResult) obj;
                 viewModel.resultReceived.setValue(Boolean.TRUE);
                 return N8.s_2.a;
         }

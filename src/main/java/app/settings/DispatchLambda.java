@@ -168,7 +168,7 @@ public final class DispatchLambda implements Function2 {
                 // The continuation is resumed after the synchronized block, so its code never runs
                 // while the lock is held.
                 if (continuation != null) {
-                    Object resumeValue = Result.constructor_impl(Unit.INSTANCE);
+                    Object resumeValue = Unit.INSTANCE;
                     ((ua.k) continuation).resumeWith(resumeValue);
                 }
                 return Unit.INSTANCE;

@@ -35,17 +35,17 @@ public final class SendStatusUpdater extends T8.i_2 implements b9.n_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         SendStatusUpdater sendStatusUpdater = (SendStatusUpdater) create(
-                (ua.y_2)obj,
+                obj,
                 (R8.e_2)obj2
         );
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         sendStatusUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S8.a_2 coroutineSuspended = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(result);
 
         SettingsViewModel settingsViewModel = this.viewModel;

@@ -38,11 +38,11 @@ public final class SettingsActions implements b9.a_2 {
                 c9.m_2.e(context, "$context");
                 // The cast requires context to be an Activity; any other Context throws
                 // ClassCastException here and in the default case.
-                ActivityLauncher.start((Activity) context, new N8.j_2[0]);
+                ActivityLauncher.start((Activity) context, new kotlin.Pair[0]);
                 return N8.s_2.a;
             default:
                 c9.m_2.e(context, "$context");
-                ActivityLauncher.start((Activity) context, new N8.j_2[0]);
+                ActivityLauncher.start((Activity) context, new kotlin.Pair[0]);
                 return N8.s_2.a;
         }
     }

@@ -50,7 +50,7 @@ public final class SettingsCardContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory = H0.i_2.b;
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -60,7 +60,7 @@ public final class SettingsCardContent implements b9.o_2 {
                     H0.h setCompositeKeyHash = H0.i_2.f;
                     // The key hash is written only when S is set or the stored value differs, so
                     // an unchanged hash is not written again.
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                         m1.c_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     T.p_2.H(composer, H0.i_2.c, materializedModifier);

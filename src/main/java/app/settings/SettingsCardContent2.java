@@ -58,7 +58,7 @@ public final class SettingsCardContent2 implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory = H0.i_2.b;
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -69,7 +69,7 @@ public final class SettingsCardContent2 implements b9.o_2 {
                     T.p_2.H(composer, setLocalMap, localMap);
                     H0.h setKeyHash = H0.i_2.f;
                     // The key hash is written only when S is set or P() differs from hash.
-                    if (composer.S || !c9.m_2.a(composer.P(), hash)) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), hash)) {
                         m1.c_2.m(hash, composer, hash, setKeyHash);
                     }
                     H0.h setModifier = H0.i_2.c;
@@ -87,14 +87,14 @@ public final class SettingsCardContent2 implements b9.o_2 {
                     l0_2 rowLocalMap = composer.l();
                     h0.p_2 rowModifier = h0.a_2.d(composer, fillModifier);
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
                     }
                     T.p_2.H(composer, setMeasurePolicy, rowPolicy);
                     T.p_2.H(composer, setLocalMap, rowLocalMap);
-                    if (composer.S || !c9.m_2.a(composer.P(), rowHash)) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), rowHash)) {
                         m1.c_2.m(rowHash, composer, rowHash, setKeyHash);
                     }
                     T.p_2.H(composer, setModifier, rowModifier);
@@ -145,7 +145,7 @@ public final class SettingsCardContent2 implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory = H0.i_2.b;
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -155,7 +155,7 @@ public final class SettingsCardContent2 implements b9.o_2 {
                     H0.h setLocalMap = H0.i_2.d;
                     T.p_2.H(composer, setLocalMap, boxLocalMap);
                     H0.h setKeyHash = H0.i_2.f;
-                    if (composer.S || !c9.m_2.a(composer.P(), boxHash)) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), boxHash)) {
                         m1.c_2.m(boxHash, composer, boxHash, setKeyHash);
                     }
                     H0.h setModifier = H0.i_2.c;
@@ -166,14 +166,14 @@ public final class SettingsCardContent2 implements b9.o_2 {
                     l0_2 rowLocalMap = composer.l();
                     h0.p_2 modifier4 = h0.a_2.d(composer, companion);
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
                     }
                     T.p_2.H(composer, setMeasurePolicy, rowPolicy);
                     T.p_2.H(composer, setLocalMap, rowLocalMap);
-                    if (composer.S || !c9.m_2.a(composer.P(), rowHash)) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), rowHash)) {
                         m1.c_2.m(rowHash, composer, rowHash, setKeyHash);
                     }
                     T.p_2.H(composer, setModifier, modifier4);

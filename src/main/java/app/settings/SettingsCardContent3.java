@@ -70,7 +70,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
     @Override // b9.o_2
     public final Object a(Object scope, Object composerObject, Object changed) {
         h0.m_2 modifier = h0.m_2.b;
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         Object extra = this.extra;
         Object handler = this.handler;
         Object label = this.label;
@@ -92,12 +92,12 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 h0.p_2 columnModifier = h0.a_2.d(composer, modifier);
                 H0.j_2.e0.getClass();
                 H0.B_2 nodeFactory = H0.i_2.b;
-                // Each node opens with f0. It is created via k when composer.S is set and reused
+                // Each node opens with f0. It is created via k when composer.D() is set and reused
                 // via p0 otherwise, then receives policy, locals, hash and modifier in that order.
                 // Every f0 needs a later p(true); this column is closed by the last p(true) of the
                 // branch.
                 composer.f0();
-                if (composer.S) {
+                if (composer.D()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.p0();
@@ -109,7 +109,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 H0.h setHash = H0.i_2.f;
                 // The hash is written only for a new node or when the stored value differs from
                 // it.
-                if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(hash))) {
+                if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(hash))) {
                     m1.c_2.m(hash, composer, hash, setHash);
                 }
                 H0.h setModifier = H0.i_2.c;
@@ -132,14 +132,14 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 l0_2 rowLocals = composer.l();
                 h0.p_2 rowMaterialized = h0.a_2.d(composer, rowModifier);
                 composer.f0();
-                if (composer.S) {
+                if (composer.D()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.p0();
                 }
                 T.p_2.H(composer, setPolicy, rowPolicy);
                 T.p_2.H(composer, setLocals, rowLocals);
-                if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(rowHash))) {
+                if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(rowHash))) {
                     m1.c_2.m(rowHash, composer, rowHash, setHash);
                 }
                 T.p_2.H(composer, setModifier, rowMaterialized);
@@ -184,14 +184,14 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 l0_2 secondRowLocals = composer.l();
                 h0.p_2 secondRowMaterialized = h0.a_2.d(composer, secondRowModifier);
                 composer.f0();
-                if (composer.S) {
+                if (composer.D()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.p0();
                 }
                 T.p_2.H(composer, setPolicy, secondRowPolicy);
                 T.p_2.H(composer, setLocals, secondRowLocals);
-                if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(secondRowHash))) {
+                if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(secondRowHash))) {
                     m1.c_2.m(secondRowHash, composer, secondRowHash, setHash);
                 }
                 T.p_2.H(composer, setModifier, secondRowMaterialized);
@@ -235,7 +235,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 H0.j_2.e0.getClass();
                 H0.B_2 nodeFactory = H0.i_2.b;
                 composer.f0();
-                if (composer.S) {
+                if (composer.D()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.p0();
@@ -245,7 +245,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 H0.h setLocals = H0.i_2.d;
                 T.p_2.H(composer, setLocals, locals);
                 H0.h setHash = H0.i_2.f;
-                if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(hash))) {
+                if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(hash))) {
                     m1.c_2.m(hash, composer, hash, setHash);
                 }
                 H0.h setModifier = H0.i_2.c;
@@ -266,14 +266,14 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 l0_2 rowLocals = composer.l();
                 h0.p_2 rowMaterialized = h0.a_2.d(composer, rowModifier);
                 composer.f0();
-                if (composer.S) {
+                if (composer.D()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.p0();
                 }
                 T.p_2.H(composer, setPolicy, rowPolicy);
                 T.p_2.H(composer, setLocals, rowLocals);
-                if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(rowHash))) {
+                if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(rowHash))) {
                     m1.c_2.m(rowHash, composer, rowHash, setHash);
                 }
                 T.p_2.H(composer, setModifier, rowMaterialized);

@@ -30,7 +30,7 @@ public final class SettingsDialogContent implements b9.o_2 {
     @Override // b9.o_2
     public final Object a(Object scope, Object composerObject, Object changed) {
         h0.m_2 modifier = h0.m_2.b;
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         T.X_2 state = this.errorState;
         switch (this.type) {
             case 0: {
@@ -48,7 +48,7 @@ public final class SettingsDialogContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory = H0.i_2.b;
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -58,7 +58,7 @@ public final class SettingsDialogContent implements b9.o_2 {
                     H0.h setLocals = H0.i_2.d;
                     T.p_2.H(composer, setLocals, locals);
                     H0.h setHash = H0.i_2.f;
-                    if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(hash))) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(hash))) {
                         m1.c_2.m(hash, composer, hash, setHash);
                     }
                     H0.h setModifier = H0.i_2.c;
@@ -78,14 +78,14 @@ public final class SettingsDialogContent implements b9.o_2 {
                     l0_2 rowLocals = composer.l();
                     h0.p_2 rowMaterialized = h0.a_2.d(composer, rowModifier);
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
                     }
                     T.p_2.H(composer, setPolicy, rowPolicy);
                     T.p_2.H(composer, setLocals, rowLocals);
-                    if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(rowHash))) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(rowHash))) {
                         m1.c_2.m(rowHash, composer, rowHash, setHash);
                     }
                     T.p_2.H(composer, setModifier, rowMaterialized);
@@ -155,7 +155,7 @@ public final class SettingsDialogContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory = H0.i_2.b;
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -163,7 +163,7 @@ public final class SettingsDialogContent implements b9.o_2 {
                     T.p_2.H(composer, H0.i_2.e, rowPolicy);
                     T.p_2.H(composer, H0.i_2.d, locals);
                     H0.h setHash = H0.i_2.f;
-                    if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(hash))) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(hash))) {
                         m1.c_2.m(hash, composer, hash, setHash);
                     }
                     T.p_2.H(composer, H0.i_2.c, rowModifier);

@@ -10,8 +10,8 @@ public final class SettingsInitAction extends T8.i_2 implements b9.n_2 {
     public final SettingsViewModel viewModel;
 
     public SettingsInitAction(SettingsViewModel settingsViewModel, R8.e_2 continuation) {
-        this.viewModel = settingsViewModel;
         super(2, continuation);
+        this.viewModel = settingsViewModel;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class SettingsInitAction extends T8.i_2 implements b9.n_2 {
      */
     @Override // b9.n_2
     public final Object invoke(Object scope, Object continuation) {
-        SettingsInitAction settingsInitAction = (SettingsInitAction) create((ua.y_2) scope, (R8.e_2) continuation);
-        N8.s_2 unit = N8.s_2.a;
+        SettingsInitAction settingsInitAction = (SettingsInitAction) create(scope, (R8.e_2) continuation);
+        kotlin.Unit unit = N8.s_2.a;
         settingsInitAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S8.a_2 suspended = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(result);
         SettingsViewModel settingsViewModel = this.viewModel;
         // The fetch is launched, not awaited, so this returns at once. The launch uses a scope

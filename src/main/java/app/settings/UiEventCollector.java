@@ -36,7 +36,7 @@ public final class UiEventCollector extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiEventCollector uiEventCollector = (UiEventCollector) create((CheckOldPasswordContinuation) obj, (R8.e_2) obj2);
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         uiEventCollector.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class UiEventCollector extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S8.a_2 coroutineSuspended = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(result);
         CheckOldPasswordContinuation ev = (CheckOldPasswordContinuation)this.event;
         if (ev instanceof NavigationToPay) {

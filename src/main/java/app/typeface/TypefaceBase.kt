@@ -48,6 +48,32 @@ object TypefaceBase {
         (body as (Composer, Int) -> Unit)(composer.real, 0)
     }
 
+    /**
+     * [message] dialog called from decompiled code with its composer stand-in: [confirmText] button runs
+     * [onConfirm], an optional [cancelText] button runs [onCancel]; [dismissible] lets back / outside taps
+     * call [onDismiss].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ConfirmCancelDialog(
+        message: String?, confirmText: String?, cancelText: String?, dismissible: Boolean,
+        onDismiss: Any?, onCancel: Any?, onConfirm: Any?, composer: T.o_2, changed: Int, defaults: Int
+    ) {
+        val confirm = onConfirm as? () -> Any? ?: {}
+        val cancel = onCancel as? () -> Any?
+        val dismiss = onDismiss as? () -> Any?
+        val body: @Composable () -> Unit = {
+            AlertDialog(
+                onDismissRequest = { if (dismissible) dismiss?.invoke() },
+                properties = DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
+                confirmButton = { TextButton(onClick = { confirm() }) { Text(confirmText ?: "確認") } },
+                dismissButton = cancelText?.let { { TextButton(onClick = { cancel?.invoke() }) { Text(it) } } },
+                text = { Text(message ?: "") }
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer.real, 0)
+    }
+
     /** A message with a confirm button; [dismissible] lets back / outside taps call [onDismiss]. */
     @Composable
     fun ConfirmCancelDialog(message: String, onConfirm: () -> Unit, dismissible: Boolean, onDismiss: () -> Unit) {

@@ -13,10 +13,10 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModelV
  * the shared status holder and view model.
  */
 public final class BiometricPromptAction extends T8.i_2 implements b9.n_2 {
-    public final c9.w_2 $biometricStatuses;
+    public final kotlin.jvm.internal.Ref.IntRef $biometricStatuses;
     public final CustomWebViewViewModelV2 $viewModel;
 
-    public BiometricPromptAction(c9.w_2 biometricStatuses, CustomWebViewViewModelV2 customWebViewViewModelV2, R8.e_2 continuation) {
+    public BiometricPromptAction(kotlin.jvm.internal.Ref.IntRef biometricStatuses, CustomWebViewViewModelV2 customWebViewViewModelV2, R8.e_2 continuation) {
         super(2, continuation);
         this.$biometricStatuses = biometricStatuses;
         this.$viewModel = customWebViewViewModelV2;
@@ -29,12 +29,12 @@ public final class BiometricPromptAction extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BiometricPromptAction) create((ua.y_2) obj, (R8.e_2) obj2)).invokeSuspend(N8.s_2.a);
+        return ((BiometricPromptAction) create(obj, (R8.e_2) obj2)).invokeSuspend(N8.s_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         MainActivity activity = MainActivity.instance;
         // The four strings are the prompt texts. The first and third callbacks write through the

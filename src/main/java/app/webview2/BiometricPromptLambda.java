@@ -18,10 +18,10 @@ public final class BiometricPromptLambda extends T8.i_2 implements b9.n_2 {
      * create passes this same object back in, so every run shares it with the callback and the
      * error action.
      */
-    public final c9.w_2 prompt;
+    public final kotlin.jvm.internal.Ref.IntRef prompt;
     public final CustomWebViewViewModel viewModel;
 
-    public BiometricPromptLambda(c9.w_2 ref, CustomWebViewViewModel customWebViewViewModel, R8.e_2 continuation) {
+    public BiometricPromptLambda(kotlin.jvm.internal.Ref.IntRef ref, CustomWebViewViewModel customWebViewViewModel, R8.e_2 continuation) {
         super(2, continuation);
         prompt = ref;
         viewModel = customWebViewViewModel;
@@ -34,15 +34,15 @@ public final class BiometricPromptLambda extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BiometricPromptLambda lambda = (BiometricPromptLambda) create((ua.y_2) obj, (R8.e_2) obj2);
-        N8.s_2 unit = N8.s_2.a;
+        BiometricPromptLambda lambda = (BiometricPromptLambda) create(obj, (R8.e_2) obj2);
+        kotlin.Unit unit = N8.s_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         MainActivity activity = MainActivity.instance;
         // The prompt is shown without any availability check, unlike the bridge versions. The

@@ -21,15 +21,15 @@ public final class CacheFlushLambda extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        CacheFlushLambda lambda = (CacheFlushLambda) create((ua.y_2) p0, (R8.e_2) p1);
-        N8.s_2 unit = N8.s_2.a;
+        CacheFlushLambda lambda = (CacheFlushLambda) create(p0, (R8.e_2) p1);
+        kotlin.Unit unit = N8.s_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(p0);
         // The body ignores its input and captures nothing, so every run does the same thing.
         AuthLinks.openHome();

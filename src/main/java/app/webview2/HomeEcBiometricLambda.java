@@ -29,15 +29,15 @@ public final class HomeEcBiometricLambda extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeEcBiometricLambda lambda = (HomeEcBiometricLambda) create((ua.y_2) obj, (R8.e_2) obj2);
-        N8.s_2 unit = N8.s_2.a;
+        HomeEcBiometricLambda lambda = (HomeEcBiometricLambda) create(obj, (R8.e_2) obj2);
+        kotlin.Unit unit = N8.s_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         // The PAY tag is reached in two cases: the view model refuses biometrics, or the device
         // status is anything other than available.
@@ -46,7 +46,7 @@ public final class HomeEcBiometricLambda extends T8.i_2 implements b9.n_2 {
             if (AppHelpers.getBiometricStatus(AppContextHolder.getContext()) == BiometricStatus.BiometricStatusAvailable) {
                 // The same ref object goes to both the callback and the error action, so both act
                 // on it.
-                c9.w_2 ref = new c9.w_2();
+                kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                 String title = "生物認證";
                 String subtitle = "進行身份驗證以繼續";
                 String msg = "必須進行身份驗證";

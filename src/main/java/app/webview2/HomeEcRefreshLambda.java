@@ -30,15 +30,15 @@ public final class HomeEcRefreshLambda extends T8.i_2 implements b9.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension point, so invoke runs it to completion in place and always
         // returns Unit.
-        HomeEcRefreshLambda lambda = (HomeEcRefreshLambda) create((ua.y_2) obj, (R8.e_2) obj2);
-        N8.s_2 unit = N8.s_2.a;
+        HomeEcRefreshLambda lambda = (HomeEcRefreshLambda) create(obj, (R8.e_2) obj2);
+        kotlin.Unit unit = N8.s_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         AppHelpers.navigateHome(bridge.rootNavController, true, new NavLambda(14));
         return N8.s_2.a;

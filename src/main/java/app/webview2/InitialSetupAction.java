@@ -18,12 +18,12 @@ public final class InitialSetupAction extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitialSetupAction) create((ua.y_2) obj, (R8.e_2) obj2)).invokeSuspend(N8.s_2.a);
+        return ((InitialSetupAction) create(obj, (R8.e_2) obj2)).invokeSuspend(N8.s_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         AuthLinks.openHome();
         return N8.s_2.a;

@@ -25,12 +25,12 @@ public final class JsBridgeRequestAction extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((JsBridgeRequestAction) create((ua.y_2) obj, (R8.e_2) obj2)).invokeSuspend(N8.s_2.a);
+        return ((JsBridgeRequestAction) create(obj, (R8.e_2) obj2)).invokeSuspend(N8.s_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         // getClass() forces a null check, so a null bridge throws before any navigation is
         // requested.

@@ -30,14 +30,14 @@ public final class JsBridgeV2Lambda extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((JsBridgeV2Lambda) create((ua.y_2) obj, (R8.e_2) obj2)).invokeSuspend(N8.s_2.a);
+        ((JsBridgeV2Lambda) create(obj, (R8.e_2) obj2)).invokeSuspend(N8.s_2.a);
         // invokeSuspend always throws, so invoke never returns a value.
         throw null;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
 
         bridge.getClass();

@@ -9,7 +9,7 @@ import com.gc.pxgo.compose.application.data.model.TransactionLogPayload;
 import com.gc.pxgo.compose.application.data.model.log.LogAction;
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import security.Encryptor;
+import app.crypto.Encryptor;
 import strings.MessageFormatter;
 
 /**

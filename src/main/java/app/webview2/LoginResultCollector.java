@@ -76,7 +76,7 @@ public final class LoginResultCollector implements xa.i_2 {
         // All captures are read up front as Object and cast inside each branch, so a wrong
         // constructor argument throws ClassCastException only when that branch runs.
         T.X_2 state = this.$state;
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         Object viewModel = this.$viewModel;
         Object context = this.$context;
         Object launchTarget = this.$$this$launch;
@@ -126,13 +126,13 @@ public final class LoginResultCollector implements xa.i_2 {
                             androidx.navigation.A_2 navController = (androidx.navigation.A_2) mainViewModel;
                             if (isCodeSent) {
                                 // SMS verification opens with from set to forgotPassword.
-                                AppHelpers.navigateWithArgs(navController, route, new N8.j_2[]{new N8.j_2("from", "forgotPassword")}, null);
+                                AppHelpers.navigateWithArgs(navController, route, new kotlin.Pair[]{new kotlin.Pair("from", "forgotPassword")}, null);
                             } else if (authEvent instanceof SendValidCodeFailed) {
                                 SendValidCodeFailed failed = (SendValidCodeFailed) authEvent;
                                 // Error code 200081 is treated like a sent code and also opens SMS
                                 // verification; any other code sets the error flag and message.
                                 if (failed.errCode.equals(ErrorCodes.codeOf(200081))) {
-                                    AppHelpers.navigateWithArgs(navController, route, new N8.j_2[]{new N8.j_2("from", "forgotPassword")}, null);
+                                    AppHelpers.navigateWithArgs(navController, route, new kotlin.Pair[]{new kotlin.Pair("from", "forgotPassword")}, null);
                                 } else {
                                     errorShownState.setValue(Boolean.TRUE);
                                     errorMessageState.setValue(failed.errMsg);

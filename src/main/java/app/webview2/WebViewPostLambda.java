@@ -23,15 +23,15 @@ public final class WebViewPostLambda extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WebViewPostLambda lambda = (WebViewPostLambda) create((ua.y_2) obj, (R8.e_2) obj2);
-        N8.s_2 unit = N8.s_2.a;
+        WebViewPostLambda lambda = (WebViewPostLambda) create(obj, (R8.e_2) obj2);
+        kotlin.Unit unit = N8.s_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         View webView = viewModel.webView;
         // The back action can clear the WebView, so when it is gone the post is skipped instead of

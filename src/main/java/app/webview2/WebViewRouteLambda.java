@@ -29,15 +29,15 @@ public final class WebViewRouteLambda extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WebViewRouteLambda lambda = (WebViewRouteLambda) create((ua.y_2) obj, (R8.e_2) obj2);
-        N8.s_2 unit = N8.s_2.a;
+        WebViewRouteLambda lambda = (WebViewRouteLambda) create(obj, (R8.e_2) obj2);
+        kotlin.Unit unit = N8.s_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 aVar = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         // Routes "hour", "batch" and "recipe" get an error toast carrying the URL. Every other
         // route opens the URL in a web view.

@@ -27,22 +27,22 @@ public abstract class WebViewScreenKt {
         c9.m_2.e(rootNavController, "rootNavController");
         composer.d0(1567936879);
         composer.c0(1890788296);
-        androidx.lifecycle.k0_2 storeOwner = f2.a_2.a(composer);
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = f2.a_2.a(composer);
         // View models cannot be resolved without an owner in the composition, so this fails fast.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        u8.g_2 createHiltViewModelFactory = Na.d_2.u(storeOwner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory createHiltViewModelFactory = Na.d_2.u(storeOwner, composer);
         composer.c0(1729797275);
         // Owners that provide default creation extras pass them on. All other owners get the fixed
         // fallback.
-        e2.b_2 creationExtras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).k() : e2.a_2.b;
-        androidx.lifecycle.d0_2 resolvedViewModel = f3.g_2.S(CustomWebViewViewModel.class, storeOwner, createHiltViewModelFactory, creationExtras, composer);
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : e2.a_2.b;
+        androidx.lifecycle.ViewModel resolvedViewModel = f3.g_2.S(CustomWebViewViewModel.class, storeOwner, createHiltViewModelFactory, creationExtras, composer);
         composer.p(false);
         composer.p(false);
         CustomWebViewViewModel customWebViewViewModel3 = (CustomWebViewViewModel) resolvedViewModel;
         Log.d("Jorra", "ActivitysWebView");
-        Context applicationContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+        Context applicationContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
 
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(c2.a_2.a);
         T.p_2.c(lifecycleOwner, new LifecycleObserverEffect(lifecycleOwner, str, 1), composer);
@@ -54,14 +54,14 @@ public abstract class WebViewScreenKt {
         D.A_2 columnPolicy = D.y_2.a(D.l.c, h0.c_2.l, composer, 0);
 
         // Column node
-        int hashCode = Long.hashCode(composer.T_3);
+        int hashCode = T.p_2.u(composer);
         T.l0_2 localMap = composer.l();
         h0.p_2 columnModifier = h0.a_2.d(composer, modifier);
         H0.j_2.e0.getClass();
         H0.B_2 nodeFactory = H0.i_2.b;
         composer.f0();
         // While inserting, a new node is created. Otherwise the existing node is reused.
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(nodeFactory);
         } else {
             composer.p0();
@@ -73,7 +73,7 @@ public abstract class WebViewScreenKt {
         H0.h setCompositeKeyHash = H0.i_2.f;
         // The composite key hash is written only for a new node or when the stored value differs,
         // which skips redundant updates.
-        if (composer.S || !c9.m_2.a(composer.P(), hashCode)) {
+        if (composer.D() || !c9.m_2.a(composer.P(), hashCode)) {
             m1.c_2.m(hashCode, composer, hashCode, setCompositeKeyHash);
         }
         H0.h setModifier = H0.i_2.c;
@@ -82,18 +82,18 @@ public abstract class WebViewScreenKt {
         // Full-size box node holding the WebView
         D.F_2 fillMaxSize = D.o0_2.c;
         F0.Q_2 boxPolicy = D.r_2.e(h0.c_2.a, false);
-        int hashCode1 = Long.hashCode(composer.T_3);
+        int hashCode1 = T.p_2.u(composer);
         T.l0_2 localMap1 = composer.l();
         h0.p_2 boxModifier = h0.a_2.d(composer, fillMaxSize);
         composer.f0();
-        if (composer.S) {
+        if (composer.D()) {
             composer.k(nodeFactory);
         } else {
             composer.p0();
         }
         T.p_2.H(composer, setMeasurePolicy, boxPolicy);
         T.p_2.H(composer, setLocalMap, localMap1);
-        if (composer.S || !c9.m_2.a(composer.P(), hashCode1)) {
+        if (composer.D() || !c9.m_2.a(composer.P(), hashCode1)) {
             m1.c_2.m(hashCode1, composer, hashCode1, setCompositeKeyHash);
         }
         T.p_2.H(composer, setModifier, boxModifier);
