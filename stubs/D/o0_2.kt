@@ -2,8 +2,10 @@
 package D
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -45,4 +47,16 @@ object o0_2 {
     /** Modifier.wrapContentWidth() */
     @JvmStatic
     fun p(modifier: Modifier): h0.p_2 = h0.RealModifier.of(modifier.wrapContentWidth())
+
+    /** Modifier.defaultMinSize(minWidth, minHeight); NaN is Dp.Unspecified */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): h0.p_2 =
+        h0.RealModifier.of(modifier.defaultMinSize(minWidth.dp, minHeight.dp))
+
+    /** Modifier.heightIn(min, max) with defaults bits (1 min, 2 max) */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float, max: Float, defaults: Int): h0.p_2 =
+        h0.RealModifier.of(modifier.heightIn(
+            if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
 }

@@ -20,4 +20,7 @@ object c_2 {
     @JvmField val l = f_2(Alignment.Start)
     /** Top */
     @JvmField val j = g_2(Alignment.Top)
+
+    /** CenterStart */
+    @JvmField val d: Alignment = Alignment.CenterStart
 }
