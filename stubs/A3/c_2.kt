@@ -10,4 +10,7 @@ open class c_2 {
         @JvmStatic
         fun C(extras: Bundle?): Boolean = NotificationParams.isNotification(extras)
     }
+
+    /** DragAndDropEvent.dragEvent: the platform DragEvent the compose drag event wraps. */
+    @JvmField var a: Any? = null
 }

@@ -68,5 +68,19 @@ class a_2 {
             }
             (body as (Composer, Int) -> Unit)(composer.real, 0)
         }
+
+        /**
+         * The input field of [f] (focus requester before the keyboard slots' end) with an error line: [supporting] (a
+         * composable, or null) is drawn under the field. Its callers leave the keyboard, trailing and [p13] slots empty.
+         */
+        @JvmStatic
+        fun e(modifier: Modifier, label: String, labelColor: Long, value: String, textColor: Long, hint: String, hintColor: Long,
+              borderColor: Long, keyboardOptions: J.Z_2?, keyboardActions: J.Y_2?, focusRequester: m0.v_2?, trailing: Any?,
+              supporting: Any?, p13: Any?, onValueChange: Function1<*, *>, composer: T.o_2, changed: Int, changed1: Int,
+              defaults: Int) {
+            f(modifier, label, labelColor, value, textColor, hint, hintColor, borderColor, null, keyboardOptions,
+                keyboardActions, focusRequester, trailing, p13, onValueChange, composer, changed, changed1, defaults)
+            (supporting as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+        }
     }
 }

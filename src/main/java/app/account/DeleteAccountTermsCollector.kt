@@ -16,7 +16,7 @@ internal class DeleteAccountTermsCollector(
      * message.
      */
     suspend fun collectTerms() {
-        model.eventFlow
+        model.uiEvent
             .collect(
                 ScreenEventCollector(
                     0,

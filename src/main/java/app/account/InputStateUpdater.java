@@ -10,8 +10,8 @@ import drawing.DrawScope;
 import errors.IllegalBranchException;
 import functions.Function1;
 import lang.Unit;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import textlayout.TextLayoutResult;
 
 /**

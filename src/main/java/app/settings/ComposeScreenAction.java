@@ -20,7 +20,7 @@ import app.ui.util.StringResources;
 /**
  * Composable content chosen by caseIndex. flags is always forwarded with bit 0 set.
  */
-public final class ComposeScreenAction implements Function2 {
+public final class ComposeScreenAction implements b9.n_2 {
     public final int caseIndex;
     public final Object navController;
     public final Object firstArg;

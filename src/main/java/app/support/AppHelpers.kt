@@ -917,7 +917,7 @@ internal fun deleteAccountTermsScreen(
     val buttonPadding = D.f0_2(buttonHorizontalPadding, bottomVerticalPadding, buttonHorizontalPadding, bottomVerticalPadding)
     Q.Z_2.b(
         app.compose.nav.DeferredActionLambda(coordinator, 2, termsModel), buttonModifier, buttonEnabled, buttonShape, buttonColors, buttonElevation,
-        null, buttonPadding, null, I4.d_2.a, composer, 817889328, 320
+        null, buttonPadding, null, app.login.compose.LoginLambdaHolderF.lambdaOne, composer, 817889328, 320
     )
     D.b_2.e(composer, D.o0_2.e(base, bottomVerticalPadding))
     composer.p(true)
@@ -1089,8 +1089,8 @@ fun loginScreen(
     D.b_2.e(composer, D.o0_2.e(base, horizontalPadding))
     a.a_2.f(
         D.o0_2.c(base, 1.0F), M3.n_2.L(2131886569, composer), black, accountState.value as String, R4.a_2.h,
-        M3.n_2.L(2131886309, composer), black, black, null, null, J.Y_2(62, c5.k(1, accountState, loginViewModel)),
-        focusRequester, if (errorState.value as Boolean) c5.d_2.a else null, null,
+        M3.n_2.L(2131886309, composer), black, black, null, null, J.Y_2(62, app.login.compose.LoginFieldCallback(1, accountState, loginViewModel)),
+        focusRequester, if (errorState.value as Boolean) app.login.compose.LoginLambdaHolderA.lambdaOne else null, null,
         app.login.compose.AccountInputChange(
             loginViewModel, errorState as androidx.compose.runtime.MutableState<Any?>,
             accountState as androidx.compose.runtime.MutableState<Any?>, 1
@@ -1127,7 +1127,7 @@ fun loginScreen(
         val buttonPadding = D.f0_2(buttonHorizontalPadding, buttonVerticalPadding, buttonHorizontalPadding, buttonVerticalPadding)
         Q.Z_2.b(
             S3.l.N(false, app.auth.events.LoginActions(loginViewModel, context, navArgument, 1), composer, 1), buttonModifier, false,
-            buttonShape, buttonColors, buttonElevation, null, buttonPadding, null, c5.d_2.b, composer, 817889328, 324
+            buttonShape, buttonColors, buttonElevation, null, buttonPadding, null, app.login.compose.LoginLambdaHolderA.lambdaTwo, composer, 817889328, 324
         )
     }
     composer.p(false)
@@ -1151,7 +1151,7 @@ fun loginScreen(
     Na.m_2.a(false, c5.x_2(loginNavController, context, 1), composer, 0)
     T.p_2.f(composer, c5.z_2(focusRequester, loginViewModel, loginNavController, messageState, null), N8.s_2.a)
     val account = accountState.value as String
-    T.p_2.f(composer, app.login.compose.A_2(loginViewModel, accountState, null), account)
+    T.p_2.f(composer, app.login.compose.ProcessSavedAccountAction(loginViewModel, accountState, null), account)
     val scope = composer.t()
     if (scope != null) {
         scope.d = c5.y_2(loginViewModel, loginNavController, navArgument, changed, 0)

@@ -16,7 +16,7 @@ import com.gc.pxgo.compose.application.ui.MainViewModel;
 import java.util.List;
 
 import b9.Function0;
-import b9.Function2;
+import b9.n_2;
 
 import c9.Intrinsics;
 
@@ -24,7 +24,7 @@ import c9.Intrinsics;
  * One composable body per kind. first, second and third are read as different types in each
  * branch, so a caller must pair each kind with the matching argument types.
  */
-public final class RouteContentLambda implements Function2 {
+public final class RouteContentLambda implements n_2 {
     public final int kind;
     public final int flags;
     public final Object first;

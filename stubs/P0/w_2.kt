@@ -1,0 +1,7 @@
+// Stand-in for the obfuscated androidx.compose.ui.semantics.SemanticsPropertyKey (generic and renamed, so wrapped): real is
+// the real key.
+package P0
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+class w_2(@JvmField val real: SemanticsPropertyKey<*>)
