@@ -1,5 +1,6 @@
 package app.analytics
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
@@ -8,6 +9,8 @@ import app.guard.ErrorGuard
 import app.purchase.AutoPurchaseLogging
 import app.ui.util.ApiService
 import com.gc.pxgo.compose.application.ECApplication
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import com.gc.pxgo.compose.application.data.model.firebase.FirebaseAnalyticsEvent
 import com.gc.pxgo.compose.application.data.model.facebook.FacebookAddToCartEvent
 import com.gc.pxgo.compose.application.data.model.facebook.FacebookPurchaseEvent
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -186,6 +189,28 @@ object AnalyticsLogger {
                     ErrorGuard.handleThrowable(e, logger)
                 }
             }
+        }
+    }
+
+    /** An items event under the stored user number; a failure logs the raw JSON as addFirebaseItemsEventError. */
+    suspend fun logFirebaseItemsEvent(context: Context, parameters: Any, items: HashMap<Int, HashMap<*, *>>, event: FirebaseAnalyticsEvent, jsonString: String) {
+        val userNo = AuthDataStoreManager(context).getUserNo()
+        try {
+            @Suppress("UNCHECKED_CAST")
+            logEventWithItems(userNo, parameters as Map<String, Any?>, HashMap(items.mapKeys { it.key.toString() }), event.eventName)
+        } catch (e: Exception) {
+            logErrorEvent(userNo, "addFirebaseItemsEventError", jsonString)
+        }
+    }
+
+    /** A plain event under the stored user number; a failure logs the raw JSON as addPXECEventError. */
+    suspend fun logPxecEventError(context: Context, parameters: Any, event: FirebaseAnalyticsEvent, jsonString: String) {
+        val userNo = AuthDataStoreManager(context).getUserNo()
+        try {
+            @Suppress("UNCHECKED_CAST")
+            logEvent(userNo, event.eventName, parameters as Map<String, Any?>)
+        } catch (e: Exception) {
+            logErrorEvent(userNo, "addPXECEventError", jsonString)
         }
     }
 }

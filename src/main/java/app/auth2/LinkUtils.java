@@ -67,4 +67,16 @@ public final class LinkUtils {
         }
         return result;
     }
+
+    /** The home page's model as last saved (kept in memory); null until one is saved. */
+    private Object model;
+
+    public Object getModel() {
+        return model;
+    }
+
+    /** Keeps the model; requestLoad and loadNotifyUseCase only say why it was saved. */
+    public void saveModel(Object model, boolean requestLoad, boolean loadNotifyUseCase) {
+        this.model = model;
+    }
 }

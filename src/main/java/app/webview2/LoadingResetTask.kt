@@ -6,7 +6,7 @@ suspend inline fun CustomWebViewViewModel.loadingResetTask() {
     val job = refreshAsync(send2SC = false)
     // The loading flag is cleared only after the refresh has finished, not when it starts.
     job.await()
-    isLoading.value = false
+    _isLoading.value = false
     // 直接使用 Anchor View 的 post 方法確保在主線程執行 JS 调用
-    webView?.post { jsBridge?.evaluate("javascript:onLoadingUpdate(false)") }
+    webView?.post { webView?.loadUrl("javascript:onLoadingUpdate(false)") }
 }

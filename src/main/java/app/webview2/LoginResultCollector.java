@@ -28,7 +28,7 @@ public final class LoginResultCollector implements xa.i_2 {
     public final int kind;
     public final Object $$this$launch;
     public final Object $context;
-    public final T.X_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
     public final Object $mainViewModel;
     public final Object $viewModel;
 
@@ -62,7 +62,7 @@ public final class LoginResultCollector implements xa.i_2 {
     /**
      * Kind 0 handles web view login; here each field holds what its name says.
      */
-    public LoginResultCollector(ua.y_2 scope, MainViewModel mainViewModel, Context context, CustomWebViewViewModel viewModel, T.X_2 state) {
+    public LoginResultCollector(ua.y_2 scope, MainViewModel mainViewModel, Context context, CustomWebViewViewModel viewModel, androidx.compose.runtime.MutableState state) {
         this.kind = 0;
         this.$$this$launch = scope;
         this.$mainViewModel = mainViewModel;
@@ -75,7 +75,7 @@ public final class LoginResultCollector implements xa.i_2 {
     public final Object emit(Object obj, R8.e_2 continuation) {
         // All captures are read up front as Object and cast inside each branch, so a wrong
         // constructor argument throws ClassCastException only when that branch runs.
-        T.X_2 state = this.$state;
+        androidx.compose.runtime.MutableState state = this.$state;
         N8.s_2 unit = N8.s_2.a;
         Object viewModel = this.$viewModel;
         Object context = this.$context;
@@ -90,7 +90,7 @@ public final class LoginResultCollector implements xa.i_2 {
                     // Only LoginSuccess acts; every other result is logged and dropped.
                     if (result instanceof LoginSuccess) {
                         CustomWebViewViewModel webViewModel = (CustomWebViewViewModel) viewModel;
-                        T.X_2 webState = this.$state;
+                        androidx.compose.runtime.MutableState webState = this.$state;
                         MainViewModel mainModel = (MainViewModel) mainViewModel;
                         Context appContext = (Context) context;
                         LoginSuccessTask task = new LoginSuccessTask(mainModel, appContext, webViewModel, webState, null);

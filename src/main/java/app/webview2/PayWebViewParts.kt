@@ -66,7 +66,7 @@ fun ObserveMainFlowCoroutine(
 ) {
     if (state != true) return
     backStackEntry?.savedStateHandle?.set("network_restored", null)
-    mainViewModel.viewModelScope.launch { EmitTrueTask(mainViewModel).emitTrue() }
+    mainViewModel.viewModelScope.launch { EmitTrueTask(mainViewModel, null).invoke(this) }
     AppHelpers.navigateBack(navigationController, true)
 }
 

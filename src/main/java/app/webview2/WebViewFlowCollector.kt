@@ -16,12 +16,6 @@ suspend fun webViewFlowCollector(
     // This suspends until events completes or this coroutine is cancelled. One
     // LoginResultCollector instance receives every event.
     mainViewModel.events.collect(
-        LoginResultCollector(
-            coroutineScope = coroutineScope,
-            mainViewModel = mainViewModel,
-            context = context,
-            viewModel = viewModel,
-            showBiometric = showBiometric
-        )
+        LoginResultCollector(ua.y_2(coroutineScope), mainViewModel, context, viewModel, showBiometric)
     )
 }

@@ -165,12 +165,7 @@ fun PayWebViewScreen(
     }
 
     LaunchedEffect(Unit) {
-        NetworkRestoredNavigation(
-            mainViewModel = mainViewModel,
-            webViewViewModel = webViewViewModel,
-            homeEcWebViewViewModel = homeEcWebViewViewModel,
-            navController = rootNavController
-        )
+        NetworkRestoredNavigation(pauseValue, npBckStkEntryNvCntrllStat, mainViewModel, rootNavController, null).invokeSuspend(Unit)
     }
 
     // The State itself, not its value, is passed on, so the cleaner always reads the latest URL.
@@ -221,7 +216,7 @@ fun PayWebViewScreen(
                 "您的裝置尚未開啟臉部/指紋，請前往設定",
                 "前往設定",
                 onDismiss = { showBiometricSettingsState.value = false },
-                onConfirm = { BiometricSettingsAction(webViewViewModel, showBiometricSettingsState) }
+                onConfirm = { BiometricSettingsAction(showBiometricSettingsState, 1).invoke() }
             )
         }
 
@@ -231,7 +226,7 @@ fun PayWebViewScreen(
                 "已取消您的臉部/指紋支付服務，請於下次交易時，輸入您的支付密碼進行支付",
                 "確認",
                 cancelable = false,
-                onConfirm = { StateResetAction(webViewViewModel) }
+                onConfirm = { StateResetAction(webViewViewModel.showBiometricCancelledDialog, 2).invoke() }
             )
         }
 
@@ -253,7 +248,7 @@ fun PayWebViewScreen(
             "twoButton",
             dialogTitle,
             dialogMessage,
-            onConfirm = { SettingsCallbackLambda(mainViewModel, lifecycleState) },
+            onConfirm = { StateResetAction(lifecycleState, 2).invoke() },
             onDismiss = { lifecycleState.value = false }
         )
     }
@@ -271,6 +266,6 @@ fun PayWebViewScreen(
 
     // Registered but disabled: system back is not intercepted here.
     BackHandler(enabled = false) {
-        NavigationResultHandler(webViewViewModel, url, rootNavController)
+        AppHelpers.navigateBack(rootNavController, true)
     }
 }

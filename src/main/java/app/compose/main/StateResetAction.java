@@ -12,9 +12,9 @@ import app.login.compose.LoginDialogType;
  */
 public final class StateResetAction implements b9.a_2 {
     public final int caseId;
-    public final T.X_2 stateDelegate;
+    public final androidx.compose.runtime.MutableState stateDelegate;
 
-    public StateResetAction(T.X_2 state, int i) {
+    public StateResetAction(androidx.compose.runtime.MutableState state, int i) {
         this.caseId = i;
         this.stateDelegate = state;
     }
@@ -26,7 +26,7 @@ public final class StateResetAction implements b9.a_2 {
     @Override
     public final Object invoke() {
         N8.s_2 unit = N8.s_2.a;
-        T.X_2 state = this.stateDelegate;
+        androidx.compose.runtime.MutableState state = this.stateDelegate;
         switch (this.caseId) {
             case 0:
                 state.setValue(null);

@@ -147,4 +147,10 @@ class PxGoRepository(private val service: PxGoService) {
     /** The home index page for a visitor (no member id, no shop); null when the request fails. */
     suspend fun getHomePage() =
         service.homeIndexPage(com.gc.pxgo.compose.application.data.model.home.req.RequestParams(null)).getOrNull()?.data
+
+    /** The payment (SDK) page for a transaction: checkPaymentUrl without the member's tokens. */
+    suspend fun getPayUrl(transactionId: String) = fetchPaymentPageUrl("5.1.0", transactionId, "", "")
+
+    /** The web payment page for a transaction: the same check as getPayUrl. */
+    suspend fun openAppWebUrl(transactionId: String) = getPayUrl(transactionId)
 }

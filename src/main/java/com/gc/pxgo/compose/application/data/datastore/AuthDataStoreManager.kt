@@ -142,5 +142,9 @@ class AuthDataStoreManager(private val context: Context) : DataStoreManager() {
         private val USER_NO = stringPreferencesKey("user_no")
         private val SHOP_ID = stringPreferencesKey("shop_id")
         private val BIOMETRIC_DATA = stringPreferencesKey("biometric_data")
+        private val PAYMENT_TOKEN = stringPreferencesKey("payment_token")
     }
+
+    /** The stored payment token; empty until one is stored. */
+    fun getPaymentToken() = getValueStateFlow(PAYMENT_TOKEN, STRING_DEFAULT_VALUE)
 }

@@ -185,11 +185,7 @@ class HomeECWebViewViewModel(
 
             // When getModel returns null, nothing is saved or loaded.
             model?.let { customTabData ->
-                homePageUseCase.saveModel(
-                    model = customTabData,
-                    requestLoad = true,
-                    loadNotifyUseCase = true
-                )
+                homePageUseCase.saveModel(customTabData, true, true)
             }
         }
     }

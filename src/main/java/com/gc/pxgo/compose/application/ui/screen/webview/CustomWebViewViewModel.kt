@@ -70,7 +70,7 @@ class CustomWebViewViewModel(
     var pendingUrl: String? = null
     var pendingTitle: String? = null
     var webView: WebView? = null
-    private val _isLoading = MutableStateFlow(false)
+    val _isLoading = MutableStateFlow(false)
     val loadingFlow = _isLoading.asStateFlow()
     val navigationEvents = MutableSharedFlow<WebEvent>()
     private val _goEvents = MutableSharedFlow<Pair<String, String>>()
@@ -286,4 +286,7 @@ class CustomWebViewViewModel(
         viewModelScope.async {
             phoneVerification(needPay, this@CustomWebViewViewModel)
         }
+
+    /** Reloads the page on the main thread; the result completes once reload has been called (send2SC: nothing is sent here). */
+    fun refreshAsync(@Suppress("UNUSED_PARAMETER") send2SC: Boolean) = viewModelScope.async(kotlinx.coroutines.Dispatchers.Main) { webView?.reload() }
 }
