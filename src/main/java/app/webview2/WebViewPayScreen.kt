@@ -165,7 +165,8 @@ fun PayWebViewScreen(
     }
 
     LaunchedEffect(Unit) {
-        NetworkRestoredNavigation(pauseValue, npBckStkEntryNvCntrllStat, mainViewModel, rootNavController, null).invokeSuspend(Unit)
+        // Reads the entry's flag now, so a value ObserveMainFlowCoroutine has already handled (and cleared) is not handled twice.
+        NetworkRestoredNavigation(npBckStkEntryNvCntrllStat?.savedStateHandle?.get<Boolean>("network_restored"), npBckStkEntryNvCntrllStat, mainViewModel, rootNavController, null).invokeSuspend(Unit)
     }
 
     // The State itself, not its value, is passed on, so the cleaner always reads the latest URL.
