@@ -35,7 +35,7 @@ import androidx.annotation.Keep
 import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import c9.w_2 as SharedRef
+import kotlin.jvm.internal.Ref.IntRef as SharedRef
 import app.support.openUrl
 import app.util.AppHelpers as BiometricUtils
 import app.biometric.BiometricStatus
