@@ -4,21 +4,26 @@ import androidx.navigation.NavController
 import connectivity.Available
 import connectivity.ConnectionState
 import connectivity.Unavailable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shows the "network" page when the connection is lost (unless the current route is one of
- * [routes], where it is not shown), and leaves it again when the connection is back.
+ * [routes], where it is not shown), and leaves it again when the connection is back. In its app-event form
+ * (ECApplication.appEventFlow) a start-up signal (true) reopens the splash route.
  */
 class NavCollector(
     private val navController: NavController,
     private val routes: Set<String>,
-) : FlowCollector<ConnectionState> {
-    override suspend fun emit(value: ConnectionState) {
+) : FlowCollector<Any?> {
+    constructor(scope: CoroutineScope, navController: NavController) : this(navController, emptySet())
+
+    override suspend fun emit(value: Any?) {
         val route = navController.currentDestination?.route
         when (value) {
             Unavailable -> if (route != null && route !in routes) navController.navigate("network")
             Available -> if (route == "network") navController.popBackStack()
+            true -> navController.navigate("splash")
         }
     }
 }
