@@ -7,15 +7,12 @@ import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
  * Settings dialog callbacks. Variants 0 and 2 close the dialog; variant 1 (confirm, built with the
  * view model) closes it and opens the view model's result dialog that follows it.
  */
-class SettingsDialogAction private constructor(
+class SettingsDialogAction(
     private val settingsViewModel: SettingsViewModel?,
     private val dialog: MutableState<Boolean>,
     private val variant: Int,
 ) : b9.a_2 {
     constructor(dialog: MutableState<Boolean>, variant: Int) : this(null, dialog, variant)
-
-    constructor(settingsViewModel: SettingsViewModel, dialog: MutableState<Boolean>, variant: Int) :
-        this(settingsViewModel as SettingsViewModel?, dialog, variant)
 
     override fun invoke(): Any {
         dialog.value = false
