@@ -1,66 +1,11 @@
 package app.ui.compose;
 
-import app.layout.Arrangements;
-import app.layout.BoxScopeRef;
-import app.layout.LayoutPolicy;
-import app.layout.Paddings;
-import app.layout.RowPolicies;
-import app.layout.SizeModifiers;
-
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
-
-import app.material.SurfaceHelper;
-import app.material.TextHelper;
-
-import app.text.TextStyleBuilder;
-
-import app.datepicker.WindowContentLambda;
-
-import app.font.FontFamilyRef;
-import app.font.FontWeightRef;
-
-import app.functions.TriCallback;
-
-import app.checks.Checks;
-
-import app.modifier.AlignmentSpec;
-import app.modifier.AlignmentVertical;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierResolver;
-
-import app.graphics.ColorFactory;
-import app.graphics.ColorPalette;
-
-import app.background.BorderHelper;
-
-import app.shape.SpacingSpec;
-
-import app.runtime.ComposeContext;
-import app.runtime.ComposeOps;
-import app.runtime.LocalsMap;
-
-import app.layoutnode.LayoutMeasurer;
-
-import app.theme.ColorDefaults;
-import app.theme.FontFamilyDefaults;
-
-import app.typography.ContentColorProvider;
-
-import app.support.AppHelpers;
-
-import app.util.core.ComposableLambdaFactory;
-
-import app.base.UnitResult;
-
 /**
  * Five composable bodies are chosen by lambdaId. Ids 0 and 1 draw a filled row holding bold text
  * of size 16 and differ only in text color. Ids 2 and 3 draw plain text in one fixed color. Any
  * other id draws a padded, rounded, translucent surface.
  */
-public final class ButtonContentLambda implements TriCallback {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
    public final int lambdaId;
    public final String $text;
 
@@ -70,138 +15,138 @@ public final class ButtonContentLambda implements TriCallback {
    }
 
    @Override
-   public final Object call(Object scope, Object composerObject, Object changedObject) {
+   public final Object invoke(Object scope, Object composerObject, Object changedObject) {
       switch (this.lambdaId) {
          case 0: {
-            ComposeContext composer = (ComposeContext)composerObject;
+            T.o_2 composer = (T.o_2)composerObject;
             int changed = ((Number)changedObject).intValue();
             // When the flags match and the composer allows skipping, the earlier output is kept
             // and nothing below runs.
-            if ((changed & 0x51) == 16 && composer.canSkip()) {
-               composer.skipToEnd();
+            if ((changed & 0x51) == 16 && composer.E()) {
+               composer.V();
             } else {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier2 background = BorderHelper.background(SizeModifiers.FILL, ColorPalette.BUTTON, ColorFactory.DEFAULT_SHAPE);
-               LayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.CENTER, AlignmentSpec.ROW_ALIGNMENT, composer, 54);
-               int hash = ComposeOps.compoundHash(composer);
-               LocalsMap locals = composer.currentLocals();
-               Modifier2 resolved = ModifierResolver.resolve(composer, background);
-               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+               h0.m_2 modifier = h0.m_2.b;
+               h0.p_2 background = z.q_2.d(D.o0_2.c, o0.r_2.g, o0.x_2.b);
+               D.l0_2 policy = D.j0_2.a(D.l.e, h0.c_2.k, composer, 54);
+               int hash = T.p_2.u(composer);
+               T.l0_2 locals = composer.l();
+               h0.p_2 resolved = h0.a_2.d(composer, background);
+               H0.B_2 constructor = H0.i_2.b;
                // The node is created on first insertion and reused afterwards. The setters below
                // apply to it in both cases, and endNode must close it.
-               composer.beginNode();
-               if (composer.inserting) {
-                  composer.createNode(constructor);
+               composer.f0();
+               if (composer.D()) {
+                  composer.k(constructor);
                } else {
-                  composer.reuseNode();
+                  composer.p0();
                }
 
-               ComposeOps.applySetter(composer, NodeSetters.SET_POLICY, policy);
-               ComposeOps.applySetter(composer, NodeSetters.SET_LOCALS, locals);
-               NodeSetter setHash = NodeSetters.SET_HASH;
+               T.p_2.H(composer, H0.i_2.e, policy);
+               T.p_2.H(composer, H0.i_2.d, locals);
+               H0.h setHash = H0.i_2.f;
                // The hash is written only when inserting or when the stored slot differs, so an
                // unchanged hash is not set again.
-               if (composer.inserting || !Checks.areEqual(composer.nextSlot(), hash)) {
-                  LayoutMeasurer.updateHash(hash, composer, hash, setHash);
+               if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
+                  m1.c_2.m(hash, composer, hash, setHash);
                }
 
-               ComposeOps.applySetter(composer, NodeSetters.SET_MODIFIER, resolved);
-               Modifier2 textModifier = SizeModifiers.fillWidth(modifier);
-               long fontSize = AppHelpers.toTextUnit(16);
-               FontWeightRef weight = FontWeightRef.BOLD;
-               FontFamilyRef family = FontFamilyDefaults.DEFAULT;
-               long color = ColorDefaults.PRIMARY;
+               T.p_2.H(composer, H0.i_2.c, resolved);
+               h0.p_2 textModifier = D.o0_2.c(modifier, 1.0F);
+               long fontSize = controls.FormControls.sp(16);
+               W0.z_2 weight = W0.z_2.g;
+               androidx.compose.ui.text.font.FontFamily family = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+               long color = app.ui.theme.AppColors.primary;
                // Built from color, size, weight and family, then merged with the default content
                // style.
-               TextStyleBuilder style = new TextStyleBuilder(color, fontSize, weight, family, 0L, 0, 0L, null, null, 16777176).merge(ContentColorProvider.defaultStyle());
-               TextHelper.text(this.$text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+               S0.Q_2 style = new S0.Q_2(color, fontSize, weight, family, 0L, 0, 0L, null, null, 16777176).d(S0.Q_2.d);
+               Q.v0_2.b(this.$text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                   48, 0, 65532);
-               composer.endNode(true);
+               composer.p(true);
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            ComposeContext composer = (ComposeContext)composerObject;
+            T.o_2 composer = (T.o_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            if ((changed & 0x51) == 16 && composer.canSkip()) {
-               composer.skipToEnd();
+            if ((changed & 0x51) == 16 && composer.E()) {
+               composer.V();
             } else {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier2 background = BorderHelper.background(SizeModifiers.FILL, ColorPalette.BUTTON, ColorFactory.DEFAULT_SHAPE);
-               LayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.CENTER, AlignmentSpec.ROW_ALIGNMENT, composer, 54);
-               int hash = ComposeOps.compoundHash(composer);
-               LocalsMap locals = composer.currentLocals();
-               Modifier2 resolved = ModifierResolver.resolve(composer, background);
-               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-               composer.beginNode();
-               if (composer.inserting) {
-                  composer.createNode(constructor);
+               h0.m_2 modifier = h0.m_2.b;
+               h0.p_2 background = z.q_2.d(D.o0_2.c, o0.r_2.g, o0.x_2.b);
+               D.l0_2 policy = D.j0_2.a(D.l.e, h0.c_2.k, composer, 54);
+               int hash = T.p_2.u(composer);
+               T.l0_2 locals = composer.l();
+               h0.p_2 resolved = h0.a_2.d(composer, background);
+               H0.B_2 constructor = H0.i_2.b;
+               composer.f0();
+               if (composer.D()) {
+                  composer.k(constructor);
                } else {
-                  composer.reuseNode();
+                  composer.p0();
                }
 
-               ComposeOps.applySetter(composer, NodeSetters.SET_POLICY, policy);
-               ComposeOps.applySetter(composer, NodeSetters.SET_LOCALS, locals);
-               NodeSetter setHash = NodeSetters.SET_HASH;
-               if (composer.inserting || !Checks.areEqual(composer.nextSlot(), hash)) {
-                  LayoutMeasurer.updateHash(hash, composer, hash, setHash);
+               T.p_2.H(composer, H0.i_2.e, policy);
+               T.p_2.H(composer, H0.i_2.d, locals);
+               H0.h setHash = H0.i_2.f;
+               if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
+                  m1.c_2.m(hash, composer, hash, setHash);
                }
 
-               ComposeOps.applySetter(composer, NodeSetters.SET_MODIFIER, resolved);
-               Modifier2 textModifier = SizeModifiers.fillWidth(modifier);
-               long fontSize = AppHelpers.toTextUnit(16);
-               FontWeightRef weight = FontWeightRef.BOLD;
-               FontFamilyRef family = FontFamilyDefaults.DEFAULT;
+               T.p_2.H(composer, H0.i_2.c, resolved);
+               h0.p_2 textModifier = D.o0_2.c(modifier, 1.0F);
+               long fontSize = controls.FormControls.sp(16);
+               W0.z_2 weight = W0.z_2.g;
+               androidx.compose.ui.text.font.FontFamily family = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
                // The only difference from case 0 is this text color.
-               long color = ColorPalette.LIGHT;
-               TextStyleBuilder style = new TextStyleBuilder(color, fontSize, weight, family, 0L, 0, 0L, null, null, 16777176).merge(ContentColorProvider.defaultStyle());
-               TextHelper.text(this.$text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+               long color = o0.r_2.d;
+               S0.Q_2 style = new S0.Q_2(color, fontSize, weight, family, 0L, 0, 0L, null, null, 16777176).d(S0.Q_2.d);
+               Q.v0_2.b(this.$text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                   48, 0, 65532);
-               composer.endNode(true);
+               composer.p(true);
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
-            ComposeContext composer = (ComposeContext)composerObject;
+            T.o_2 composer = (T.o_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            if ((changed & 0x51) == 16 && composer.canSkip()) {
-               composer.skipToEnd();
+            if ((changed & 0x51) == 16 && composer.E()) {
+               composer.V();
             } else {
                // Cases 2 and 3 are identical. Each passes only a text color, with no modifier and
                // no style.
-               long color = ColorFactory.rgba(44, 152, 240, 255);
-               TextHelper.text(this.$text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               long color = o0.x_2.d(44, 152, 240, 255);
+               Q.v0_2.b(this.$text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   composer, 384, 0, 131066);
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
-            ComposeContext composer = (ComposeContext)composerObject;
+            T.o_2 composer = (T.o_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            if ((changed & 0x51) == 16 && composer.canSkip()) {
-               composer.skipToEnd();
+            if ((changed & 0x51) == 16 && composer.E()) {
+               composer.V();
             } else {
-               long color = ColorFactory.rgba(44, 152, 240, 255);
-               TextHelper.text(this.$text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               long color = o0.x_2.d(44, 152, 240, 255);
+               Q.v0_2.b(this.$text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   composer, 384, 0, 131066);
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          // Any id other than 0 to 3 ends up here. This branch reads no changed flags and never
          // skips.
          default: {
-            ComposeContext composer = (ComposeContext)composerObject;
-            Modifier2 padded = SizeModifiers.wrapContent(Paddings.all(ModifierCompanion.INSTANCE, 16), null, 3);
-            AlignmentVertical alignment = AlignmentSpec.BOX_ALIGNMENT;
-            // Padding 16, corner radius 8, and DARK at alpha 0.7. The content is a
-            // WindowContentLambda built with the same text and id 3.
-            SurfaceHelper.surface(BoxScopeRef.INSTANCE.align(padded, alignment), SpacingSpec.rounded(8), ColorPalette.withAlpha(ColorPalette.DARK, 0.7F), 0L, 0.0F, 0.0F, null,
-               ComposableLambdaFactory.create(-713300395, new WindowContentLambda(this.$text, 3), composer), composer, 12583296, 120);
-            return UnitResult.INSTANCE;
+            T.o_2 composer = (T.o_2)composerObject;
+            h0.p_2 padded = h0.RealModifier.of(androidx.compose.foundation.layout.SizeKt.wrapContentSize(D.b_2.o(h0.m_2.b, 16), androidx.compose.ui.Alignment.Companion.getCenter(), false));
+            androidx.compose.ui.Alignment alignment = h0.c_2.g;
+            // Padding 16, corner radius 8, and black at alpha 0.7. The content is this class's
+            // id 3 body with the same text.
+            Q.Surfaces.a(D.v_2.b.c(padded, alignment), I.e_2.a(8.0F), o0.r_2.c(o0.r_2.b, 0.7F), 0L, 0.0F, 0.0F, null,
+               b0.e_2.d(-713300395, new ButtonContentLambda(this.$text, 3), composer), composer, 12583296, 120);
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

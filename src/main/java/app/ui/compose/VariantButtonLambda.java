@@ -1,58 +1,11 @@
 package app.ui.compose;
 
-import app.layout.Arrangements;
-import app.layout.LayoutPolicy;
-import app.layout.Paddings;
-import app.layout.RowPolicies;
-import app.layout.SizeModifiers;
-
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
-
-import app.material.TextHelper;
-
-import app.text.TextStyleBuilder;
-
-import app.font.FontFamilyRef;
-import app.font.FontWeightRef;
-
-import app.functions.TriCallback;
-
-import app.checks.Checks;
-
-import app.modifier.AlignmentSpec;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierResolver;
-
-import app.graphics.ColorFactory;
-import app.graphics.ColorPalette;
-import app.graphics.ShapeRef;
-
-import app.background.BorderHelper;
-
-import app.runtime.ComposeContext;
-import app.runtime.ComposeOps;
-import app.runtime.LocalsMap;
-
-import app.layoutnode.LayoutMeasurer;
-
-import app.theme.ColorDefaults;
-import app.theme.FontFamilyDefaults;
-
-import app.typography.ContentColorProvider;
-
-import app.support.AppHelpers;
-
-import app.base.UnitResult;
-
 /**
- * Two button bodies are chosen by lambdaId. Id 0 uses LIGHT text and any other id uses
- * ColorDefaults.SECONDARY; the rest of the code is shared. $variant must equal "twoButton" exactly
+ * Two button bodies are chosen by lambdaId. Id 0 uses white text and any other id uses
+ * AppColors.buttonSecondary; the rest of the code is shared. $variant must equal "twoButton" exactly
  * to drop the padding.
  */
-public final class VariantButtonLambda implements TriCallback {
+public final class VariantButtonLambda implements kotlin.jvm.functions.Function3 {
    public final int lambdaId;
    public final String $variant;
    public final String $text;
@@ -64,102 +17,102 @@ public final class VariantButtonLambda implements TriCallback {
    }
 
    @Override
-   public final Object call(Object scope, Object composerObject, Object changedObject) {
+   public final Object invoke(Object scope, Object composerObject, Object changedObject) {
       switch (this.lambdaId) {
          case 0: {
-            ComposeContext composer = (ComposeContext)composerObject;
+            T.o_2 composer = (T.o_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            if ((changed & 0x51) == 16 && composer.canSkip()) {
-               composer.skipToEnd();
+            if ((changed & 0x51) == 16 && composer.E()) {
+               composer.V();
             } else {
                // a single button gets horizontal padding, a button in a pair does not
-               boolean twoButton = Checks.areEqual(this.$variant, "twoButton");
-               ShapeRef shape = ColorFactory.DEFAULT_SHAPE;
+               boolean twoButton = kotlin.jvm.internal.Intrinsics.areEqual(this.$variant, "twoButton");
+               androidx.compose.ui.graphics.Shape shape = o0.x_2.b;
                // Any variant other than a pair wraps the full-size modifier in horizontal padding
                // 32 before the background and shape are added.
-               Modifier2 background = twoButton ? BorderHelper.background(SizeModifiers.FILL, ColorPalette.BUTTON, shape) : BorderHelper.background(Paddings.horizontal(SizeModifiers.FILL, 32, 0.0F, 2), ColorPalette.BUTTON, shape);
-               LayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.CENTER, AlignmentSpec.ROW_ALIGNMENT, composer, 54);
-               int hash = ComposeOps.compoundHash(composer);
-               LocalsMap locals = composer.currentLocals();
-               Modifier2 resolved = ModifierResolver.resolve(composer, background);
-               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+               h0.p_2 background = twoButton ? z.q_2.d(D.o0_2.c, o0.r_2.g, shape) : z.q_2.d(D.b_2.q(D.o0_2.c, 32, 0.0F, 2), o0.r_2.g, shape);
+               D.l0_2 policy = D.j0_2.a(D.l.e, h0.c_2.k, composer, 54);
+               int hash = T.p_2.u(composer);
+               T.l0_2 locals = composer.l();
+               h0.p_2 resolved = h0.a_2.d(composer, background);
+               H0.B_2 constructor = H0.i_2.b;
                // The node is created on first insertion and reused afterwards, and endNode closes
                // it on both paths.
-               composer.beginNode();
-               if (composer.inserting) {
-                  composer.createNode(constructor);
+               composer.f0();
+               if (composer.D()) {
+                  composer.k(constructor);
                } else {
-                  composer.reuseNode();
+                  composer.p0();
                }
 
-               ComposeOps.applySetter(composer, NodeSetters.SET_POLICY, policy);
-               ComposeOps.applySetter(composer, NodeSetters.SET_LOCALS, locals);
-               NodeSetter setHash = NodeSetters.SET_HASH;
+               T.p_2.H(composer, H0.i_2.e, policy);
+               T.p_2.H(composer, H0.i_2.d, locals);
+               H0.h setHash = H0.i_2.f;
                // The hash setter runs only when inserting or when the stored slot differs from the
                // current hash.
-               if (composer.inserting || !Checks.areEqual(composer.nextSlot(), hash)) {
-                  LayoutMeasurer.updateHash(hash, composer, hash, setHash);
+               if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
+                  m1.c_2.m(hash, composer, hash, setHash);
                }
 
-               ComposeOps.applySetter(composer, NodeSetters.SET_MODIFIER, resolved);
-               Modifier2 textModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE);
-               long fontSize = AppHelpers.toTextUnit(16);
-               FontWeightRef weight = FontWeightRef.BOLD;
-               FontFamilyRef family = FontFamilyDefaults.DEFAULT;
-               long color = ColorPalette.LIGHT;
+               T.p_2.H(composer, H0.i_2.c, resolved);
+               h0.p_2 textModifier = D.o0_2.c(h0.m_2.b, 1.0F);
+               long fontSize = controls.FormControls.sp(16);
+               W0.z_2 weight = W0.z_2.g;
+               androidx.compose.ui.text.font.FontFamily family = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+               long color = o0.r_2.d;
                // Text style of size 16, bold, with the default family, merged with the default
                // content style.
-               TextStyleBuilder style = new TextStyleBuilder(color, fontSize, weight, family, 0L, 0, 0L, null, null, 16777176).merge(ContentColorProvider.defaultStyle());
-               TextHelper.text(this.$text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+               S0.Q_2 style = new S0.Q_2(color, fontSize, weight, family, 0L, 0, 0L, null, null, 16777176).d(S0.Q_2.d);
+               Q.v0_2.b(this.$text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                   48, 0, 65532);
-               composer.endNode(true);
+               composer.p(true);
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          // Every id except 0 lands here. It matches case 0 except for the text color.
          default: {
-            ComposeContext composer = (ComposeContext)composerObject;
+            T.o_2 composer = (T.o_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            if ((changed & 0x51) == 16 && composer.canSkip()) {
-               composer.skipToEnd();
+            if ((changed & 0x51) == 16 && composer.E()) {
+               composer.V();
             } else {
                // Same "twoButton" test and padding rule as case 0.
-               boolean twoButton = Checks.areEqual(this.$variant, "twoButton");
-               ShapeRef shape = ColorFactory.DEFAULT_SHAPE;
-               Modifier2 background = twoButton ? BorderHelper.background(SizeModifiers.FILL, ColorPalette.BUTTON, shape) : BorderHelper.background(Paddings.horizontal(SizeModifiers.FILL, 32, 0.0F, 2), ColorPalette.BUTTON, shape);
-               LayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.CENTER, AlignmentSpec.ROW_ALIGNMENT, composer, 54);
-               int hash = ComposeOps.compoundHash(composer);
-               LocalsMap locals = composer.currentLocals();
-               Modifier2 resolved = ModifierResolver.resolve(composer, background);
-               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-               composer.beginNode();
-               if (composer.inserting) {
-                  composer.createNode(constructor);
+               boolean twoButton = kotlin.jvm.internal.Intrinsics.areEqual(this.$variant, "twoButton");
+               androidx.compose.ui.graphics.Shape shape = o0.x_2.b;
+               h0.p_2 background = twoButton ? z.q_2.d(D.o0_2.c, o0.r_2.g, shape) : z.q_2.d(D.b_2.q(D.o0_2.c, 32, 0.0F, 2), o0.r_2.g, shape);
+               D.l0_2 policy = D.j0_2.a(D.l.e, h0.c_2.k, composer, 54);
+               int hash = T.p_2.u(composer);
+               T.l0_2 locals = composer.l();
+               h0.p_2 resolved = h0.a_2.d(composer, background);
+               H0.B_2 constructor = H0.i_2.b;
+               composer.f0();
+               if (composer.D()) {
+                  composer.k(constructor);
                } else {
-                  composer.reuseNode();
+                  composer.p0();
                }
 
-               ComposeOps.applySetter(composer, NodeSetters.SET_POLICY, policy);
-               ComposeOps.applySetter(composer, NodeSetters.SET_LOCALS, locals);
-               NodeSetter setHash = NodeSetters.SET_HASH;
-               if (composer.inserting || !Checks.areEqual(composer.nextSlot(), hash)) {
-                  LayoutMeasurer.updateHash(hash, composer, hash, setHash);
+               T.p_2.H(composer, H0.i_2.e, policy);
+               T.p_2.H(composer, H0.i_2.d, locals);
+               H0.h setHash = H0.i_2.f;
+               if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
+                  m1.c_2.m(hash, composer, hash, setHash);
                }
 
-               ComposeOps.applySetter(composer, NodeSetters.SET_MODIFIER, resolved);
-               Modifier2 textModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE);
-               long fontSize = AppHelpers.toTextUnit(16);
-               FontWeightRef weight = FontWeightRef.BOLD;
-               FontFamilyRef family = FontFamilyDefaults.DEFAULT;
-               long color = ColorDefaults.SECONDARY;
-               TextStyleBuilder style = new TextStyleBuilder(color, fontSize, weight, family, 0L, 0, 0L, null, null, 16777176).merge(ContentColorProvider.defaultStyle());
-               TextHelper.text(this.$text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+               T.p_2.H(composer, H0.i_2.c, resolved);
+               h0.p_2 textModifier = D.o0_2.c(h0.m_2.b, 1.0F);
+               long fontSize = controls.FormControls.sp(16);
+               W0.z_2 weight = W0.z_2.g;
+               androidx.compose.ui.text.font.FontFamily family = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+               long color = app.ui.theme.AppColors.buttonSecondary;
+               S0.Q_2 style = new S0.Q_2(color, fontSize, weight, family, 0L, 0, 0L, null, null, 16777176).d(S0.Q_2.d);
+               Q.v0_2.b(this.$text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                   48, 0, 65532);
-               composer.endNode(true);
+               composer.p(true);
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -82,7 +82,7 @@ import tasks.PendingRunnable;
 import typefaces.AppContext;
 
 import app.ui.util.AppHelpersKt;
-import app.ui.util.StringResources;
+import font.FontSynthesis;
 
 import android.app.Activity;
 import android.content.Context;
@@ -593,7 +593,7 @@ public final class SwitchedCallback implements Function1 {
                            i21++;
                            continue;
                         }
-                        Object loadedTypeface2 = StringResources.loadFontResource(key.fontSynthesis,
+                        Object loadedTypeface2 = FontSynthesis.synthesizeTypeface(key.fontSynthesis,
                             element$atomicfu$iv4,
                             font2,
                             key.fontWeight,
@@ -632,7 +632,7 @@ public final class SwitchedCallback implements Function1 {
                            i21++;
                            continue;
                         }
-                        Object loadedTypeface4 = StringResources.loadFontResource(key.fontSynthesis,
+                        Object loadedTypeface4 = FontSynthesis.synthesizeTypeface(key.fontSynthesis,
                             loadedTypeface3,
                             font2,
                             key.fontWeight,
@@ -666,7 +666,7 @@ public final class SwitchedCallback implements Function1 {
                         FontCache.cacheResult(typefaceCache, font2, fontLoader, element$atomicfu$iv2);
                      }
                      Object typeface = element$atomicfu$iv2 == null ? this_1.createDefaultTypeface.invoke(key) : element$atomicfu$iv2;
-                     Object loadedTypeface = StringResources.loadFontResource(key.fontSynthesis,
+                     Object loadedTypeface = FontSynthesis.synthesizeTypeface(key.fontSynthesis,
                          typeface,
                          font2,
                          key.fontWeight,
