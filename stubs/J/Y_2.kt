@@ -8,4 +8,9 @@ class Y_2(val real: KeyboardActions) {
     constructor(defaults: Int, onDone: Function1<Any?, Any?>?) : this(
         KeyboardActions(onDone = if (defaults and 1 != 0 || onDone == null) null else ({ onDone.invoke(this) }))
     )
+
+    companion object {
+        /** KeyboardActions.Default */
+        @JvmField val g = Y_2(KeyboardActions.Default)
+    }
 }

@@ -60,10 +60,10 @@ public final class q_2 {
     }
 
     /** BorderStroke(width.dp, color) as compiled: BorderStroke-cXLIe8U (found by reflection; Java cannot spell it). */
-    public static androidx.compose.foundation.BorderStroke a(long color, int widthDp) {
+    public static y_2 a(long color, float widthDp) {
         try {
             Method border = androidx.compose.foundation.BorderStrokeKt.class.getMethod("BorderStroke-cXLIe8U", float.class, long.class);
-            return (androidx.compose.foundation.BorderStroke) border.invoke(null, (float) widthDp, color);
+            return new y_2((androidx.compose.foundation.BorderStroke) border.invoke(null, widthDp, color));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -20,17 +20,17 @@ import S0.H_2;
 import S0.Q_2;
 
 import T.X_2;
-import T.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import T.q0_2;
 
 import androidx.lifecycle.ViewModel;
 
 import app.account.InputStateUpdater;
 import app.compose.callbacks.ScreenContentLambda;
-import app.input.ToggleStyleHolder;
+import kotlin.jvm.functions.Function1;
 import app.settings.SettingsCardContent2;
 
-import o0.K_2;
+import androidx.compose.ui.graphics.Shape;
 import o0.M_2;
 
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
@@ -53,13 +53,13 @@ public abstract class PayScreenKt {
             float paddingX,
             float paddingY,
             float boxSpacing,
-            K_2 boxShape,
+            Shape boxShape,
             long boxBackground,
             z.y_2 borderStroke,
             z.y_2 focusedBorderStroke,
             Q_2 textStyle,
             o0.n_2 cursorBrush,
-            D.g_2 boxPadding,
+            androidx.compose.foundation.layout.Arrangement.Horizontal boxPadding,
             String emptyPlaceHolder,
             T.o_2 composer,
             int changed,
@@ -202,7 +202,7 @@ public abstract class PayScreenKt {
                 Object rememberedValue = composer.P();
                 // Each box remembers its own rectangle state, starting as all zeros. The
                 // text-layout callback below receives that state.
-                T.e_2 empty = T.j_2.a;
+                Object empty = T.j_2.a;
                 if (rememberedValue == empty) {
                     rememberedValue = T.p_2.z(new n0.b_2(0.0F, 0.0F, 0.0F, 0.0F));
                     composer.m0(rememberedValue);
@@ -223,7 +223,7 @@ public abstract class PayScreenKt {
                     rememberedValue2 = new InputStateUpdater(mutableState, 2);
                     composer.m0(rememberedValue2);
                 }
-                b9.k onTextLayout = (b9.k) rememberedValue2;
+                Function1 onTextLayout = (Function1) rememberedValue2;
                 composer.p(false);
                 // Colour bits come from the color slot of dirty, and the textStyle slot is shifted
                 // into the second flags word.
@@ -249,20 +249,20 @@ public abstract class PayScreenKt {
      */
     public static final void PinCodeTextField(
             String value,
-            ToggleStyleHolder toggleStyleHolder,
+            Function1 toggleStyleHolder,
             h0.p_2 modifier,
             long color,
             int digits,
             float paddingX,
             float paddingY,
             float boxSpacing,
-            K_2 shape,
+            Shape shape,
             long boxBackground,
             z.y_2 borderStroke,
             z.y_2 focusedBorderStroke,
             boolean enabled,
             Q_2 textStyle,
-            D.g_2 contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Horizontal contentPadding,
             Z_2 borderSpec,
             Y_2 toggleStyle,
             o0.n_2 cursorBrush,
@@ -301,7 +301,7 @@ public abstract class PayScreenKt {
         }
         z.y_2 resolvedBorderStroke;
         Q_2 resolvedTextStyle;
-        D.g_2 resolvedContentPadding;
+        androidx.compose.foundation.layout.Arrangement.Horizontal resolvedContentPadding;
         Z_2 resolvedBorderSpec;
         Y_2 resolvedToggleStyle;
         if ((0x5b6db6db & dirtyAll) == 306783378 && (0xb6db6db & dirty1All) == 38347922 && composer.E()) {
@@ -330,7 +330,7 @@ public abstract class PayScreenKt {
                 color = o0.r_2.h_2;
                 paddingX = 48;
                 float borderWidth = j1_2.a;
-                Y0_2 colorsLocal = A_2.a;
+                ProvidableCompositionLocal<O.y_2> colorsLocal = A_2.a;
                 long onSurface = ((O.y_2) composer.j(colorsLocal)).b();
                 boxSpacing = 10;
                 long contentColor = ((o0.r_2) composer.j(G_2.a)).a;
@@ -344,7 +344,7 @@ public abstract class PayScreenKt {
                 resolvedBorderStroke = z.q_2.a(o0.r_2.c(onSurface, 0.38F), borderWidth);
                 dirty1Defaults = dirty1All & ~0xe;
                 resolvedTextStyle = new Q_2(0L, X6.l0_2.y(20), null, null, 0L, 0, 0L, null, null, 16777213);
-                D.f_2 defaultContentPadding = D.l.e;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultContentPadding = D.l.e;
                 resolvedBorderSpec = new Z_2(3, 123);
                 resolvedToggleStyle = Y_2.g;
                 resolvedContentPadding = defaultContentPadding;
@@ -355,7 +355,7 @@ public abstract class PayScreenKt {
             composer.q();
             composer.b0(2116334221);
             Object rememberedValue = composer.P();
-            T.e_2 empty = T.j_2.a;
+            Object empty = T.j_2.a;
             // This remembered flag starts false and is shared by the focus effect and the
             // focus-change callback.
             if (rememberedValue == empty) {
@@ -405,7 +405,7 @@ public abstract class PayScreenKt {
                 rememberedValue5 = new ValueCallbackLambda(digits, toggleStyleHolder, mutableState2);
                 composer.m0(rememberedValue5);
             }
-            b9.k onValueChange = (b9.k) rememberedValue5;
+            Function1 onValueChange = (Function1) rememberedValue5;
             composer.p(false);
             h0.p_2 focusModifier = m0.d_2.j(h0.m_2.b, focusRequester);
             composer.b0(2116360989);
@@ -414,7 +414,7 @@ public abstract class PayScreenKt {
                 rememberedValue6 = new InputStateUpdater(mutableState, 3);
                 composer.m0(rememberedValue6);
             }
-            b9.k onFocusChanged = (b9.k) rememberedValue6;
+            Function1 onFocusChanged = (Function1) rememberedValue6;
             composer.p(false);
             h0.p_2 textFieldModifier = m0.d_2.t(focusModifier, onFocusChanged);
             // The text field's own cursor uses a fixed colour. cursorBrush reaches only the boxes,

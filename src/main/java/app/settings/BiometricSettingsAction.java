@@ -1,6 +1,6 @@
 package app.settings;
 
-import T.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Intent;
 import android.os.Build;
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BiometricSettingsAction implements Function0 {
     public final int caseIndex;
-    public final g0_2 visibilityState;
+    public final MutableState visibilityState;
 
-    public BiometricSettingsAction(g0_2 visibilityState, int caseIndex) {
+    public BiometricSettingsAction(MutableState visibilityState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.visibilityState = visibilityState;
     }
@@ -30,7 +30,7 @@ public final class BiometricSettingsAction implements Function0 {
     /**
      * The first argument is not stored.
      */
-    public BiometricSettingsAction(ViewModel unusedArg, g0_2 visibilityState, int caseIndex) {
+    public BiometricSettingsAction(ViewModel unusedArg, MutableState visibilityState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.visibilityState = visibilityState;
     }
@@ -38,7 +38,7 @@ public final class BiometricSettingsAction implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        g0_2 state = this.visibilityState;
+        MutableState state = this.visibilityState;
         Intent intent = null;
         switch (this.caseIndex) {
             case 0:

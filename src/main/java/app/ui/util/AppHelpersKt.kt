@@ -810,7 +810,7 @@ fun NoNetworkScreen(rootNavController: A_2, composer: T.o_2, changed: Int) {
         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65532,
     )
     val buttonColor = AppColors.accent
-    val border = z.q_2.a(buttonColor, 1)
+    val border = z.q_2.a(buttonColor, 1f).real
     val corner = I.c_2(50)
     val shape = I.d_2(corner, corner, corner, corner)
     val buttonColors = Q.s_2.c(buttonColor, composer)
@@ -1284,7 +1284,7 @@ fun MainContent(
         val accountElevation = Z_2.i(0f, 62)
         val accountColors = Z_2.h(AppColors.accountCardBackground, composer)
         Z_2.c(
-            accountModifier, I.e_2.a(cornerRadius), accountColors, accountElevation, z.q_2.a(surfaceColor, 1),
+            accountModifier, I.e_2.a(cornerRadius), accountColors, accountElevation, z.q_2.a(surfaceColor, 1f).real,
             b0.e_2.d(-900173444, SettingsCardContent(coroutineScope, 1, settingsViewModel), composer), composer, 221184, 0,
         )
         val deleteModifier = D.b_2.s(o0_2.c(modifier, 1.0f), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
