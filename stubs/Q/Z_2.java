@@ -74,4 +74,15 @@ public final class Z_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Divider(modifier, thickness.dp, color, composer, changed): Material 3's HorizontalDivider-9IZ8Weo (found by reflection; Java cannot spell it). */
+    public static void d(Modifier modifier, int thicknessDp, long color, T.o_2 composer, int changed) {
+        try {
+            java.lang.reflect.Method divider = androidx.compose.material3.DividerKt.class.getMethod("HorizontalDivider-9IZ8Weo",
+                    Modifier.class, float.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+            divider.invoke(null, modifier, (float) thicknessDp, color, composer.real, 0, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -70,9 +70,9 @@ public final class PayCodeCheckCoroutine extends kotlin.coroutines.jvm.internal.
                 InputData inputData = new InputData("", "TRANPW", input, "", "");
                 String json = new com.google.gson.Gson().toJson(inputData);
                 // Both jobs run in the scope from Y_2.i(viewModel), not in the caller's scope.
-                A_2.u(Y_2.i(viewModel), null, null, new CheckOldPasswordJob(viewModel, json, input, null), 3);
+                A_2.u(Y_2.i(viewModel), null, null, (b9.n_2) (s, c) -> CheckOldPasswordJobKt.CheckOldPasswordJob(viewModel, json, input, (kotlin.coroutines.Continuation) c), 3);
             } else if (ordinal == 1) {
-                A_2.u(Y_2.i(viewModel), null, null, new RequestPaymentJob(viewModel, input, null), 3);
+                A_2.u(Y_2.i(viewModel), null, null, (b9.n_2) (s, c) -> RequestPaymentJobKt.RequestPaymentJob(viewModel, input, (kotlin.coroutines.Continuation) c), 3);
             } else {
                 // Any ordinal beyond 1 throws instead of silently skipping submission.
                 throw new C3.a_2(0);

@@ -7,7 +7,7 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 
 /**
  * Both kinds launch a job in scope with the same three models. Kind 0 launches
- * ScrollWindowCallback and any other kind launches FragmentManagerImpl.
+ * DisableBiometricPayJob and any other kind launches DisableBiometricSetJob.
  */
 public final class PayNavActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class PayNavActions implements kotlin.jvm.functions.Function0 {
                 c9.m_2.e(rootNavController, "$rootNavController");
                 // Mask 3 marks both null arguments as defaulted, following the usual Kotlin
                 // default-argument flag.
-                ua.A_2.u(scope, null, null, new ScrollWindowCallback(webViewModel, viewModel, rootNavController, null), 3);
+                ua.A_2.u(scope, null, null, (b9.n_2) (s, c) -> DisableBiometricPayJobKt.DisableBiometricPayJob(webViewModel, viewModel, rootNavController, (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope scope2 = this.scope;
@@ -47,7 +47,7 @@ public final class PayNavActions implements kotlin.jvm.functions.Function0 {
                 c9.m_2.e(viewModel2, "$viewModel");
                 A_2 rootNavController2 = this.rootNavController;
                 c9.m_2.e(rootNavController2, "$rootNavController");
-                ua.A_2.u(scope2, null, null, new FragmentManagerImpl(webViewModel, viewModel2, rootNavController2, null), 3);
+                ua.A_2.u(scope2, null, null, (b9.n_2) (s, c) -> DisableBiometricSetJobKt.DisableBiometricSetJob(webViewModel, viewModel2, rootNavController2, (kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.pay;
 
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
 
-/** Back press on the pay screen: leaves it through the root navigation. */
+/** Leaving the pay screen (kind 0 the back press, kind 1 the header icon): pops the root navigation. */
 public final class PayNavigationAction implements kotlin.jvm.functions.Function0 {
     private final PayViewModel viewModel;
     private final androidx.navigation.A_2 rootNavController;

@@ -467,7 +467,7 @@ public abstract class PayScreenKt {
         ua.y_2 coroutineScope = (ua.y_2) rememberedValue;
         J0 scaffoldState = H0_2.d(composer);
         // Reading payState as state recomposes the content whenever the view model's flow emits.
-        X_2 payState = T.p_2.o(viewModel.payState, composer);
+        androidx.compose.runtime.State payState = T.p_2.o(viewModel.payState, composer);
         H0_2.a(null, scaffoldState, null, null, b0.e_2.d(1132723423, new TrackedScreen(1, modifierCompanion), composer), null, 0, false, null, false, null, 0.0F, 0L,
                 0L, 0L, 0L, 0L, b0.e_2.d(586946724, new PayScreenLambda(viewModel, rootNavController, coroutineScope, webViewModel, payState, discountCode, scaffoldState), composer),
                 composer, 24576, 12582912);

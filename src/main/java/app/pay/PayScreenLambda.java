@@ -1,6 +1,5 @@
 package app.pay;
 
-import D.F_2;
 import D.K_2;
 import D.d0_2;
 import D.f0_2;
@@ -25,12 +24,10 @@ import T.l0_2;
 import androidx.navigation.A_2;
 
 import app.auth.CallbackWrapper;
-import app.auth2.ActionCallbackLambda;
-import app.password.CheckOldPasswordRequestLambda;
 import app.settings.ScreenActionCallback;
 import app.support.AppHelpers;
 import app.ui.theme.AppColors;
-import app.theme.AppFonts;
+import theme.AppFonts;
 import app.typeface.TypefaceBase;
 import app.ui.compose.ButtonContentLambda;
 import app.ui.compose.VariantButtonLambda;
@@ -46,7 +43,6 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 
 import kotlin.Unit;
 
-import o0.H_2;
 import o0.M_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +65,7 @@ public final class PayScreenLambda implements Function3 {
      * Kind 0 maps the view model to value1, the nav controller to value2, the scope to value3, the
      * web view model to value4, the event state to value5 and the J0 state to value6.
      */
-    public PayScreenLambda(PayViewModel viewModel, A_2 navController, CoroutineScope coroutineScope, CustomWebViewViewModel customWebViewViewModel, X_2 eventState, String text, J0 state) {
+    public PayScreenLambda(PayViewModel viewModel, A_2 navController, CoroutineScope coroutineScope, CustomWebViewViewModel customWebViewViewModel, androidx.compose.runtime.State eventState, String text, J0 state) {
         this.kind = 0;
         this.value1 = viewModel;
         this.value2 = navController;
@@ -120,7 +116,7 @@ public final class PayScreenLambda implements Function3 {
                     composer.V();
                 } else {
                     h0.m_2 modifier = h0.m_2.b;
-                    D.e_2 verticalArrangement = D.l.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.l.c;
                     h0.f_2 horizontalAlignment = h0.c_2.l;
                     D.A_2 columnPolicy = D.y_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int columnKey = T.p_2.u(composer);
@@ -149,9 +145,9 @@ public final class PayScreenLambda implements Function3 {
                     // inside it by boxScope alignment.
                     h0.p_2 headerSize = o0_2.e(o0_2.c(modifier, 1.0F), 51);
                     long headerColor = o0.r_2.d;
-                    H_2 rectangle = o0.x_2.b;
+                    androidx.compose.ui.graphics.Shape rectangle = o0.x_2.b;
                     h0.p_2 headerBackground = z.q_2.d(headerSize, headerColor, rectangle);
-                    h0.h topStart = h0.c_2.a;
+                    androidx.compose.ui.Alignment topStart = h0.c_2.a;
                     Q_2 headerPolicy = D.r_2.e(topStart, false);
                     int headerKey = T.p_2.u(composer);
                     l0_2 headerLocals = composer.l();
@@ -171,9 +167,9 @@ public final class PayScreenLambda implements Function3 {
                     D.v_2 boxScope = D.v_2.b;
                     PayViewModel viewModel = (PayViewModel) value1;
                     A_2 navController = (A_2) value2;
-                    // Tapping the icon at the header's start runs BehaviorLogger variant 1 with
+                    // Tapping the icon at the header's start runs PayNavigationAction variant 1 with
                     // the view model and nav controller.
-                    z.q_2.c(AppHelpersKt.vectorResourcePainter(2131231177, composer, 0), null, z.q_2.i(boxScope.c(modifier, h0.c_2.d), false, null, new BehaviorLogger(viewModel, navController, 1), 7), null, null, 0.0F, null, composer, 56, 120);
+                    z.q_2.c(AppHelpersKt.vectorResourcePainter(2131231177, composer, 0), null, z.q_2.i(boxScope.c(modifier, h0.c_2.d), false, null, new PayNavigationAction(viewModel, navController, 1), 7), null, null, 0.0F, null, composer, 56, 120);
                     W0.z_2 bold = new W0.z_2(700);
                     long titleColor = o0.r_2.b;
                     n1_2.b("授權支付", boxScope.c(modifier, h0.c_2.e), titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131032);
@@ -216,21 +212,21 @@ public final class PayScreenLambda implements Function3 {
                     }
                     T.p_2.H(composer, setModifier, formModifier);
                     long primaryColor = AppColors.primary;
-                    W0.s_2 labelFont = AppFonts.label;
+                    androidx.compose.ui.text.font.FontFamily labelFont = AppFonts.fontFamily;
                     long labelSize = AppHelpers.packInt(20);
                     S0.Q_2 labelStyle = new S0.Q_2(primaryColor, labelSize, null, labelFont, 0L, 0, 0L, null, null, 16777180);
                     h0.f_2 centerHorizontally = h0.c_2.m;
                     n1_2.b("請輸入支付密碼", new K_2(centerHorizontally), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65532);
-                    String password = viewModel.getPassword();
+                    String password = viewModel.getInput();
                     h0.p_2 fieldModifier = o0_2.c(D.b_2.o(modifier, 10), 1.0F);
                     M_2 cursorBrush = new M_2(o0.r_2.h_2);
-                    I.d_2 cellShape = I.e_2.a(8);
+                    androidx.compose.foundation.shape.RoundedCornerShape cellShape = I.e_2.a(8);
                     z.y_2 cellBorder = z.q_2.a(primaryColor, j1_2.b);
                     // The field shows the view model's password, with each character displayed as
                     // "*", and passes edits to the view model through the lambda.
                     PayScreenKt.PinCodeTextField(password, new CheckOldPasswordRequestLambda(2, viewModel), fieldModifier, 0L, 0, 0.0F, 80, 0.0F, cellShape, 0L, null, cellBorder, false, null, null, null, null, cursorBrush, "*", composer, 1573248, 113246208);
                     composer.b0(640412030);
-                    boolean biometricCancelled = (Boolean) viewModel.showBiometricCancelledDialog.getValue();
+                    boolean biometricCancelled = (Boolean) viewModel.showCancelBiometricDialog.getValue();
                     CoroutineScope coroutineScope = (CoroutineScope) value3;
                     CustomWebViewViewModel webViewModel = (CustomWebViewViewModel) value4;
                     if (biometricCancelled) {
@@ -245,7 +241,7 @@ public final class PayScreenLambda implements Function3 {
                     // key and its own pair.
                     composer.p(false);
                     composer.b0(640435089);
-                    if ((Boolean) viewModel.showBiometricSavedDialog.getValue()) {
+                    if ((Boolean) viewModel.showSetBiometricDialog.getValue()) {
                         TypefaceBase.ConfirmCancelDialog("已紀錄您的登入資料，您可透過臉部/指紋取代您的支付密碼使用", "確認", null, false, null, null, new PayNavActions(coroutineScope, webViewModel, viewModel, navController, 1), composer, 3126, 52);
                     }
                     composer.p(false);
@@ -265,7 +261,7 @@ public final class PayScreenLambda implements Function3 {
                     // The key is the constant Unit, so it never changes between compositions of
                     // this screen.
                     T.p_2.f(composer, new ClearInputCoroutine(viewModel, null), unit);
-                    String currentPassword = viewModel.getPassword();
+                    String currentPassword = viewModel.getInput();
                     // This one is keyed on the password read just above, so its key changes
                     // whenever the view model's password changes, unlike the Unit-keyed call.
                     T.p_2.f(composer, new PayCodeCheckCoroutine(viewModel, webViewModel, null), currentPassword);
@@ -285,7 +281,7 @@ public final class PayScreenLambda implements Function3 {
                 break;
             }
             default: {
-                D.B_2 columnScope = (D.B_2) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 T.o_2 composer = (T.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // A null scope fails here before anything is emitted.
@@ -294,8 +290,8 @@ public final class PayScreenLambda implements Function3 {
                     composer.V();
                 } else {
                     h0.m_2 modifier = h0.m_2.b;
-                    F_2 fillModifier = o0_2.c;
-                    D.f_2 centerArrangement = D.l.e;
+                    h0.p_2 fillModifier = o0_2.c;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = D.l.e;
                     D.A_2 columnPolicy = D.y_2.a(centerArrangement, h0.c_2.m, composer, 54);
                     int columnKey = T.p_2.u(composer);
                     l0_2 columnLocals = composer.l();
@@ -320,7 +316,7 @@ public final class PayScreenLambda implements Function3 {
                     long titleColor = AppColors.titleText;
                     long titleSize = AppHelpers.packInt(17);
                     W0.z_2 bold = new W0.z_2(700);
-                    W0.s_2 titleFont = AppFonts.title;
+                    androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.fontFamily;
                     h0.p_2 titlePadding = D.b_2.s(modifier, 0.0F, 18, 0.0F, 0.0F, 13);
                     d1.k titleAlign = new d1.k(3);
                     v0_2.b(this.text, titlePadding, titleColor, titleSize, null, bold, titleFont, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, composer, 1772976, 0, 130448);
@@ -340,7 +336,7 @@ public final class PayScreenLambda implements Function3 {
                     // The match is exact: "twoButton" spaces the buttons 16 apart. Any other
                     // value, including null, reuses the centred arrangement and shows only the
                     // second button.
-                    D.g_2 rowArrangement = Intrinsics.areEqual(buttonType, "twoButton") ? new D.i_2(largeSpacing) : centerArrangement;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Intrinsics.areEqual(buttonType, "twoButton") ? new D.i_2(largeSpacing) : centerArrangement;
                     h0.p_2 rowSize = o0_2.c(modifier, 1.0F);
                     D.l0_2 rowPolicy = j0_2.a(rowArrangement, h0.c_2.j, composer, 0);
                     int rowKey = T.p_2.u(composer);
@@ -362,15 +358,15 @@ public final class PayScreenLambda implements Function3 {
                     // This must agree with the arrangement test above. Both compare against the
                     // same literal, so changing one requires changing the other.
                     boolean twoButtons = Intrinsics.areEqual(buttonType, "twoButton");
-                    T.e_2 empty = T.j_2.a;
+                    Object empty = T.j_2.a;
                     // The first button is only shown in the two-button layout.
                     if (twoButtons) {
                         // Padding is 8 at the start, 16 on top and 8 at the bottom, mirroring the
                         // second button's end padding in the two-button layout.
                         h0.p_2 buttonModifier = D.b_2.s(m0_2.a(modifier), smallSpacing, largeSpacing, 0.0F, smallSpacing, 4);
                         f0_2 defaultPadding = Q.s_2.a;
-                        Q.v_2 elevation = O2.f_2.C(composer);
-                        I.d_2 shape = I.e_2.a(smallSpacing);
+                        androidx.compose.material3.ButtonElevation elevation = O2.f_2.C(composer);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = I.e_2.a(smallSpacing);
                         long buttonColor = AppColors.buttonSecondary;
                         Q.r_2 colors = Q.s_2.a(buttonColor, composer);
                         float horizontalPadding = 10;
@@ -392,7 +388,7 @@ public final class PayScreenLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        Z_2.b(onClick, buttonModifier, false, shape, colors, elevation, border, contentPadding, null, b0.e_2.d(-1016163716, new ButtonContentLambda((String) value5, 1), composer), composer, 819462144, 260);
+                        Z_2.b(onClick, buttonModifier, false, shape, colors, elevation, border.real, contentPadding, null, b0.e_2.d(-1016163716, new ButtonContentLambda((String) value5, 1), composer), composer, 819462144, 260);
                     }
                     // This p(false) closes the b0(359684600) group opened before the two-button
                     // check. It runs whether or not the first button was emitted, so the group is
@@ -404,8 +400,8 @@ public final class PayScreenLambda implements Function3 {
                     h0.p_2 buttonModifier = Intrinsics.areEqual(buttonType, "twoButton") ? D.b_2.s(m0_2.a(modifier), 0.0F, largeSpacing, smallSpacing, smallSpacing, 1)
                             : D.b_2.s(o0_2.e(o0_2.c(modifier, 1.0F), 47), 0.0F, largeSpacing, smallSpacing, smallSpacing, 1);
                     f0_2 defaultPadding = Q.s_2.a;
-                    Q.v_2 elevation = O2.f_2.C(composer);
-                    I.d_2 shape = I.e_2.a(smallSpacing);
+                    androidx.compose.material3.ButtonElevation elevation = O2.f_2.C(composer);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = I.e_2.a(smallSpacing);
                     Q.r_2 colors = Q.s_2.a(AppColors.buttonPrimary, composer);
                     float horizontalPadding = 10;
                     float verticalPadding = 12;

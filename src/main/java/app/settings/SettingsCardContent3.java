@@ -16,7 +16,7 @@ import app.auth.CallbackWrapper;
 import app.ui.compose.ButtonContentLambda;
 import app.ui.compose.VariantButtonLambda;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppFonts;
+import theme.AppFonts;
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel;
 
 /**
@@ -253,7 +253,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 long titleColor = AppColors.dialogTitle;
                 long titleSize = X6.l0_2.y(16);
                 W0.z_2 fontWeight = new W0.z_2(700);
-                W0.s_2 fontFamily = AppFonts.primary;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.fontFamily;
                 d1.k textAlign = new d1.k(3);
                 v0_2.b((String) primaryState, null, titleColor, titleSize, null, fontWeight, fontFamily, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130450);
                 String mode = (String) secondaryState;
@@ -281,12 +281,12 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 // both modes produce the same b0/p(false) pairing.
                 composer.b0(2091849355);
                 boolean twoButtons = c9.m_2.a(mode, "twoButton");
-                T.e_2 empty = T.j_2.a;
+                Object empty = T.j_2.a;
                 if (twoButtons) {
                     h0.p_2 firstModifier = m0_2.a(o0_2.e(modifier, 47));
                     f0_2 defaultPadding = Q.s_2.a;
-                    Q.v_2 elevation = O2.f_2.C(composer);
-                    I.d_2 shape = I.e_2.a(26);
+                    androidx.compose.material3.ButtonElevation elevation = O2.f_2.C(composer);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = I.e_2.a(26);
                     Q.r_2 colors = Q.s_2.a(o0.r_2.d, composer);
                     float vertical = 12;
                     f0_2 contentPadding = new f0_2(10, vertical, 10, vertical);
@@ -302,7 +302,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                         composer.m0(onClick);
                     }
                     composer.p(false);
-                    Q.Z_2.b((b9.a_2) onClick, firstModifier, false, shape, colors, elevation, border, contentPadding, null, b0.e_2.d(1246029382, new ButtonContentLambda((String) label, 0), composer), composer, 819462144, 260);
+                    Q.Z_2.b((b9.a_2) onClick, firstModifier, false, shape, colors, elevation, border.real, contentPadding, null, b0.e_2.d(1246029382, new ButtonContentLambda((String) label, 0), composer), composer, 819462144, 260);
                 }
                 composer.p(false);
                 // In two-button mode this button gets the same modifier chain as the first one.
@@ -310,7 +310,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 h0.p_2 secondModifier = c9.m_2.a(mode, "twoButton") ? m0_2.a(o0_2.e(modifier, 47)) : o0_2.e(o0_2.c(modifier, 1.0f), 47);
                 f0_2 secondDefaultPadding = Q.s_2.a;
                 Q.v_2 secondElevation = O2.f_2.C(composer);
-                I.d_2 secondShape = I.e_2.a(26);
+                androidx.compose.foundation.shape.RoundedCornerShape secondShape = I.e_2.a(26);
                 Q.r_2 secondColors = Q.s_2.a(AppColors.buttonAccent, composer);
                 float secondVertical = 12;
                 f0_2 secondContentPadding = new f0_2(10, secondVertical, 10, secondVertical);

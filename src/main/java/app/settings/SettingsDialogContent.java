@@ -92,7 +92,7 @@ public final class SettingsDialogContent implements b9.o_2 {
                     String message = M3.n_2.L(2131886541, composer);
                     long messageSize = X6.l0_2.y(16);
                     v0_2.b(message, D.b_2.r(m0_2.a(modifier), 13, 16, 13, 18), AppColors.secondaryText, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
-                    I.d_2 shape = I.e_2.a(12);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = I.e_2.a(12);
                     z.y_2 border = z.q_2.a(AppColors.outline, 1);
                     f0_2 contentPadding = new f0_2(1, 1, 1, 1);
                     h0.p_2 buttonModifier = o0_2.a(D.b_2.o(modifier, horizontal), 42, 24);
@@ -107,7 +107,7 @@ public final class SettingsDialogContent implements b9.o_2 {
                     }
                     b9.a_2 action = (b9.a_2) onClick;
                     composer.p(false);
-                    Q.Z_2.f(action, buttonModifier, false, shape, null, null, border, contentPadding, null, SettingsComposables.buttonContent, composer, 819462198, 308);
+                    Q.Z_2.f(action, buttonModifier, false, shape, null, null, border.real, contentPadding, null, SettingsComposables.buttonContent, composer, 819462198, 308);
                     // The first p(true) closes the row and the second closes the column.
                     composer.p(true);
                     composer.p(true);
