@@ -40,4 +40,10 @@ object b_2 {
                 (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp,
             ),
         )
+
+    /** Modifier.padding(start, top, end) with bottom 0 (the callers pass no bottom; defaults is not read) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): h0.p_2 =
+        h0.RealModifier.of(modifier.padding(start.dp, top.dp, end.dp, 0.dp))
 }

@@ -85,4 +85,10 @@ public final class Z_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder) */
+    public static h0_2 j(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack,
+            long uncheckedBorder, T.o_2 composer) {
+        return h0_2.colors(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder, composer);
+    }
 }

@@ -4,6 +4,7 @@ package l0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Shape
 
 object h {
@@ -14,4 +15,12 @@ object h {
     /** Modifier.clip(shape) */
     @JvmStatic
     fun a(modifier: Modifier, shape: Shape): h0.p_2 = h0.RealModifier.of(modifier.clip(shape))
+
+    /** Modifier.drawWithContent(onDraw): onDraw gets the real ContentDrawScope */
+    @JvmStatic
+    fun e(modifier: Modifier, onDraw: Function1<*, *>): h0.p_2 {
+        @Suppress("UNCHECKED_CAST")
+        val draw = onDraw as Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, Any?>
+        return h0.RealModifier.of(modifier.drawWithContent { draw(this) })
+    }
 }

@@ -24,5 +24,8 @@ class r_2(@JvmField val a: Long) {
         /** Color.equals-impl0(a, b): the two packed colours are the same */
         @JvmStatic
         fun d(a: Long, b: Long): Boolean = a == b
+
+        /** Color.DarkGray: the one used grey between Black and White (which of the greys it is, is not known) */
+        @JvmField val c: Long = Color.DarkGray.value.toLong()
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -45,4 +46,8 @@ object d_2 {
         val body: @Composable () -> State<Float> = { transition.animateFloat(0f, targetValue, spec, label) }
         return Animation((body as (Composer, Int) -> State<Float>)(composer.real, 0))
     }
+
+    /** Animatable(initialValue) for a Float, with its default visibility threshold (0.01) */
+    @JvmStatic
+    fun a(initialValue: Float): c_2 = c_2(initialValue, Float.VectorConverter, 0.01f, 0)
 }

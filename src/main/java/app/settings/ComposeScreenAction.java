@@ -7,7 +7,7 @@ import com.gc.pxgo.compose.application.ui.MainViewModel;
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel;
 import com.gc.pxgo.login.LoginViewModel;
 
-import dialogs.PickerDialogsKt;
+import app.support.AppHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class ComposeScreenAction implements Function2 {
                 Function0 onDismissRequest = (Function0) this.secondArg;
                 // In this case the navController field holds the picker's first argument, not a
                 // navigation controller.
-                PickerDialogsKt.PickerDialog((i9.f_2) this.navController, (Long) this.firstArg, onDismissRequest, (Function1) this.thirdArg, composer, p_2.K(this.flags | 1));
+                AppHelpers.datePickerDialog((i9.f_2) this.navController, (Long) this.firstArg, onDismissRequest::invoke, ((Function1) this.thirdArg)::invoke, composer, p_2.K(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navhelpers.AppHelpers;
+import app.util.AppHelpers;
 
 /**
  * Navigation callbacks chosen by caseIndex, which callers fix when they build each instance.
@@ -74,13 +74,13 @@ public final class NavigateBackAction implements Function0 {
             }
             case 10: {
                 androidx.navigation.A_2 navController = this.navController;
-                // Cases 10, 11, 15 and default all open the forgot-password flow.
-                AppHelpers.navigateToForgotPassword(navController);
+                // Cases 10, 11, 15 and default all pop back to the forgot-password page.
+                AppHelpers.popToForgotPassword(navController);
                 return Unit.INSTANCE;
             }
             case 11: {
                 androidx.navigation.A_2 navController = this.navController;
-                AppHelpers.navigateToForgotPassword(navController);
+                AppHelpers.popToForgotPassword(navController);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -100,7 +100,7 @@ public final class NavigateBackAction implements Function0 {
             }
             case 15: {
                 androidx.navigation.A_2 navController = this.navController;
-                AppHelpers.navigateToForgotPassword(navController);
+                AppHelpers.popToForgotPassword(navController);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -111,7 +111,7 @@ public final class NavigateBackAction implements Function0 {
             }
             default: {
                 androidx.navigation.A_2 navController = this.navController;
-                AppHelpers.navigateToForgotPassword(navController);
+                AppHelpers.popToForgotPassword(navController);
                 return Unit.INSTANCE;
             }
         }

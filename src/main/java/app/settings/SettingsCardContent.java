@@ -31,7 +31,7 @@ public final class SettingsCardContent implements b9.o_2 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                D.B_2 cardScope = (D.B_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 T.o_2 composer = (T.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

@@ -9,7 +9,7 @@ import Q.v0_2;
 
 import T.l0_2;
 
-import app.pay.PulseAnimationJob;
+import app.pay.PulseAnimationJobKt;
 import app.compose.nav.DeferredActionLambda;
 import app.support.AppHelpers;
 import app.ui.theme.AppColors;
@@ -39,7 +39,7 @@ public final class SettingsCardContent2 implements b9.o_2 {
         int i = this.kind;
         switch (i) {
             case 0: {
-                D.B_2 cardScope = (D.B_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 final T.o_2 composer = (T.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
                 c9.m_2.e(cardScope, "$this$Card");
@@ -120,7 +120,7 @@ public final class SettingsCardContent2 implements b9.o_2 {
                 return N8.s_2.a;
             }
             case 1: {
-                D.B_2 cardScope = (D.B_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 T.o_2 composer = (T.o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 c9.m_2.e(cardScope, "$this$Card");
@@ -218,7 +218,7 @@ public final class SettingsCardContent2 implements b9.o_2 {
                 if ((brush instanceof o0.M_2) && ((o0.M_2) brush).a == 16L) {
                     result = h0.m_2.b;
                 } else {
-                    T.p_2.f(composer, new PulseAnimationJob(animatable, null), brush);
+                    T.p_2.f(composer, (b9.n_2) (s, c) -> PulseAnimationJobKt.PulseAnimationJob((androidx.compose.animation.core.Animatable) animatable.getReal(), (kotlin.coroutines.Continuation) c), brush);
                     n0.b_2 target = (n0.b_2) this.extra;
                     result = l0.h.e(modifierReceiver, new SocketHandler(animatable, target, brush, 3));
                 }

@@ -38,7 +38,7 @@ public final class SettingsInitAction extends T8.i_2 implements b9.n_2 {
         SettingsViewModel settingsViewModel = this.viewModel;
         // The fetch is launched, not awaited, so this returns at once. The launch uses a scope
         // obtained from the view model.
-        ua.A_2.u(androidx.lifecycle.Y_2.i(settingsViewModel), null, null, new SettingsFetchAction(settingsViewModel, null), 3);
+        ua.A_2.u(androidx.lifecycle.Y_2.i(settingsViewModel), null, null, (b9.n_2) (s, c) -> SettingsEmitterKt.loadInitialSettings(settingsViewModel, (kotlin.coroutines.Continuation) c), 3);
         return N8.s_2.a;
     }
 }
