@@ -27,11 +27,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import loginstate.ResetValueOption;
+import app.dropdown.DropdownOption;
 import app.login.compose.ToastData;
 
 import app.auth.events.SetAccountAction;
-import app.auth.events.SmsValidationCoroutine;
+import app.auth.events.SmsValidationCoroutineKt;
 
 /**
  * Runs one of several screen callbacks, chosen by caseIndex. Each case reads firstArg, secondArg
@@ -344,20 +344,20 @@ public final class ScreenActionCallback implements Function0 {
                     String validCode = (String) validCodeState.getValue();
                     // Both paths launch in the view model's scope, so the work follows the view
                     // model's lifetime rather than the screen's.
-                    ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, new SetAccountAction(null, loginViewModel, validCode), 3);
+                    ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, (b9.n_2) (s, c) -> new SetAccountAction(validCode, loginViewModel).invoke((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     String phoneNumber = loginViewModel.phoneNumber;
                     String validCode = (String) validCodeState.getValue();
-                    ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, new SmsValidationCoroutine(loginViewModel, phoneNumber, validCode, null), 3);
+                    ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, (b9.n_2) (s, c) -> SmsValidationCoroutineKt.checkSmsCode(loginViewModel, phoneNumber, validCode, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ResetValueOption option = (ResetValueOption) this.firstArg;
+                DropdownOption option = (DropdownOption) this.firstArg;
                 X_2 resetValue = (X_2) this.secondArg;
                 X_2 selectedState = (X_2) this.thirdArg;
                 // The chosen option's value is written first, then the selection is cleared.
-                resetValue.setValue(option.value);
+                resetValue.setValue(option.getValue());
                 selectedState.setValue(null);
                 return Unit.INSTANCE;
             }
