@@ -269,7 +269,7 @@ public final class PayScreenLambda implements Function3 {
                     // The current event value is read here and passed as the key, together with
                     // the event state itself, so the handler receives both.
                     PayEvent event = (PayEvent) eventState.getValue();
-                    T.p_2.f(composer, new PayEventHandlerJob(this.text, navController, viewModel, coroutineScope, eventState, (J0) value6, null), event);
+                    T.p_2.f(composer, (b9.n_2) (s, c) -> PayEventHandlerJobKt.PayEventHandlerJob(text, navController, viewModel, coroutineScope, eventState, (J0) value6, (kotlin.coroutines.Continuation) c), event);
                     // One p(true) is needed for each f0() opened in this branch. The header was
                     // closed at its own p(true), so these three close the form, the content box
                     // and the outer column, in that order. Dropping or reordering one unbalances
