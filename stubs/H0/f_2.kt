@@ -6,4 +6,7 @@ import androidx.compose.ui.node.invalidateDraw
 
 object f_2 {
     @JvmStatic fun m(node: DrawModifierNode) = node.invalidateDraw()
+
+    /** observeReads(node, block): runs block (the stand-in nodes have no snapshot observer) */
+    @JvmStatic fun s(node: Any?, block: () -> Unit) = block()
 }

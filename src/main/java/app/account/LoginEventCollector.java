@@ -11,14 +11,14 @@ import app.auth.events.CheckMobileSuccess;
 import app.auth.events.EnterAuthCheckPageFailed;
 import app.auth.events.EnterAuthCheckPageSuccess;
 import app.auth.events.EnterAuthCheckPageTask;
-import app.auth.events.RegisterRequested;
 import app.auth.events.SendValidCodeFailed;
+import app.auth.events.SendValidCodeSuccess;
 import app.auth.events.SmsValidFailed;
 import app.auth.events.SmsValidSuccess;
 import app.compose.nav.AppRoute;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
 import app.login.compose.NavigationConfigBlock;
-import app.login.compose.PasswordErrorType;
+import app.login.compose.LoginErrorType;
 import app.login.compose.ToastData;
 import app.login.compose.ToastType;
 import app.util.AppHelpers;
@@ -26,15 +26,13 @@ import app.util.AppHelpers;
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountIdentificationViewModel;
 import com.gc.pxgo.login.LoginViewModel;
 
-import concurrency.Builders;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import ui.DefaultKeyboardController;
-import ui.KeyboardController;
-import ui.ViewModelMethodReference;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.common.ModelFunctionReference;
 
 /**
  * Collects screen events; caseIndex selects the screen:
@@ -60,7 +58,7 @@ public final class LoginEventCollector implements FlowCollector {
     * the view model goes into inputHolder and the navigator into outputHolder, and the casts in
     * case 2 rely on this.
     */
-   public LoginEventCollector(Context context, KeyboardController keyboardController, FocusRequester focusRequester, LoginViewModel viewModel, androidx.navigation.A_2 navigator, MutableState messageState, MutableState phoneState) {
+   public LoginEventCollector(Context context, SoftwareKeyboardController keyboardController, FocusManager focusRequester, LoginViewModel viewModel, androidx.navigation.A_2 navigator, MutableState messageState, MutableState phoneState) {
       this.caseIndex = 2;
       this.host = context;
       this.source = keyboardController;
@@ -118,17 +116,17 @@ public final class LoginEventCollector implements FlowCollector {
             // start, success and failure methods as callbacks.
             if (state instanceof CheckBirthdaySuccess) {
                DeleteAccountIdentificationViewModel model = (DeleteAccountIdentificationViewModel) target;
-               ViewModelMethodReference startCallApi = new ViewModelMethodReference(0, model, DeleteAccountIdentificationViewModel.class, "startCallApi",
+               ModelFunctionReference startCallApi = new ModelFunctionReference(0, model, DeleteAccountIdentificationViewModel.class, "startCallApi",
                        "startCallApi()V", 0, 1);
-               ViewModelMethodReference removeAccountApiSuccess = new ViewModelMethodReference(0, model, DeleteAccountIdentificationViewModel.class,
+               ModelFunctionReference removeAccountApiSuccess = new ModelFunctionReference(0, model, DeleteAccountIdentificationViewModel.class,
                        "removeAccountApiSuccess", "removeAccountApiSuccess()V", 0, 2);
-               Adapter removeAccountApiFail = new Adapter(2, model, DeleteAccountIdentificationViewModel.class, "removeAccountApiFail",
+               ViewModelActionAdapter removeAccountApiFail = new ViewModelActionAdapter(2, model, DeleteAccountIdentificationViewModel.class, "removeAccountApiFail",
                        "removeAccountApiFail(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
                DeleteAccountController controller = (DeleteAccountController) source;
-               ViewModelActionAdapter action = new ViewModelActionAdapter(startCallApi, controller, removeAccountApiSuccess, removeAccountApiFail, null);
+               RemoveAccountTask action = new RemoveAccountTask(startCallApi, controller, removeAccountApiSuccess, removeAccountApiFail, null);
                // Launched in the controller's coroutine scope, so its lifetime follows that scope
                // and not this collector.
-               Builders.launch(controller.coroutineScope, null, null, action, 3);
+               ua.A_2.u(controller.coroutineScope, null, null, action, 3);
             } else if (state instanceof RemoveAccountSuccess) {
                firstState.setValue(Boolean.TRUE);
                String string = ((Context) host).getString(2131886122);
@@ -191,7 +189,7 @@ public final class LoginEventCollector implements FlowCollector {
                      String string = context.getString(2131886580);
                      secondState.setValue(new ToastData(string, ToastType.TO_REGISTRATION));
                   } else if (errCode.equals(ErrorCodes.codeOf(200002))) {
-                     ((MutableState) outputHolder).setValue(PasswordErrorType.PASSWORD_ERR_API);
+                     ((MutableState) outputHolder).setValue(LoginErrorType.PASSWORD_ERR_API);
                   } else if (errCode.equals(ErrorCodes.codeOf(200081))) {
                      // This code leads to the same SMS verification route as a new device.
                      AppHelpers.navigateWithArgs(navigator, route, new Pair[]{new Pair("from", "bindDevice")}, null);
@@ -211,20 +209,19 @@ public final class LoginEventCollector implements FlowCollector {
                // non-member is sent to registration through the view model.
                if (((CheckMobileSuccess) event).isMember) {
                   firstState.setValue(((Context) host).getString(2131886579));
-                  KeyboardController keyboard = (KeyboardController) source;
-                  // The controller may be null. A non-null one must be a
-                  // DefaultKeyboardController, or the cast fails.
+                  SoftwareKeyboardController keyboard = (SoftwareKeyboardController) source;
+                  // The controller may be null.
                   if (keyboard != null) {
-                     ((DefaultKeyboardController) keyboard).hide();
+                     keyboard.hide();
                   }
-                  FocusRequester.clearFocus((FocusRequester) target);
+                  ((FocusManager) target).clearFocus(false);
                } else {
                   model.navigate("GO_REGISTER");
                }
             } else if (event instanceof CheckMobileFailed) {
                firstState.setValue(((CheckMobileFailed) event).errMsg);
             } else {
-               boolean isRegisterRequested = event instanceof RegisterRequested;
+               boolean isRegisterRequested = event instanceof SendValidCodeSuccess;
                AppRoute route = AppRoute.smsVerification;
                androidx.navigation.A_2 navigator = (androidx.navigation.A_2) outputHolder;
                if (isRegisterRequested) {
@@ -262,7 +259,7 @@ public final class LoginEventCollector implements FlowCollector {
                   LoginViewModel model = (LoginViewModel) host;
                   // Launched without waiting. The EnterAuthCheckPage success and failure events
                   // are handled further down in this same branch.
-                  Builders.launch(androidx.lifecycle.Y_2.i(model), null, null, new EnterAuthCheckPageTask(model, null), 3);
+                  ua.A_2.u(androidx.lifecycle.Y_2.i(model), null, null, new EnterAuthCheckPageTask(model, null), 3);
                }
             } else {
                boolean isSmsValidFailed = event instanceof SmsValidFailed;
@@ -292,7 +289,7 @@ public final class LoginEventCollector implements FlowCollector {
                } else if (event instanceof EnterAuthCheckPageFailed) {
                   errorShown.setValue(Boolean.TRUE);
                   errorMessage.setValue(((EnterAuthCheckPageFailed) event).errMsg);
-               } else if (!(event instanceof RegisterRequested) && event instanceof SendValidCodeFailed) {
+               } else if (!(event instanceof SendValidCodeSuccess) && event instanceof SendValidCodeFailed) {
                   SendValidCodeFailed failed = (SendValidCodeFailed) event;
                   // This code is ignored on this screen, while the registration screen navigates
                   // on it.

@@ -3,14 +3,14 @@ package app.account;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.A_2;
-import androidx.navigation.j_2;
+import androidx.navigation.NavBackStackEntry;
 
-import app.network.NetworkAvailable;
-import app.network.NetworkStatus;
+import connectivity.Available;
+import connectivity.ConnectionState;
 import app.offline.ReconnectAction;
-import app.util.NetworkUtils;
+import netstate.ConnectionStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,19 +89,19 @@ public final class ResetOrNetworkAction implements Function0 {
                     Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
                     MutableState networkState = success;
                     MutableState resetState = resetValue;
-                    NetworkStatus networkType = NetworkUtils.currentStatus(context);
-                    NetworkAvailable connected = NetworkAvailable.INSTANCE;
+                    ConnectionState networkType = ConnectionStateKt.currentConnectionState(context);
+                    Available connected = Available.INSTANCE;
                     // Either a live check or the last observed status counts as connected, so a
                     // stale connected status still navigates.
-                    if (networkType.equals(connected) || Intrinsics.areEqual((NetworkStatus) networkState.getValue(), connected)) {
+                    if (networkType.equals(connected) || Intrinsics.areEqual((ConnectionState) networkState.getValue(), connected)) {
                         // Connection is back: notify the previous screen and return to it
-                        j_2 entry = navController.h();
+                        NavBackStackEntry entry = navController.h();
                         // With no entry or no saved state handle, no flag is written, but m()
                         // still runs.
                         if (entry != null) {
-                            V_2 savedStateHandle = entry.c();
+                            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                             if (savedStateHandle != null) {
-                                savedStateHandle.b("network_restored", Boolean.TRUE);
+                                savedStateHandle.set("network_restored", Boolean.TRUE);
                             }
                         }
                         navController.m();

@@ -1,15 +1,15 @@
 package app.account;
 
-import functions.Callback;
-import graphics.ColorDefaults;
+import b9.a_2;
+import app.ui.theme.AppColors;
 import kotlin.Unit;
 import systemui.SystemUiController;
 
 /**
- * Every caseIndex, including values other than 0, sets the bars to ColorDefaults.SYSTEM_BAR with
+ * Every caseIndex, including values other than 0, sets the bars to AppColors.background with
  * identical arguments.
  */
-public final class SystemBarsInitializer implements Callback {
+public final class SystemBarsInitializer implements a_2 {
    public final int caseIndex;
    public final SystemUiController systemUiController;
 
@@ -23,12 +23,12 @@ public final class SystemBarsInitializer implements Callback {
       switch (this.caseIndex) {
          case 0: {
             SystemUiController controller = this.systemUiController;
-            SystemUiController.setBarsColor(controller, ColorDefaults.SYSTEM_BAR, true, 4);
+            SystemUiController.setBarsColor(controller, AppColors.background, true, 4);
             return Unit.INSTANCE;
          }
          default: {
             SystemUiController controller = this.systemUiController;
-            SystemUiController.setBarsColor(controller, ColorDefaults.SYSTEM_BAR, true, 4);
+            SystemUiController.setBarsColor(controller, AppColors.background, true, 4);
             return Unit.INSTANCE;
          }
       }

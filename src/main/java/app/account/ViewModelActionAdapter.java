@@ -62,7 +62,7 @@ public final class ViewModelActionAdapter extends c9.j_2 implements Function2 {
                         current = value = state.getValue();
                         ((Boolean) value).getClass();
                     } while (!state.i(current, Boolean.FALSE));
-                    viewModel.submitTerms(new TermsEvent(p02, p12));
+                    viewModel.submitTerms(new GetMemberInfoFailed(p02, p12));
                     return Unit.INSTANCE;
                 }
             case 2:

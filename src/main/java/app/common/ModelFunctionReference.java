@@ -1,5 +1,6 @@
 package app.common;
 
+import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountIdentificationViewModel;
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountTermsViewModel;
 
 import kotlin.Unit;
@@ -18,6 +19,13 @@ public final class ModelFunctionReference extends c9.j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Kinds 1 and 2 are bound to the identification page's view model.
+        if (kind == 1 || kind == 2) {
+            DeleteAccountIdentificationViewModel identification = (DeleteAccountIdentificationViewModel) b;
+            if (kind == 1) identification.startCallApi();
+            else identification.removeAccountApiSuccess();
+            return Unit.INSTANCE;
+        }
         DeleteAccountTermsViewModel viewModel = (DeleteAccountTermsViewModel) b;
         switch (kind) {
             case 3:

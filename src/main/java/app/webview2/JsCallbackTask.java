@@ -10,7 +10,7 @@ import com.gc.pxgo.compose.application.data.model.log.LogAction;
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.crypto.Encryptor;
-import strings.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Sends fixed results to the page by kind, with no argument. Kinds 2 and 3 act the same way. Any
@@ -67,7 +67,7 @@ public final class JsCallbackTask implements Runnable {
                 if (webView5 != null) {
                     // This value is passed straight in, without the escaping LoadUrlRunnable
                     // applies.
-                    webView5.evaluateJavascript(MessageFormatter.concat("javascript:passwordResultInWeb('", strA, "','false')"), new EmptyValueCallback());
+                    webView5.evaluateJavascript(MessageFormatter.format("javascript:passwordResultInWeb('", strA, "','false')"), new EmptyValueCallback());
                 }
                 return;
             default:

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import app.home.tasks.EmptyValueCallback;
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
-import strings.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Sends the url back to the page of a web screen: kind 2 closes the short video with it (as the home

@@ -11,7 +11,7 @@ import com.gc.pxgo.compose.application.data.model.log.ContextClearReason;
 import com.gc.pxgo.compose.application.data.model.log.LogAction;
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import strings.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Pushes one value into the page by calling a JavaScript function, chosen by kind. Kinds 0 to 5
@@ -50,7 +50,7 @@ public final class LoadUrlRunnable implements Runnable {
                 if (webView != null) {
                     // The argument is escaped by jsString so it cannot end the single-quoted
                     // JavaScript literal early.
-                    webView.evaluateJavascript(MessageFormatter.concat("javascript:putBiometricStatus('", jsString(str), "')"), new EmptyValueCallback());
+                    webView.evaluateJavascript(MessageFormatter.format("javascript:putBiometricStatus('", jsString(str), "')"), new EmptyValueCallback());
                 }
                 return;
             case 1:
@@ -76,7 +76,7 @@ public final class LoadUrlRunnable implements Runnable {
             case 2:
                 WebView webView3 = this$0.webView;
                 if (webView3 != null) {
-                    webView3.evaluateJavascript(MessageFormatter.concat("javascript:closeShortVideo('true','", jsString(str), "')"), new EmptyValueCallback());
+                    webView3.evaluateJavascript(MessageFormatter.format("javascript:closeShortVideo('true','", jsString(str), "')"), new EmptyValueCallback());
                 }
                 return;
             case 3:

@@ -9,7 +9,7 @@ import app.auth.events.CheckMobileFailed;
 import app.auth.events.CheckMobileSuccess;
 import app.auth.events.IdentityAuthenticateFailed;
 import app.auth.events.IdentityAuthenticateSuccess;
-import app.auth.events.LoginProcessResult;
+import app.auth.events.LoginStatus;
 import app.auth.events.LoginSuccess;
 import app.auth.events.SendValidCodeFailed;
 import app.auth.events.SendValidCodeSuccess;
@@ -85,7 +85,7 @@ public final class LoginResultCollector implements xa.i_2 {
         switch (this.kind) {
             case 0:
                 {
-                    LoginProcessResult result = (LoginProcessResult) obj;
+                    LoginStatus result = (LoginStatus) obj;
                     Log.d("Zandor", "CommonWebView_loginProcessResultEventFlow_event: " + result);
                     // Only LoginSuccess acts; every other result is logged and dropped.
                     if (result instanceof LoginSuccess) {
@@ -150,7 +150,7 @@ public final class LoginResultCollector implements xa.i_2 {
                     if (authEvent instanceof IdentityAuthenticateSuccess) {
                         // A verified identity goes to resetPassword; an unverified one shows an
                         // input alert and leaves the error flag alone.
-                        if (((IdentityAuthenticateSuccess) authEvent).verified) {
+                        if (((IdentityAuthenticateSuccess) authEvent).identityAuthenticate) {
                             androidx.navigation.A_2.l((androidx.navigation.A_2) launchTarget, "resetPassword", null, 6);
                         } else {
                             String string = ((Context) context).getString(2131886123);

@@ -10,12 +10,12 @@ import com.gc.pxgo.compose.application.ui.MainViewModel;
  * Coroutine body that leaves the web view for the main screen once the network comes back.
  */
 public final class NetworkRestoredNavigation extends T8.i_2 implements b9.n_2 {
-    public final androidx.navigation.j_2 $eventChannel;
+    public final androidx.navigation.NavBackStackEntry $eventChannel;
     public final Boolean $networkRestored;
     public final MainViewModel $this_navigateToMainOnNetworkRestored;
     public final androidx.navigation.A_2 $this_navigateToMainOnNetworkRestored1;
 
-    public NetworkRestoredNavigation(Boolean bool, androidx.navigation.j_2 backStackEntry, MainViewModel mainViewModel, androidx.navigation.A_2 navController, R8.e_2 continuation) {
+    public NetworkRestoredNavigation(Boolean bool, androidx.navigation.NavBackStackEntry backStackEntry, MainViewModel mainViewModel, androidx.navigation.A_2 navController, R8.e_2 continuation) {
         super(2, continuation);
         this.$networkRestored = bool;
         this.$eventChannel = backStackEntry;
@@ -40,10 +40,10 @@ public final class NetworkRestoredNavigation extends T8.i_2 implements b9.n_2 {
         // Only a value equal to Boolean.TRUE goes on; false and null leave the screen as it is.
         if (c9.m_2.a(this.$networkRestored, Boolean.TRUE)) {
             Log.d("Zandor", "CommonWebView network restored from LostNetWork, returning to MainScreen");
-            androidx.navigation.j_2 backStackEntry = this.$eventChannel;
+            androidx.navigation.NavBackStackEntry backStackEntry = this.$eventChannel;
             // network_restored is written as null before leaving, so the old value is not left set
             // for a later run.
-            backStackEntry.c().b("network_restored", null);
+            backStackEntry.getSavedStateHandle().set("network_restored", null);
             MainViewModel mainViewModel = this.$this_navigateToMainOnNetworkRestored;
             mainViewModel.getClass();
             // EmitTrueTask is started on the main view model before the stack is cleared.

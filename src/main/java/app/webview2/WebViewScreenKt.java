@@ -8,9 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.compose.callbacks.LifecycleObserverEffect;
 import app.compose.callbacks.ScreenContentLambda;
-import app.compose.callbacks.WebViewFactory;
 import app.settings.NavigateBackAction;
-import app.ui.util.BackPressHandler;
 
 import com.gc.pxgo.compose.application.ui.MainViewModel;
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
@@ -102,7 +100,7 @@ public abstract class WebViewScreenKt {
         // The back handler exists only while backEnabled is true. Kind 0 reloads or pops but never
         // destroys the WebView.
         if ((Boolean) backEnabled.getValue()) {
-            BackPressHandler.onBackPressed(new WebViewBackAction(customWebViewViewModel3, rootNavController, 0), composer, 0);
+            Na.m_2.a(true, new WebViewBackAction(customWebViewViewModel3, rootNavController, 0), composer, 0);
         }
         composer.p(false);
         // The factory receives the same ref, URL, view model, root controller and application

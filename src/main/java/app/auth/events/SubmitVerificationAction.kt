@@ -6,7 +6,9 @@ import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.model.getResultCode
 import com.gc.pxgo.compose.application.data.model.getResultMessage
 import com.gc.pxgo.login.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /**
  * A verificationType other than these four leaves all four request arguments null.
@@ -15,8 +17,12 @@ class SubmitVerificationAction(
     private val verificationType: VerificationType,
     private val value: String,
     private val viewModel: LoginViewModel,
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java code launches it in: view model first, then the launch's continuation. */
+    constructor(viewModel: LoginViewModel, verificationType: VerificationType, value: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(verificationType, value, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingState.update { true }
         // Each verification type fills exactly one of the request arguments
         val birthday = when (verificationType) {

@@ -79,7 +79,7 @@ public final class LoginNavContent implements Function3 {
                 if (string != null) {
                     // Unlike the other branches, this background is a fixed color rather than the
                     // view model's drawable.
-                    Drawable colorDrawable = new ColorDrawable(o0.x_2.H(o0.r_2.d));
+                    Drawable colorDrawable = new ColorDrawable(o0.x_2.A(o0.r_2.d));
                     AppContextHolder.WindowBackground(colorDrawable, composer3, 8);
                     ScreenComponents.TagScreen(this.$loginViewModel, this.$loginNavController, string, composer3, 72);
                 }

@@ -105,7 +105,7 @@ public final class MultiCaseAction implements Function0 {
                 Intrinsics.checkNotNullParameter(inputInvalidAlert, "$inputInvalidAlert$delegate");
                 MutableState selectedInvalid = (MutableState) this.$selectedInvalid$delegate;
                 Intrinsics.checkNotNullParameter(selectedInvalid, "$selectedInvalid$delegate");
-                RecommendationClient recommendationClient = (RecommendationClient) selectedOption.getValue();
+                VerificationType recommendationClient = (VerificationType) selectedOption.getValue();
                 if (recommendationClient != null) {
                     int ordinal = recommendationClient.ordinal();
                     String string;
@@ -187,7 +187,7 @@ public final class MultiCaseAction implements Function0 {
                 // An active handle is ended only on a real change. f is cleared before a() runs,
                 // so a() sees no active handle.
                 if (activeSessionHandle != null && changed != 0) {
-                    ((e0.g_2) activeSessionHandle).z();
+                    activeSessionHandle.unregister();
                     textSession.f = null;
                     textSession.a();
                 }

@@ -33,7 +33,7 @@ public final class SubmitButtonAction implements Function0 {
                 if (!(!this.viewModel.isValidPhoneNumber(((String) this.phoneState.getValue())))) {
                     if (!(!this.viewModel.isValidPassword(((String) this.passwordState.getValue())))) {
                         if (!((Boolean) this.confirmPasswordState.getValue()).booleanValue()) {
-                            state2.setValue(InputInvalidReason.POLICY);
+                            state2.setValue(InvalidField.POLICY);
                             break;
                         } else {
                             // Only the phone value is passed on; the password is checked here but
@@ -42,11 +42,11 @@ public final class SubmitButtonAction implements Function0 {
                             break;
                         }
                     } else {
-                        state2.setValue(InputInvalidReason.PASSWORD);
+                        state2.setValue(InvalidField.PASSWORD);
                         break;
                     }
                 } else {
-                    state2.setValue(InputInvalidReason.PHONE_NUMBER);
+                    state2.setValue(InvalidField.PHONE_NUMBER);
                     break;
                 }
             default:

@@ -2,7 +2,7 @@ package app.login.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import app.nav.NavigateCallback;
+import G.d_2;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineStart;
  * the email is valid.
  */
 public final class ValidationNavigationEffect extends SuspendLambda implements b9.n_2 {
-    public final NavigateCallback onNavigate;
+    public final d_2 onNavigate;
     public final MutableState isEmailValid;
     public final MutableState isFormComplete;
     public final MutableState isPhoneValid;
     public final CoroutineScope scope;
 
-    public ValidationNavigationEffect(CoroutineScope coroutineScope, MutableState<Boolean> state, MutableState<Boolean> state2, MutableState<Boolean> state3, NavigateCallback navigateCallback, Continuation continuation) {
+    public ValidationNavigationEffect(CoroutineScope coroutineScope, MutableState<Boolean> state, MutableState<Boolean> state2, MutableState<Boolean> state3, d_2 navigateCallback, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.isFormComplete = state;

@@ -1,0 +1,11 @@
+package app.config;
+
+/** Settings of one environment. */
+public final class ConfigValues {
+    /** How long a cached payment-token entry lives, in seconds. */
+    public final int cacheSeconds;
+
+    public ConfigValues(int cacheSeconds) {
+        this.cacheSeconds = cacheSeconds;
+    }
+}

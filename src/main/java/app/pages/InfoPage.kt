@@ -1,0 +1,32 @@
+package app.pages
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.navigation.A_2
+import app.auth.events.LoginFailed
+import app.auth2.ApplyMode
+import app.login.compose.PlainInputForm
+import app.login.compose.PlainLoginPage
+import app.ui.util.callComposable
+import com.gc.pxgo.login.LoginViewModel
+
+/** "loginPassword": a member who entered the phone number logs in with the password. */
+fun InfoPage(loginViewModel: LoginViewModel, loginNavController: A_2, composer: T.o_2, changed: Int) = callComposable(composer) {
+    var password by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(loginViewModel) {
+        loginViewModel.eventFlow.collect { event -> if (event is LoginFailed) error = event.errMsg }
+    }
+    PlainLoginPage("輸入密碼", { loginNavController.popBackStack() }) {
+        PlainInputForm("密碼", password, { password = it; error = null }, error, "登入") {
+            if (loginViewModel.isValidPassword(password)) {
+                loginViewModel.beginLogin(loginViewModel.phoneNumber, Pair(ApplyMode.PASSWORD, password))
+            } else {
+                error = "密碼須為 6-10 位英文或數字"
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.runtime;
+
+/** An event telling its listeners that something was disposed. */
+public class DisposeEvent {}

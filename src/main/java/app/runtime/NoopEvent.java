@@ -1,0 +1,4 @@
+package app.runtime;
+
+/** An event that carries nothing and is ignored. */
+public class NoopEvent {}
