@@ -16,4 +16,19 @@ object W_2 {
         state.inputSession?.dispose()
         state.inputSession = null
     }
+
+    /** BasicText(text, modifier, style): an annotated text (links clickable); the other parameters stay at their defaults */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun a(text: S0.g_2, modifier: Any?, style: S0.Q_2?, onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int,
+          minLines: Int, inlineContent: Any?, color: Any?, composer: T.o_2, changed: Int, defaults: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.text.BasicText(
+                text.real,
+                modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
+                style?.real ?: androidx.compose.ui.text.TextStyle.Default,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+    }
 }

@@ -40,7 +40,7 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         Object result;
-        E.c_2 itemScope = (E.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         T.o_2 composer = (T.o_2) obj3;
         int changed = ((Number) obj4).intValue();

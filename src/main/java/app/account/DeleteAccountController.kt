@@ -17,9 +17,10 @@ class DeleteAccountController(
     val memberUseCase: AuthSessionManager,
     val authDataStoreManager: AuthDataStoreManager
 ) {
-    private val mutableState = MutableStateFlow<ToggleState?>(null)
+    /** Written by toggleState and, once the removal result is closed, with DeleteAccountFinished. */
+    val mutableState = MutableStateFlow<ToggleState?>(null)
     /**
-     * Read-only view, so callers cannot bypass toggleState.
+     * Read-only view of the step.
      */
     val state: StateFlow<ToggleState?> = mutableState
 
@@ -49,8 +50,7 @@ class DeleteAccountController(
 
     /**
      * Advances Pending to On, On to DeleteAccountSignal, and DeleteAccountSignal to
-     * DeleteAccountFinished(false). Finished and null states are left unchanged, and this is the
-     * only place the state is written.
+     * DeleteAccountFinished(false). Finished and null states are left unchanged.
      */
     fun toggleState() {
         val previousState = mutableState.value

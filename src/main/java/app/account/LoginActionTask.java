@@ -175,7 +175,7 @@ public final class LoginActionTask implements Function0 {
                 }
             case 4:
                 {
-                    FocusRequester focusRequester = (FocusRequester) dependency;
+                    m0.v_2 focusRequester = (m0.v_2) dependency;
                     Intrinsics.checkNotNullParameter(focusRequester, "$inputNewPasswordFocusRequester");
                     MutableState passwordState = (MutableState) extra;
                     MutableState flagState = (MutableState) viewModel;
@@ -183,7 +183,7 @@ public final class LoginActionTask implements Function0 {
                     state.setValue("");
                     passwordState.setValue("");
                     flagState.setValue(Boolean.FALSE);
-                    FocusRequester defaultRequester = FocusRequester.b;
+                    m0.v_2.Companion defaultRequester = m0.v_2.Companion;
                     focusRequester.a(7);
                     return unit;
                 }

@@ -70,9 +70,9 @@ public final class ResetOrNetworkAction implements Function0 {
                     // resetState.valid and the error is cleared.
                     if (((Boolean) successState.getValue()).booleanValue()) {
                         DeleteAccountFinished finished = new DeleteAccountFinished(true);
-                        xa.a0_2 mutableState = coordinator.mutableState;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableState = coordinator.getMutableState();
                         mutableState.getClass();
-                        mutableState.k(null, finished);
+                        mutableState.setValue(finished);
                     }
                     successState.setValue(Boolean.FALSE);
                     resetState2.setValue(resetState.valid);

@@ -32,16 +32,16 @@ public final class ViewModelActionAdapter extends c9.j_2 implements Function2 {
                     DeleteAccountIdentificationViewModel viewModel = (DeleteAccountIdentificationViewModel) b;
                     viewModel.getClass();
                     // Hide the dialog, then forward the event
-                    xa.a0_2 state;
+                    kotlinx.coroutines.flow.MutableStateFlow state;
                     Object current;
-                    // Rereads showDialog until i(current, FALSE) returns true. The getClass call
+                    // Rereads showDialog until compareAndSet(current, FALSE) returns true. The getClass call
                     // throws if the value is null or not a Boolean.
                     do {
-                        state = viewModel.showDialog;
+                        state = viewModel.getShowDialog();
                         Object value;
                         current = value = state.getValue();
                         ((Boolean) value).getClass();
-                    } while (!state.i(current, Boolean.FALSE));
+                    } while (!state.compareAndSet(current, Boolean.FALSE));
                     // The dialog is hidden before the event is submitted.
                     viewModel.submitIdentification(new RemoveAccountFailed(p0, p1));
                     return Unit.INSTANCE;
@@ -54,14 +54,14 @@ public final class ViewModelActionAdapter extends c9.j_2 implements Function2 {
                     Intrinsics.checkNotNullParameter(p12, "p1");
                     DeleteAccountTermsViewModel viewModel = (DeleteAccountTermsViewModel) b;
                     viewModel.getClass();
-                    xa.a0_2 state;
+                    kotlinx.coroutines.flow.MutableStateFlow state;
                     Object current;
                     do {
-                        state = viewModel.showDialog;
+                        state = viewModel.getShowDialog();
                         Object value;
                         current = value = state.getValue();
                         ((Boolean) value).getClass();
-                    } while (!state.i(current, Boolean.FALSE));
+                    } while (!state.compareAndSet(current, Boolean.FALSE));
                     viewModel.submitTerms(new GetMemberInfoFailed(p02, p12));
                     return Unit.INSTANCE;
                 }
@@ -73,14 +73,14 @@ public final class ViewModelActionAdapter extends c9.j_2 implements Function2 {
                     Intrinsics.checkNotNullParameter(p13, "p1");
                     DeleteAccountTermsViewModel viewModel = (DeleteAccountTermsViewModel) b;
                     viewModel.getClass();
-                    xa.a0_2 state;
+                    kotlinx.coroutines.flow.MutableStateFlow state;
                     Object current;
                     do {
-                        state = viewModel.showDialog;
+                        state = viewModel.getShowDialog();
                         Object value;
                         current = value = state.getValue();
                         ((Boolean) value).getClass();
-                    } while (!state.i(current, Boolean.FALSE));
+                    } while (!state.compareAndSet(current, Boolean.FALSE));
                     // Differs from kind 1 only in the event type passed to submitTerms.
                     viewModel.submitTerms(new RemoveAccountFailed(p03, p13));
                     return Unit.INSTANCE;

@@ -97,8 +97,8 @@ public final class LoginResultCollector implements xa.i_2 {
                         // The task is handed to the captured scope before loginSuccessFlow
                         // receives TRUE.
                         ua.A_2.u((ua.y_2) launchTarget, null, null, task, 3);
-                        xa.a0_2 loginSuccessFlow = ((MainViewModel) mainViewModel).loginSuccessFlow;
-                        loginSuccessFlow.k(null, Boolean.TRUE);
+                        kotlinx.coroutines.flow.MutableStateFlow loginSuccessFlow = ((MainViewModel) mainViewModel).getLoginSuccessFlow();
+                        loginSuccessFlow.setValue(Boolean.TRUE);
                     }
                     return unit;
                 }

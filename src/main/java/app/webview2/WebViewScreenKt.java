@@ -78,7 +78,7 @@ public abstract class WebViewScreenKt {
         T.p_2.H(composer, setModifier, columnModifier);
 
         // Full-size box node holding the WebView
-        D.F_2 fillMaxSize = D.o0_2.c;
+        h0.p_2 fillMaxSize = D.o0_2.c;
         F0.Q_2 boxPolicy = D.r_2.e(h0.c_2.a, false);
         int hashCode1 = T.p_2.u(composer);
         T.l0_2 localMap1 = composer.l();

@@ -72,14 +72,14 @@ public final class LoginEventCollector implements FlowCollector {
                 if (!((LoginViewModel) owner).isValidInput((String) input.getValue())) {
                     I0.M0 keyboardController = (I0.M0) this.$context;
                     if (keyboardController != null) {
-                        ((I0.p0_2) keyboardController).b();
+                        ((I0.p0_2) keyboardController).show();
                     }
                     m0.v_2.b((m0.v_2) this.$navController);
                     break;
                 } else if (!((LoginViewModel) owner).isValidConfirm((String) selectedState.getValue())) {
                     I0.M0 keyboardController2 = (I0.M0) this.$context;
                     if (keyboardController2 != null) {
-                        ((I0.p0_2) keyboardController2).b();
+                        ((I0.p0_2) keyboardController2).show();
                     }
                     m0.v_2.b((m0.v_2) selectedInvalid);
                     break;
@@ -92,14 +92,14 @@ public final class LoginEventCollector implements FlowCollector {
                 if (!((LoginViewModel) owner).isValidInput((String) input.getValue())) {
                     I0.M0 keyboardController3 = (I0.M0) this.$context;
                     if (keyboardController3 != null) {
-                        ((I0.p0_2) keyboardController3).b();
+                        ((I0.p0_2) keyboardController3).show();
                     }
                     m0.v_2.b((m0.v_2) this.$navController);
                     break;
                 } else if (!((LoginViewModel) owner).isValidConfirm((String) selectedState.getValue())) {
                     I0.M0 keyboardController4 = (I0.M0) this.$context;
                     if (keyboardController4 != null) {
-                        ((I0.p0_2) keyboardController4).b();
+                        ((I0.p0_2) keyboardController4).show();
                     }
                     m0.v_2.b((m0.v_2) selectedInvalid);
                     break;
@@ -115,14 +115,14 @@ public final class LoginEventCollector implements FlowCollector {
                         // The success text is written to the input state before
                         // SuccessNavigationJob is handed to ua.A_2.u with the stored scope.
                         input.setValue("設定成功");
-                        Ba.e_2 unusedDispatcher = ua.I_2.a;
-                        va.d_2 mainDispatcher = za.m_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher unusedDispatcher = ua.I_2.a;
+                        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = za.m_2.a;
                         SuccessNavigationJob job = new SuccessNavigationJob((androidx.navigation.A_2) this.$navController, context, null);
                         ua.A_2.u((CoroutineScope) owner, mainDispatcher, null, job, 2);
                     } else {
                         // On failure, setup state returns to SET and the API error text goes into
                         // selectedInvalid, which holds a String for this kind.
-                        selectedState.setValue(SetupState.SET);
+                        selectedState.setValue(PasswordMode.SET);
                         ((MutableState) selectedInvalid).setValue(context.getString(R.string.alert_api_request_error));
                     }
                     break;

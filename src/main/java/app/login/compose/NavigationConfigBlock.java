@@ -13,10 +13,7 @@ import androidx.navigation.PopUpToBuilder;
 import app.account.AccountWebViewClient;
 import com.gc.pxgo.R;
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager;
-import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManagerKt;
-import com.gc.pxgo.compose.application.data.datastore.SettingsDataStoreManagerKt;
-import com.gc.pxgo.compose.application.data.datastore.SplashDataStoreKt;
-import com.gc.pxgo.compose.application.data.manager.SplashCacheManager;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,16 +122,16 @@ public final class NavigationConfigBlock implements Function1 {
                 str = AuthDataStoreManager.load((String) obj);
                 return str;
             case 12:
-                str = AuthDataStoreManagerKt.acquireLockForWriteCommit((N1.b_2) obj);
+                str = PreferencesFactory.createEmpty();
                 return str;
             case 13:
-                str = SettingsDataStoreManagerKt.getSettingsDataStore((N1.b_2) obj);
+                str = PreferencesFactory.createEmpty();
                 return str;
             case 14:
-                str = SplashDataStoreKt.getOrderList((N1.b_2) obj);
+                str = PreferencesFactory.createEmpty();
                 return str;
             case 15:
-                str = SplashCacheManager.Companion.formatHexByte((Byte) obj);
+                str = String.format("%02x", (Byte) obj);
                 return str;
             case 16:
                 Map map = (Map) obj;
