@@ -1,12 +1,16 @@
 package app.home.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import android.webkit.WebResourceRequest
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 
 internal class ResourceRequestCoroutine(
   private val request: WebResourceRequest?,
   private val viewModel: HomeECWebViewViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** Launched as a coroutine body from Java (ViewModelWebViewClient). */
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     // A missing request yields the string "null"
     val urlString = request?.url.toString()

@@ -1,11 +1,15 @@
 package app.home.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 
 internal class RouteChangeCoroutine(
   private val viewModel: HomeECWebViewViewModel,
   private val url: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** Launched as a coroutine body from Java (ViewModelWebViewClient). */
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     // The first match wins, so the order decides which flow fires; a URL matching none emits
     // nothing.

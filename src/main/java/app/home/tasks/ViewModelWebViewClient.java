@@ -188,7 +188,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
 
                 // The route emitter runs in the view model scope, so it is cancelled when the view
                 // model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeUrlRouteEmitter(null, vm, url));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteChangeCoroutine(vm, url));
                 vm.recordPageEvent(url, "finish", null);
 
                 super.onPageFinished(view, url);
@@ -311,7 +311,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
                 // WebView calls this off the main thread, once per resource request. Each request
                 // launches a coroutine in the view model scope to report it. Returning super's
                 // result means the request is never replaced and loads as usual.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeResourceUrlEmitter(request, vm, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceRequestCoroutine(request, vm));
                 return super.shouldInterceptRequest(view, request);
             }
             default: {
