@@ -8,9 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.compose.callbacks.LifecycleObserverEffect;
 import app.compose.callbacks.ScreenContentLambda;
-import app.compose.callbacks.WebViewFactory;
 import app.settings.NavigateBackAction;
-import app.ui.util.BackPressHandler;
 
 import com.gc.pxgo.compose.application.ui.MainViewModel;
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
@@ -80,7 +78,7 @@ public abstract class WebViewScreenKt {
         T.p_2.H(composer, setModifier, columnModifier);
 
         // Full-size box node holding the WebView
-        D.F_2 fillMaxSize = D.o0_2.c;
+        h0.p_2 fillMaxSize = D.o0_2.c;
         F0.Q_2 boxPolicy = D.r_2.e(h0.c_2.a, false);
         int hashCode1 = T.p_2.u(composer);
         T.l0_2 localMap1 = composer.l();
@@ -102,7 +100,7 @@ public abstract class WebViewScreenKt {
         // The back handler exists only while backEnabled is true. Kind 0 reloads or pops but never
         // destroys the WebView.
         if ((Boolean) backEnabled.getValue()) {
-            BackPressHandler.onBackPressed(new WebViewBackAction(customWebViewViewModel3, rootNavController, 0), composer, 0);
+            Na.m_2.a(true, new WebViewBackAction(customWebViewViewModel3, rootNavController, 0), composer, 0);
         }
         composer.p(false);
         // The factory receives the same ref, URL, view model, root controller and application
