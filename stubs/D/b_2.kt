@@ -40,4 +40,17 @@ object b_2 {
                 (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp,
             ),
         )
+
+    /** Modifier.padding(start, top, end, bottom) */
+    @JvmStatic
+    fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): h0.p_2 =
+        h0.RealModifier.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** PaddingValues(horizontal, vertical) */
+    @JvmStatic
+    fun b(horizontal: Float, vertical: Int): D.f0_2 = D.f0_2(horizontal, vertical.toFloat(), horizontal, vertical.toFloat())
+
+    /** PaddingValues(horizontal, vertical) with its defaults mask */
+    @JvmStatic
+    fun d(horizontal: Float, vertical: Float, defaults: Int): D.f0_2 = D.f0_2(horizontal, vertical, horizontal, vertical)
 }

@@ -12,4 +12,7 @@ object l {
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     /** SpaceEvenly */
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+    /** spacedBy(space) */
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }

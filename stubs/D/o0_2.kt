@@ -59,4 +59,12 @@ object o0_2 {
         h0.RealModifier.of(modifier.heightIn(
             if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
             if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
+
+    /** Modifier.fillMaxWidth() */
+    @JvmStatic
+    fun d(modifier: Modifier): h0.p_2 = h0.RealModifier.of(modifier.fillMaxWidth())
+
+    /** Modifier.fillMaxSize() */
+    @JvmStatic
+    fun b(modifier: Modifier): h0.p_2 = h0.RealModifier.of(modifier.fillMaxSize())
 }

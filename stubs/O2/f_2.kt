@@ -26,4 +26,8 @@ object f_2 {
         @Suppress("UNCHECKED_CAST")
         return (elevation as (Composer, Int) -> androidx.compose.material3.ButtonElevation)(composer.real, 0)
     }
+
+    /** addSuppressed(exception) */
+    @JvmStatic
+    fun c(cause: Throwable, exception: Throwable) = cause.addSuppressed(exception)
 }

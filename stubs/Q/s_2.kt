@@ -23,4 +23,7 @@ object s_2 {
         @Suppress("UNCHECKED_CAST")
         return r_2((colors as (Composer, Int) -> ButtonColors)(composer.real, 0))
     }
+
+    /** ContentPadding: 24 dp across, 8 dp up and down */
+    @JvmField val a: D.f0_2 = D.f0_2(24f, 8f, 24f, 8f)
 }

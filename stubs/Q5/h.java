@@ -11,4 +11,30 @@ public final class h {
     public static long e(float x, float y) {
         return CornerRadiusKt.CornerRadius(x, y);
     }
+
+    /** The keyboard's visibility as state: remembered false, kept current before every draw by an
+     *  ImeVisibilityListener on the composition's view, removed when the view leaves. */
+    @SuppressWarnings("unchecked")
+    public static T.X_2 y(T.o_2 composer) {
+        android.view.View view = (android.view.View) composer.j(I0.n0_2.t);
+        Object slot = composer.P();
+        if (slot == T.j_2.a) {
+            slot = T.p_2.z(Boolean.FALSE);
+            composer.m0(slot);
+        }
+        T.X_2 state = (T.X_2) slot;
+        T.p_2.c(view, (kotlin.jvm.functions.Function1) scope -> {
+            app.datepicker.ImeVisibilityListener listener = new app.datepicker.ImeVisibilityListener(view, state);
+            view.getViewTreeObserver().addOnPreDrawListener(listener);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> view.getViewTreeObserver().removeOnPreDrawListener(listener);
+        }, composer);
+        return state;
+    }
+
+    /** Offset.round(): the packed IntOffset of the packed Offset */
+    public static long C(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

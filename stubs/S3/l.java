@@ -33,4 +33,9 @@ public final class l {
         }
         return (b9.a_2) remembered;
     }
+
+    /** Rect.roundToIntRect() */
+    public static e1.k M(n0.b_2 rect) {
+        return new e1.k(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
 }

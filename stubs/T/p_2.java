@@ -94,4 +94,15 @@ public final class p_2 {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial,
                 context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real, changed, defaults & ~2);
     }
+
+    /** LaunchedEffect(key1, key2, key3, block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(Object key1, Object key2, Object key3, b9.n_2 block, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+    }
+
+    /** mutableLongStateOf(value) */
+    public static e0_2 y(long value) {
+        return MutableLongStateOfKt.e0_2(value);
+    }
 }

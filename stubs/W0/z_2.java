@@ -18,4 +18,7 @@ public final class z_2 {
     public z_2(int weight) {
         this.real = new FontWeight(weight);
     }
+
+    /** FontWeight.W200 */
+    public static final z_2 b = new z_2(200);
 }

@@ -24,5 +24,16 @@ class r_2(@JvmField val a: Long) {
         /** Color.equals-impl0(a, b): the two packed colours are the same */
         @JvmStatic
         fun d(a: Long, b: Long): Boolean = a == b
+
+        /** Color(color) boxed */
+        @JvmStatic
+        fun a(color: Long): r_2 = r_2(color)
+
+        /** Color.alpha */
+        @JvmStatic
+        fun e(color: Long): Float = Color(color.toULong()).alpha
+
+        /** Color.White as an ARGB int */
+        @JvmField val i: Int = android.graphics.Color.WHITE
     }
 }

@@ -46,4 +46,8 @@ object x_2 {
     /** RectF.toComposeRect() */
     @JvmStatic
     fun K(rect: android.graphics.RectF): n0.b_2 = n0.b_2(rect.left, rect.top, rect.right, rect.bottom)
+
+    /** Color(Color.White's ARGB): white as a packed long */
+    @JvmStatic
+    fun u(): Long = Color(r_2.i).value.toLong()
 }

@@ -41,4 +41,9 @@ public final class G_2 {
     public void l(int index) {
         real.removeValueAt(index);
     }
+
+    /** contains(key) */
+    public boolean c(Object key) {
+        return real.containsKey(key);
+    }
 }

@@ -78,4 +78,9 @@ public final class q_2 {
     public static h0.p_2 o(Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return h0.RealModifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
+
+    /** Modifier.background(color) with the rectangle shape */
+    public static h0.p_2 e(Modifier modifier, long color) {
+        return d(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
 }

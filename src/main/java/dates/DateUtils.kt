@@ -1,5 +1,6 @@
 package dates
 
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -18,4 +19,12 @@ object DateUtils {
     } catch (e: DateTimeParseException) {
         -1L
     }
+
+    /** Year of the instant [millis], in [zoneOffset]. */
+    @JvmStatic
+    fun yearOf(millis: Long): Int = Instant.ofEpochMilli(millis).atZone(zoneOffset).year
+
+    /** Month (1 to 12) of the instant [millis], in [zoneOffset]. */
+    @JvmStatic
+    fun monthOf(millis: Long): Int = Instant.ofEpochMilli(millis).atZone(zoneOffset).monthValue
 }

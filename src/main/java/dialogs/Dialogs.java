@@ -14,4 +14,10 @@ public final class Dialogs {
     public static W0.z_2 secondaryWeight() {
         return new W0.z_2(400);
     }
+
+    /** A message dialog; type "twoButton" adds a cancel button. */
+    public static void MessageDialog(String type, String message, String title, String confirmText, b9.a_2 onConfirm,
+            b9.a_2 onCancel, T.o_2 composer, int changed, int defaults) {
+        controls.FormControlsUi.MessageDialog(type, message, title, confirmText, onConfirm, onCancel, composer, changed);
+    }
 }

@@ -9,4 +9,10 @@ public final class TopBars {
     public static S0.Q_2 titleStyle(T.o_2 composer) {
         return new S0.Q_2(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer.real, 0).getTitleMedium());
     }
+
+    /** A coloured bar with a back icon and a title. */
+    public static void BackTopBar(long color, int iconRes, String title, S0.Q_2 style, b9.a_2 onBack, T.o_2 composer,
+            int changed, int defaults) {
+        controls.FormControlsUi.BackTopBar(color, iconRes, title, style, onBack, composer, changed);
+    }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * One-argument picker callback chosen by kind. The two MutableState fields change meaning per
  * kind: value plus visibility, or password plus error text.
  */
-public final class DateAndRegionPickerCallback implements Function1 {
+public final class DateAndRegionPickerCallback implements b9.k {
     public final MutableState inputValue;
     public final MutableState showWheel;
     public final int kind;

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextLayoutResult;
  * Each caseIndex is one input callback. The stateHolder's value type must match what that case
  * reads or writes.
  */
-public final class InputStateUpdater implements Function1 {
+public final class InputStateUpdater implements b9.k {
    public final int caseIndex;
    public final MutableState stateHolder;
 

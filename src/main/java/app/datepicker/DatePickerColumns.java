@@ -57,7 +57,7 @@ public final class DatePickerColumns implements b9.n_2 {
             H0.j_2.e0.getClass();
             H0.B_2 nodeFactory = H0.i_2.b;
             composer.f0();
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(nodeFactory);
             } else {
                 composer.p0();
@@ -67,7 +67,7 @@ public final class DatePickerColumns implements b9.n_2 {
             H0.h setLocalMap = H0.i_2.d;
             T.p_2.H(composer, setLocalMap, localMap);
             H0.h setKeyHash = H0.i_2.f;
-            if (composer.S || !c9.m_2.a(composer.P(), keyHash)) {
+            if (composer.D() || !c9.m_2.a(composer.P(), keyHash)) {
                 m1.c_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             H0.h setModifier = H0.i_2.c;
@@ -75,23 +75,23 @@ public final class DatePickerColumns implements b9.n_2 {
             // This bar is 38 high, against 48 in the single-wheel picker.
             h0.p_2 barSize = o0_2.e(o0_2.c(modifier, 1.0f), 38);
             long barColor = DatePickerColors.actionBarBackground;
-            o0.H_2 rectangle = o0.x_2.b;
+            androidx.compose.ui.graphics.Shape rectangle = o0.x_2.b;
             h0.p_2 barModifier = z.q_2.d(barSize, barColor, rectangle);
             h0.g_2 centerVertically = h0.c_2.k;
-            D.v_2 start = D.l.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = D.l.a;
             D.l0_2 rowPolicy = j0_2.a(start, centerVertically, composer, 48);
             int rowKeyHash = T.p_2.u(composer);
             l0_2 rowLocalMap = composer.l();
             h0.p_2 rowMaterialized = h0.a_2.d(composer, barModifier);
             composer.f0();
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
             T.p_2.H(composer, setMeasurePolicy, rowPolicy);
             T.p_2.H(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !c9.m_2.a(composer.P(), rowKeyHash)) {
+            if (composer.D() || !c9.m_2.a(composer.P(), rowKeyHash)) {
                 m1.c_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             T.p_2.H(composer, setModifier, rowMaterialized);
@@ -99,7 +99,7 @@ public final class DatePickerColumns implements b9.n_2 {
             b9.a_2 dismiss = this.onDismiss;
             boolean dismissChanged = composer.f(dismiss);
             Object dismissCallback = composer.P();
-            T.e_2 empty = T.j_2.a;
+            Object empty = T.j_2.a;
             // Rebuilt when onDismiss changes, so the dismiss button calls the current callback.
             if (dismissChanged || dismissCallback == empty) {
                 dismissCallback = new CallbackWrapper(dismiss, 7);
@@ -107,7 +107,7 @@ public final class DatePickerColumns implements b9.n_2 {
             }
             b9.a_2 dismissClick = (b9.a_2) dismissCallback;
             composer.p(false);
-            Z_2.g(dismissClick, null, false, null, null, null, null, null, null, TextButtonStyles.dateDismissContent, composer, 805306368, 510);
+            Z_2.g(dismissClick, null, false, null, null, null, null, null, null, TextButtonStyles.faintStyle, composer, 805306368, 510);
             D.r_2.a(m0_2.a(modifier), composer, 0);
             composer.b0(-1931719257);
             b9.k confirm = this.onConfirm;
@@ -122,7 +122,7 @@ public final class DatePickerColumns implements b9.n_2 {
             }
             b9.a_2 confirmClick = (b9.a_2) confirmCallback;
             composer.p(false);
-            Z_2.g(confirmClick, null, false, null, null, null, null, null, null, TextButtonStyles.dateConfirmContent, composer, 805306368, 510);
+            Z_2.g(confirmClick, null, false, null, null, null, null, null, null, TextButtonStyles.altFaintStyle, composer, 805306368, 510);
             composer.p(true);
             // The wheels row uses alignment h0.c_2.j instead of the vertical centering used by the
             // bar.
@@ -131,14 +131,14 @@ public final class DatePickerColumns implements b9.n_2 {
             l0_2 wheelsLocalMap = composer.l();
             h0.p_2 wheelsMaterialized = h0.a_2.d(composer, modifier);
             composer.f0();
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
             T.p_2.H(composer, setMeasurePolicy, wheelsPolicy);
             T.p_2.H(composer, setLocalMap, wheelsLocalMap);
-            if (composer.S || !c9.m_2.a(composer.P(), wheelsKeyHash)) {
+            if (composer.D() || !c9.m_2.a(composer.P(), wheelsKeyHash)) {
                 m1.c_2.m(wheelsKeyHash, composer, wheelsKeyHash, setKeyHash);
             }
             T.p_2.H(composer, setModifier, wheelsMaterialized);

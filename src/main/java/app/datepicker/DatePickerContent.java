@@ -42,11 +42,11 @@ public final class DatePickerContent implements b9.n_2 {
         } else {
             composer.b0(-1513284517);
             Object rememberedValue = composer.P();
-            T.e_2 empty = T.j_2.a;
+            Object empty = T.j_2.a;
             if (rememberedValue == empty) {
                 // Created only while the slot reads empty, so the index survives later passes.
                 // Starting at 0 puts the first option under the wheel.
-                rememberedValue = new d0_2(0);
+                rememberedValue = T.MutableIntStateOfKt.d0_2(0);
                 composer.m0(rememberedValue);
             }
             d0_2 currentItem = (d0_2) rememberedValue;
@@ -54,13 +54,13 @@ public final class DatePickerContent implements b9.n_2 {
             h0.m_2 modifier = h0.m_2.b;
             h0.p_2 fillWidth = o0_2.c(modifier, 1.0f);
             D.A_2 columnPolicy = D.y_2.a(D.l.c, h0.c_2.l, composer, 0);
-            int keyHash = Long.hashCode(composer.T_3);
+            int keyHash = T.p_2.u(composer);
             l0_2 localMap = composer.l();
             h0.p_2 materialized = h0.a_2.d(composer, fillWidth);
             H0.j_2.e0.getClass();
             H0.B_2 nodeFactory = H0.i_2.b;
             composer.f0();
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(nodeFactory);
             } else {
                 composer.p0();
@@ -70,7 +70,7 @@ public final class DatePickerContent implements b9.n_2 {
             H0.h setLocalMap = H0.i_2.d;
             T.p_2.H(composer, setLocalMap, localMap);
             H0.h setKeyHash = H0.i_2.f;
-            if (composer.S || !c9.m_2.a(composer.P(), keyHash)) {
+            if (composer.D() || !c9.m_2.a(composer.P(), keyHash)) {
                 m1.c_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             H0.h setModifier = H0.i_2.c;
@@ -78,22 +78,22 @@ public final class DatePickerContent implements b9.n_2 {
             // The action bar is full width and 48 high.
             h0.p_2 barSize = o0_2.e(o0_2.c(modifier, 1.0f), 48);
             long barColor = DatePickerColors.actionBarBackground;
-            o0.H_2 rectangle = o0.x_2.b;
+            androidx.compose.ui.graphics.Shape rectangle = o0.x_2.b;
             h0.p_2 barModifier = z.q_2.d(barSize, barColor, rectangle);
             h0.g_2 centerVertically = h0.c_2.k;
             D.l0_2 rowPolicy = j0_2.a(D.l.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T_3);
+            int rowKeyHash = T.p_2.u(composer);
             l0_2 rowLocalMap = composer.l();
             h0.p_2 rowMaterialized = h0.a_2.d(composer, barModifier);
             composer.f0();
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
             T.p_2.H(composer, setMeasurePolicy, rowPolicy);
             T.p_2.H(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !c9.m_2.a(composer.P(), rowKeyHash)) {
+            if (composer.D() || !c9.m_2.a(composer.P(), rowKeyHash)) {
                 m1.c_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             T.p_2.H(composer, setModifier, rowMaterialized);
@@ -109,11 +109,11 @@ public final class DatePickerContent implements b9.n_2 {
             }
             b9.a_2 dismissClick = (b9.a_2) dismissCallback;
             composer.p(false);
-            Z_2.g(dismissClick, null, false, null, null, null, null, null, null, TextButtonStyles.dismissContent, composer, 805306368, 510);
+            Z_2.g(dismissClick, null, false, null, null, null, null, null, null, TextButtonStyles.strongStyle, composer, 805306368, 510);
             D.r_2.a(m0_2.a(modifier), composer, 0);
             // Not remembered. It is built on every pass, so it captures the current options,
             // onConfirm and currentItem.
-            Z_2.g(new ScreenActionCallbackPlaceholder(this.options, this.onConfirm, currentItem, 3), null, false, null, null, null, null, null, null, TextButtonStyles.confirmContent, composer,
+            Z_2.g(new ScreenActionCallbackPlaceholder(this.options, this.onConfirm, currentItem, 3), null, false, null, null, null, null, null, null, TextButtonStyles.altStyle, composer,
                     805306368, 510);
             Object adapterValue = l2.a_2.e(composer, true, -501368067);
             if (adapterValue == empty) {

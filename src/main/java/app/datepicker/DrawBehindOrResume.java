@@ -44,9 +44,9 @@ public final class DrawBehindOrResume implements b9.k {
                     if (continuation != null) {
                         Object result;
                         try {
-                            result = Result.constructor_impl(onValue.invoke(value));
+                            result = onValue.invoke(value);
                         } catch (Throwable throwable) {
-                            result = Result.constructor_impl(O5.a_2.m(throwable));
+                            result = O5.a_2.m(throwable);
                         }
                         continuation.resumeWith(result);
                     }

@@ -50,7 +50,7 @@ public final class OtpRepeatedContent implements b9.o_2 {
         if ((changed & 0x51) == 16 && composer.E()) {
             composer.V();
         } else {
-            D.v_2 arrangement = D.l.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.l.a;
             D.i_2 spacedArrangement = new D.i_2(this.spacing);
             h0.m_2 modifier = h0.m_2.b;
             l0_2 measurePolicy = j0_2.a(spacedArrangement, h0.c_2.j, composer, 0);
@@ -60,9 +60,9 @@ public final class OtpRepeatedContent implements b9.o_2 {
             H0.j_2.e0.getClass();
             H0.B_2 nodeFactory = H0.i_2.b;
             composer.f0();
-            // composer.S chooses between creating a node with nodeFactory and calling
+            // composer.D() chooses between creating a node with nodeFactory and calling
             // composer.p0().
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(nodeFactory);
             } else {
                 composer.p0();
@@ -70,9 +70,9 @@ public final class OtpRepeatedContent implements b9.o_2 {
             T.p_2.H(composer, H0.i_2.e, measurePolicy);
             T.p_2.H(composer, H0.i_2.d, localMap);
             H0.h setCompositeKeyHash = H0.i_2.f;
-            // The hash is written when composer.S is set, or when the stored value differs from
+            // The hash is written when composer.D() is set, or when the stored value differs from
             // compositeKeyHash.
-            if (composer.S || !c9.m_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.D() || !c9.m_2.a(composer.P(), compositeKeyHash)) {
                 m1.c_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             T.p_2.H(composer, H0.i_2.c, materializedModifier);

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import util.DateTimeUtils;
+import dates.DateUtils;
 
 /**
  * Rebuilds the month and day option lists and pulls the selected month and day back into them. It
@@ -46,7 +46,7 @@ public final class SelectableRangeUpdater extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SelectableRangeUpdater selectableRangeUpdater = (SelectableRangeUpdater) create((ua.y_2) obj, (R8.e_2) obj2);
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         selectableRangeUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -54,14 +54,14 @@ public final class SelectableRangeUpdater extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         MenuOption matched;
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         // Both flags use the selection before any clamping below, and each reads the clock on its
         // own.
-        boolean isCurrentYear = this.selectedYear.f() == DateTimeUtils.yearOf(Instant.now().toEpochMilli());
-        boolean isCurrentMonth = this.selectedMonth.f() == DateTimeUtils.monthOf(Instant.now().toEpochMilli());
+        boolean isCurrentYear = this.selectedYear.f() == DateUtils.yearOf(Instant.now().toEpochMilli());
+        boolean isCurrentMonth = this.selectedMonth.f() == DateUtils.monthOf(Instant.now().toEpochMilli());
         // In the current year the months stop at the month of the range's upper bound.
-        Iterable monthRange = (Iterable) O8.p_2.O0(new i9.d_2(1, isCurrentYear ? DateTimeUtils.monthOf(this.selectableRange.b) : 12, 1));
+        Iterable monthRange = (Iterable) O8.p_2.O0(new i9.d_2(1, isCurrentYear ? DateUtils.monthOf(this.selectableRange.b) : 12, 1));
         ArrayList arrayList = new ArrayList(O8.r_2.W(monthRange, 10));
         Iterator it = monthRange.iterator();
         while (true) {
@@ -102,8 +102,8 @@ public final class SelectableRangeUpdater extends T8.i_2 implements b9.n_2 {
         int lastDay;
         // In the current month the days stop at the day of the range's upper bound.
         if (isCurrentYear && isCurrentMonth) {
-            // Day of the range's b bound, taken in DateTimeUtils.zoneOffset.
-            lastDay = Instant.ofEpochMilli(this.selectableRange.b).atZone(DateTimeUtils.zoneOffset).getDayOfMonth();
+            // Day of the range's b bound, taken in DateUtils.zoneOffset.
+            lastDay = Instant.ofEpochMilli(this.selectableRange.b).atZone(DateUtils.zoneOffset).getDayOfMonth();
         } else {
             // Full month length: 29 for a leap-year February, 31 for months such as March.
             lastDay = yearMonth.lengthOfMonth();

@@ -55,7 +55,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.EdgeEffect;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.C_2;
 import androidx.navigation.D_2;
 import androidx.navigation.E_2;
@@ -72,11 +72,12 @@ import controls.FormControls;
 import dates.DateUtils;
 
 import dialogs.Dialogs;
-import dialogs.Popups;
+import common.CommonDialogsKt;
 
 import app.compose.main.DispatchLambda;
 import app.compose.main.StateResetAction;
 
+import components.TextFields;
 import fields.InputFields;
 
 import identity.IdentityType;
@@ -549,14 +550,14 @@ public abstract class LoginScreenKt {
             // keeps the plain default modifier.
             h0.p_2 boxModifier = clickable ? L_2.a(defaultModifier, A.h.a, new A.f_2(element, null)) : defaultModifier;
             Q_2 policy = D.r_2.e(h0.c_2.a, true);
-            int hash = Long.hashCode(composer.T_3);
+            int hash = T.p_2.u(composer);
             l0_2 locals = composer.l();
             h0.p_2 materialized = h0.a_2.d(composer, boxModifier);
             B_2 factory = H0.i_2.b;
             composer.f0();
-            // With composer.S set, a new node is created from the factory. Otherwise the existing
+            // With composer.D() set, a new node is created from the factory. Otherwise the existing
             // node is reused through p0 before its properties are written.
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(factory);
             } else {
                 composer.p0();
@@ -566,7 +567,7 @@ public abstract class LoginScreenKt {
             H0.h setHash = H0.i_2.f;
             // The hash is written only on insertion or when the stored value differs, so an
             // unchanged node is not touched again.
-            if (composer.S || !c9.m_2.a(composer.P(), hash)) {
+            if (composer.D() || !c9.m_2.a(composer.P(), hash)) {
                 m1.c_2.m(hash, composer, hash, setHash);
             }
             T.p_2.H(composer, H0.i_2.c, materialized);
@@ -594,13 +595,13 @@ public abstract class LoginScreenKt {
             T.o_2 composer, int changed) {
         composer.d0(527132152);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        M0 keyboardController = (M0) composer.j(n0_2.c());
-        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.j(n0_2.i);
+        M0 keyboardController = (M0) composer.j(n0_2.p);
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
         // Each remembered value below is created only when its slot still holds the empty
         // sentinel. The same object then survives every later composition, so request data is read
         // only once.
         Object slot = composer.P();
-        T.e_2 empty = T.j_2.a;
+        Object empty = T.j_2.a;
         if (slot == empty) {
             slot = T.p_2.q(composer);
             composer.m0(slot);
@@ -878,7 +879,7 @@ public abstract class LoginScreenKt {
         composer.p(false);
         h0.m_2 modifier = h0.m_2.b;
         h0.p_2 rootModifier = z.q_2.e(o0_2.b(modifier), AppColors.background);
-        D.e_2 top = D.l.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = D.l.c;
         h0.f_2 start = h0.c_2.l;
         D.A_2 rootPolicy = D.y_2.a(top, start, composer, 0);
         int rootHash = T.p_2.u(composer);
@@ -1052,7 +1053,7 @@ public abstract class LoginScreenKt {
             m1.c_2.m(formHash, composer, formHash, formSetHash);
         }
         T.p_2.H(composer, H0.i_2.c, formMaterialized);
-        InputFields.LabeledTextField(o0_2.d(modifier), M3.n_2.L(2131886574, composer), FormControls.sp(14), AppColors.title,
+        TextFields.TitleTextField(o0_2.d(modifier), M3.n_2.L(2131886574, composer), FormControls.sp(14), AppColors.title,
                 (String) nameState.getValue(), AppColors.text, M3.n_2.L(2131886316, composer), AppColors.hint, AppColors.accent,
                 o0.r_2.a(AppColors.border), o0.r_2.a(AppColors.error), null, new Z_2(1, 123),
                 new Y_2(62, new KeyboardActionHandler(focusManager, 2)), null, nameFocus,
@@ -1299,7 +1300,7 @@ public abstract class LoginScreenKt {
         }
         b9.k onIdentityFocusChanged = (b9.k) slot;
         composer.p(false);
-        InputFields.TextField(identityValueWeight, identityValueModifier, identityValue, identityValueColor, identityHint, identityHintColor,
+        TextFields.OutlinedTextField(identityValueWeight, identityValueModifier, identityValue, identityValueColor, identityHint, identityHintColor,
                 identityFocusedColor, identityBorder, identityErrorBorder, null, identityKeyboardOptions, identityKeyboardActions,
                 identityTransformation, identityFocus, identityErrorIcon, onIdentityFocusChanged,
                 new IdentityValueChange(loginViewModel, identityTypeState, identityValueState, 4), composer, 115018800, 199686, 512);
@@ -1335,7 +1336,7 @@ public abstract class LoginScreenKt {
         }
         b9.k onEmailChange = (b9.k) slot;
         composer.p(false);
-        InputFields.LabeledTextField(emailModifier, emailLabel, emailLabelSize, emailLabelColor, email, emailColor, emailHint, emailHintColor,
+        TextFields.TitleTextField(emailModifier, emailLabel, emailLabelSize, emailLabelColor, email, emailColor, emailHint, emailHintColor,
                 emailFocusedColor, emailBorder, emailErrorBorder, null, emailKeyboardOptions, emailKeyboardActions, null, emailFocus,
                 emailErrorIcon, onEmailFocusChanged, onEmailChange, composer, 918752646, 113443206, 18432);
         h0.p_2 addressModifier = o0_2.d(modifier);
@@ -1404,7 +1405,7 @@ public abstract class LoginScreenKt {
             cityStyle = new S0.Q_2(textColor, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
         }
         FormControls.SelectField(cityWidth, cityModifier, cityBorderColor, cityText, cityStyle, LoginComposables.cityIcon,
-                S3.l.N(loginViewModel.isLocationEnabled(), new CityPickerAction(keyboardController, loginViewModel, citiesState, cityPickerShown), composer, 0),
+                S3.l.N(loginViewModel.isLoading(), new CityPickerAction(keyboardController, loginViewModel, citiesState, cityPickerShown), composer, 0),
                 composer, 197046, 0);
         h0.p_2 regionWidth = o0_2.d(modifier);
         h0.p_2 regionModifier = D.b_2.q(o0_2.e(modifier, fieldHeight), 0.0F, mediumSpacing, 1);
@@ -1427,7 +1428,7 @@ public abstract class LoginScreenKt {
         }
         MultiCaseAction onRegionClick;
         FormControls.SelectField(regionWidth, regionModifier, regionBorderColor, regionText, regionStyle, LoginComposables.regionIcon,
-                S3.l.N(loginViewModel.isLocationEnabled(), onRegionClick = new MultiCaseAction(keyboardController, loginViewModel, citiesState,
+                S3.l.N(loginViewModel.isLoading(), onRegionClick = new MultiCaseAction(keyboardController, loginViewModel, citiesState,
                         cityState, cityPickerShown, regionPickerShown, 0), composer, 0), composer,
                 197046, 0);
         h0.p_2 addressFieldWeight = o0_2.d(modifier);
@@ -1455,7 +1456,7 @@ public abstract class LoginScreenKt {
         }
         b9.k onAddressChange = (b9.k) slot;
         composer.p(false);
-        InputFields.TextField(addressFieldWeight, addressFieldModifier, address, addressColor, addressHint, addressHintColor, addressFocusedColor,
+        TextFields.OutlinedTextField(addressFieldWeight, addressFieldModifier, address, addressColor, addressHint, addressHintColor, addressFocusedColor,
                 addressBorder, addressErrorBorder, null, addressKeyboardOptions, addressKeyboardActions, null, addressFocus, null,
                 onAddressFocusChanged, onAddressChange, composer, 115018806, 1772550, 20992);
         // Closes the address input column, then the address section, then the form column opened
@@ -1484,8 +1485,8 @@ public abstract class LoginScreenKt {
         T.p_2.H(composer, H0.i_2.c, buttonAreaMaterialized);
         h0.p_2 buttonModifier = o0_2.e(o0_2.d(modifier), 49);
         f0_2 buttonPadding = Q.s_2.a;
-        Q.v_2 buttonElevation = O2.f_2.C(composer);
-        I.d_2 buttonShape = I.e_2.a(bottomPadding);
+        androidx.compose.material3.ButtonElevation buttonElevation = O2.f_2.C(composer);
+        androidx.compose.foundation.shape.RoundedCornerShape buttonShape = I.e_2.a(bottomPadding);
         Q.r_2 buttonColors = Q.s_2.a(AppColors.error, composer);
         f0_2 contentPadding = D.b_2.b(mediumSpacing, 12);
         SubmitFreecaRegisterAction onSubmit;
@@ -1628,12 +1629,12 @@ public abstract class LoginScreenKt {
             }
             b9.a_2 onDismiss = (b9.a_2) slot;
             composer.p(false);
-            Popups.NoticeDialog(notice, onDismiss, composer, 48);
+            CommonDialogsKt.MessageDialog(notice, (kotlin.jvm.functions.Function0) onDismiss, composer.real, 48);
         }
         composer.p(false);
         // Keyed on the constant unit, so this block is set up once for the lifetime of the screen,
         // not per recomposition.
-        N8.s_2 unit = N8.s_2.a;
+        kotlin.Unit unit = N8.s_2.a;
         composer.b0(-1060025927);
         slot = composer.P();
         if (slot == empty) {
@@ -1709,7 +1710,7 @@ public abstract class LoginScreenKt {
         }
         b9.a_2 onBackPressed = (b9.a_2) slot;
         composer.p(false);
-        Popups.BackPressHandler(false, onBackPressed, composer, 48);
+        CommonDialogsKt.BackPressHandler(false, (kotlin.jvm.functions.Function0) onBackPressed, composer.real, 48);
         // The restart reuses the same view model, controller and changed flags.
         q0_2 scope = composer.t();
         if (scope != null) {
@@ -1790,13 +1791,13 @@ public abstract class LoginScreenKt {
             composer.V();
         } else {
             I_2 policy = I_2.a;
-            int hash = Long.hashCode(composer.T_3);
+            int hash = T.p_2.u(composer);
             l0_2 locals = composer.l();
             h0.p_2 materialized = h0.a_2.d(composer, modifier);
             B_2 factory = H0.i_2.b;
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.f0();
-            if (composer.S) {
+            if (composer.D()) {
                 composer.k(factory);
             } else {
                 composer.p0();
@@ -1804,7 +1805,7 @@ public abstract class LoginScreenKt {
             T.p_2.H(composer, H0.i_2.e, policy);
             T.p_2.H(composer, H0.i_2.d, locals);
             H0.h setHash = H0.i_2.f;
-            if (composer.S || !c9.m_2.a(composer.P(), hash)) {
+            if (composer.D() || !c9.m_2.a(composer.P(), hash)) {
                 m1.c_2.m(hash, composer, hash, setHash);
             }
             T.p_2.H(composer, H0.i_2.c, materialized);

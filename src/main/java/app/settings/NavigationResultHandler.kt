@@ -41,7 +41,7 @@ class NavigationResultHandler(
     private val thirdCapture: Any?,
     private val firstCapture: Any?,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : b9.k {
     /**
      * Reorders its arguments: identity type goes to firstCapture, the changed flag to
      * secondCapture and the expanded flag to thirdCapture, as kind 5 reads them.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls FocusRequester.b on navigator, but only once the watched input has
  * text. The constructor takes the continuation first, unlike the other jobs.
  */
-public final class InputLengthActionJob extends SuspendLambda  implements Function2<Object, Object, Object> {
+public final class InputLengthActionJob extends SuspendLambda  implements b9.n_2 {
     public final m0.v_2 navigator;
     public final MutableState inputState;
 

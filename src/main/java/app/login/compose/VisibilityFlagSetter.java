@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * TRUE, FALSE, null or InvalidState.NONE. The state is untyped, so the caller must pass the state
  * that matches the kind. The name given to checkNotNullParameter only labels the exception.
  */
-public final class VisibilityFlagSetter implements Function0 {
+public final class VisibilityFlagSetter implements b9.a_2 {
     public final int kind;
     public final MutableState $showRegionsWheelView$delegate;
 

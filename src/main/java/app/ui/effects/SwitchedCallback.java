@@ -123,7 +123,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // One callback class whose behaviour is selected by caseIndex.
-public final class SwitchedCallback implements Function1 {
+public final class SwitchedCallback implements b9.k {
 
    /**
     * Which branch of invoke runs is fixed at construction. The two captured values get a different

@@ -28,4 +28,9 @@ public final class H0_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The IllegalStateException(message) a failed check throws */
+    public static IllegalStateException d(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated androidx.compose.runtime.snapshots SnapshotKt globals (internal, unreachable): c the lock, d the open set.
+package f0;
+
+public final class l {
+    /** lock */
+    public static final Object c = new Object();
+    /** openSnapshots */
+    public static l d = new l();
+
+    /** or(id): the set with id added */
+    public l o(Object id) {
+        return this;
+    }
+}
