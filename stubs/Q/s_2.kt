@@ -25,5 +25,5 @@ object s_2 {
     }
 
     /** ContentPadding: 24 dp across, 8 dp up and down */
-    @JvmField val a = D.f0_2(24f, 8f, 24f, 8f)
+    @JvmField val a: D.f0_2 = D.f0_2(24f, 8f, 24f, 8f)
 }

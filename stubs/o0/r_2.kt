@@ -27,5 +27,16 @@ class r_2(@JvmField val a: Long) {
 
         /** Color.DarkGray: the one used grey between Black and White (which of the greys it is, is not known) */
         @JvmField val c: Long = Color.DarkGray.value.toLong()
+
+        /** Color(color) boxed */
+        @JvmStatic
+        fun a(color: Long): r_2 = r_2(color)
+
+        /** Color.alpha */
+        @JvmStatic
+        fun e(color: Long): Float = Color(color.toULong()).alpha
+
+        /** Color.White as an ARGB int */
+        @JvmField val i: Int = android.graphics.Color.WHITE
     }
 }
