@@ -6,4 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 object l {
     /** SetTextSubstitution */
     @JvmField val l = w_2(SemanticsActions.SetTextSubstitution)
+
+    /** ScrollBy */
+    @JvmField val e = w_2(SemanticsActions.ScrollBy)
 }

@@ -2,4 +2,11 @@
 // unmerged configuration.
 package P0
 
-class p_2(@JvmField val d: m_2)
+class p_2 @JvmOverloads constructor(@JvmField var d: m_2 = m_2()) {
+    /** getChildren(includeReplacedSemantics, includeFakeNodes, includeDeactivatedNodes) */
+    @Suppress("UNUSED_PARAMETER")
+    fun i(includeReplaced: Boolean, includeFake: Boolean, includeDeactivated: Boolean): List<p_2> = emptyList()
+
+    /** findCoordinatorToGetBounds */
+    fun d(): H0.i0_2? = null
+}

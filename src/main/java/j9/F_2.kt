@@ -49,8 +49,4 @@ object F_2 {
     /** NavDestination.createRoute(route): the string whose hash is the id of the route's destination */
     @JvmStatic
     fun A(route: String): String = androidx.navigation.NavDestination.createRoute(route)
-
-    /** NavDestination.createRoute(route): the deep-link form of a route */
-    @JvmStatic
-    fun A(route: String): String = "android-app://androidx.navigation/$route"
 }
