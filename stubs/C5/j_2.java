@@ -29,4 +29,17 @@ public final class j_2 {
         SessionEventsState state = real.get(key.getReal());
         return state == null ? null : new M3.s_2(state);
     }
+
+    /** getSessionEventsState(key): the real creator is private to the SDK, so this gives the existing state or null */
+    public M3.s_2 u(M3.b_2 key) {
+        return s(key);
+    }
+
+    /** getEventCount() */
+    public int t() {
+        return real.getEventCount();
+    }
+
+    /** the completion an executor-run callable reports to (Q6.h), where the shrinker merged this class with that task */
+    public Object b;
 }

@@ -11,4 +11,9 @@ public class y_2 extends OkHttpClient {
     public y_2(x_2 builder) {
         super(builder.builder);
     }
+
+    /** OkHttpClient() with the default settings */
+    public y_2() {
+        super();
+    }
 }

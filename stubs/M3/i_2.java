@@ -17,4 +17,9 @@ public final class i_2 {
     public static int h(int a, int b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** com.facebook.appevents.AppEventStore.persistEvents(key, state) */
+    public static void K(b_2 key, s_2 state) {
+        com.facebook.appevents.AppEventStore.persistEvents(key.getReal(), state.real);
+    }
 }

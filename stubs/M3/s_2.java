@@ -17,4 +17,9 @@ public final class s_2 {
     public List<AppEvent> b() {
         return real.getEventsToPersist();
     }
+
+    /** addEvent(event) */
+    public void a(e_2 event) {
+        real.addEvent(event.real);
+    }
 }

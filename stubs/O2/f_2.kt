@@ -26,4 +26,8 @@ object f_2 {
         @Suppress("UNCHECKED_CAST")
         return (elevation as (Composer, Int) -> androidx.compose.material3.ButtonElevation)(composer.real, 0)
     }
+
+    /** toImmutableList(list): a read-only copy */
+    @JvmStatic
+    fun R(list: List<Any?>): List<Any?> = java.util.Collections.unmodifiableList(ArrayList(list))
 }

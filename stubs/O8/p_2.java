@@ -47,4 +47,10 @@ public final class p_2 {
     public static <T> List<T> k0(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.drop(iterable, n);
     }
+
+    /** contains(iterable, element) */
+    @SuppressWarnings("unchecked")
+    public static boolean j0(Iterable<?> iterable, Object element) {
+        return CollectionsKt.contains((Iterable<Object>) iterable, element);
+    }
 }

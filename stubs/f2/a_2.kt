@@ -14,4 +14,7 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         return (current as (Composer, Int) -> ViewModelStoreOwner?)(composer.real, 0)
     }
+
+    /** LocalViewModelStoreOwner's local (its real one is private, so a plain holder) */
+    @JvmField val a: T.z_2 = T.z_2(null)
 }

@@ -46,4 +46,8 @@ object x_2 {
     /** RectF.toComposeRect() */
     @JvmStatic
     fun K(rect: android.graphics.RectF): n0.b_2 = n0.b_2(rect.left, rect.top, rect.right, rect.bottom)
+
+    /** Color(packed).toArgb() */
+    @JvmStatic
+    fun H(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -49,4 +49,9 @@ object i_2 {
     /** BundleCompat.getParcelable(bundle, key, clazz) */
     @JvmStatic
     fun <T> u(bundle: Bundle, key: String, clazz: Class<T>): T? = BundleCompat.getParcelable(bundle, key, clazz)
+
+    /** The Facebook SDK's ViewIndexer.buildAppIndexingRequest(tree, token, appId): no Graph API here, so no request. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(tree: String, accessToken: L3.a_2?, applicationId: String?): Any? = null
 }

@@ -49,4 +49,11 @@ object F_2 {
     /** NavDestination.createRoute(route): the string whose hash is the id of the route's destination */
     @JvmStatic
     fun A(route: String): String = androidx.navigation.NavDestination.createRoute(route)
+
+    /** AccessToken.getCurrentAccessToken() as the decompiled Facebook SDK code holds it (L3.a_2), null when none. */
+    @JvmStatic
+    fun I(): L3.a_2? = com.facebook.AccessToken.getCurrentAccessToken()?.let {
+        L3.a_2(it.token, it.applicationId, it.userId, it.permissions, it.declinedPermissions, it.expiredPermissions,
+            it.source, it.expires, it.lastRefresh, it.dataAccessExpirationTime, it.graphDomain)
+    }
 }

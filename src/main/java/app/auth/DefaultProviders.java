@@ -66,7 +66,7 @@ public final class DefaultProviders implements b9.a_2 {
             case 9:
                 return U2.u_2.a;
             case 10: {
-                Ta.w_2 fileSystem = Ta.q_2.a;
+                okio.FileSystem fileSystem = Ta.q_2.a;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
                 kotlinx.coroutines.CoroutineDispatcher scheduler = Ba.d_2.c;
                 // The cache directory is named coil3_disk_cache, and maxSize starts at the 10 MB

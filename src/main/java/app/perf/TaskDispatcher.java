@@ -23,7 +23,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import H6.ConstraintTrackingWorker;
 
 import com.gc.pxgo.compose.application.data.model.location.Location;
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel;

@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
-import app.util.persistent.StateFactory;
 import com.gc.pxgo.login.LoginViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -148,7 +147,7 @@ public final class LoginActions implements Function0 {
                 // This kind needs a non-null phoneNumber, which is passed to buildAccessTokenUri.
                 Intrinsics.checkNotNullParameter(sharedPhoneNumber, "$sharedPhoneNumber");
                 Uri uri = loginViewModel2.buildAccessTokenUri(context4, sharedPhoneNumber);
-                Object atomContent = StateFactory.create(uri);
+                Object atomContent = T.p_2.z(uri);
                 return atomContent;
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's obfuscated ListenableWorker.Result.Retry.
+package F2;
+
+public final class l {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the obfuscated androidx.compose.runtime ComposerKt: b is composeRuntimeError (throws).
+package T;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
+                + "internal runtime API (" + message + "). Please report to Google or use "
+                + "https://goo.gle/compose-feedback");
+    }
+}

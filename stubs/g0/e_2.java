@@ -1,0 +1,9 @@
+// Stand-in for the obfuscated holder of a Compose composition local (default null, DefaultProviders(20)).
+package g0;
+
+public final class e_2 {
+    public static final T.Y0_2 a = new T.Y0_2(null);
+
+    private e_2() {
+    }
+}
