@@ -23,25 +23,25 @@ public final class AuthLambda implements b9.a_2 {
         switch (caseIndex) {
             case 0: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
-                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new ResetStateAfterPushLambda(authRepositoryHolder, null), 3);
+                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new ResetStateAfterPushLambda(authRepositoryHolder).invoke(continuation), 3);
                 return unit;
             }
             case 1: {
                 // Only cases 1 and the default check the owner against the name this$0.
                 c9.m_2.e(authRepositoryHolder, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
-                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new ResetStateAfterEmailLambda(authRepositoryHolder, null), 3);
+                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new ResetStateAfterEmailLambda(authRepositoryHolder).invoke(continuation), 3);
                 return unit;
             }
             case 2: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
-                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new ResetStateAfterMemberLambda(authRepositoryHolder, null), 3);
+                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new ResetStateAfterMemberLambda(authRepositoryHolder).invoke(continuation), 3);
                 return unit;
             }
             default: {
                 c9.m_2.e(authRepositoryHolder, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
-                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new ResetStateAfterVersionLambda(authRepositoryHolder, null), 3);
+                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new ResetStateAfterVersionLambda(authRepositoryHolder).invoke(continuation), 3);
                 return unit;
             }
         }
