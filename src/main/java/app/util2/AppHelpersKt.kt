@@ -1,5 +1,6 @@
 // ViewObserver, PathComponent's constructor and TaskQueue.name are internal to their libraries.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:JvmName("AppHelpersKt")
 
 package app.util2
 
