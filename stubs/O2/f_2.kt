@@ -30,4 +30,8 @@ object f_2 {
     /** addSuppressed(exception) */
     @JvmStatic
     fun c(cause: Throwable, exception: Throwable) = cause.addSuppressed(exception)
+
+    /** toImmutableList(list): a read-only copy */
+    @JvmStatic
+    fun R(list: List<Any?>): List<Any?> = java.util.Collections.unmodifiableList(ArrayList(list))
 }

@@ -50,4 +50,8 @@ object x_2 {
     /** Color(Color.White's ARGB): white as a packed long */
     @JvmStatic
     fun u(): Long = Color(r_2.i).value.toLong()
+
+    /** Color(packed).toArgb() */
+    @JvmStatic
+    fun H(color: Long): Int = Color(color.toULong()).toArgb()
 }
