@@ -10,4 +10,13 @@ open class c_2 {
         @JvmStatic
         fun C(extras: Bundle?): Boolean = NotificationParams.isNotification(extras)
     }
+
+    /** The window's real insets controller, where this stands for one. */
+    @JvmField
+    var real: androidx.core.view.WindowInsetsControllerCompat? = null
+
+    /** show(types) */
+    fun K(types: Int) {
+        real?.show(types)
+    }
 }

@@ -26,4 +26,16 @@ object f_2 {
         @Suppress("UNCHECKED_CAST")
         return (elevation as (Composer, Int) -> androidx.compose.material3.ButtonElevation)(composer.real, 0)
     }
+
+    /** The login screen's intent carrying [uri] as its data (what the login result launcher opens) */
+    @JvmStatic
+    fun o(context: android.content.Context, uri: android.net.Uri): android.content.Intent =
+        android.content.Intent().setClassName(context, "com.gc.pxgo.login.LoginActivity").setData(uri)
+
+    /** closeFinally(source, cause): closes the image source, the cause (if any) keeping a close failure as suppressed */
+    @JvmStatic
+    fun i(source: W2.p_2, cause: Throwable?) {
+        if (cause == null) source.real.close()
+        else try { source.real.close() } catch (e: Throwable) { cause.addSuppressed(e) }
+    }
 }

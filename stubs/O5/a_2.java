@@ -16,4 +16,10 @@ public final class a_2 {
     public static Object m(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** maybeWrapImageSourceToRewriteFrameDelay(source, enforceMinimumFrameDelay): nothing here rewrites GIF frame
+     *  delays, so the source as it is */
+    public static W2.p_2 B(W2.p_2 source, boolean enforceMinimumFrameDelay) {
+        return source;
+    }
 }

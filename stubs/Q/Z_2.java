@@ -74,4 +74,13 @@ public final class Z_2 {
             throw new IllegalStateException(e);
         }
     }
+    /** TextButton(onClick, modifier, enabled, shape, colors (the real ones or their r_2), elevation, border, contentPadding,
+     *  interactionSource, content, composer, changed, default): the plain-text button of the same form as b and f */
+    @SuppressWarnings("unchecked")
+    public static void g(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            Object colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Object content, T.o_2 composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors instanceof r_2 ? ((r_2) colors).real : (ButtonColors) colors,
+                elevation, border, contentPadding, interactionSource, (kotlin.jvm.functions.Function3) content, composer.real, changed, defaults);
+    }
 }

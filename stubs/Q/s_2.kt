@@ -23,4 +23,8 @@ object s_2 {
         @Suppress("UNCHECKED_CAST")
         return r_2((colors as (Composer, Int) -> ButtonColors)(composer.real, 0))
     }
+
+    /** ContentPadding: ButtonDefaults' 24 dp start/end, 8 dp top/bottom */
+    @JvmField
+    val a: D.f0_2 = D.f0_2(24f, 8f, 24f, 8f)
 }

@@ -135,4 +135,12 @@ public final class o_2 {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         return scope == null ? null : new q0_2(scope);
     }
+
+    /** The slot table (compose's private one is out of reach, so an empty stand-in) */
+    public final F0_2 c = F0_2.EMPTY;
+
+    /** The composition's parent contexts' data (none reachable here) */
+    public java.util.List<Object> I() {
+        return java.util.Collections.emptyList();
+    }
 }

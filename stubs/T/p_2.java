@@ -94,4 +94,26 @@ public final class p_2 {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial,
                 context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real, changed, defaults & ~2);
     }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(p0_2 value, b9.n_2 content, o_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.real, provided(content), composer.real, 0);
+    }
+
+    /** CompositionLocalProvider(vararg values, content) */
+    public static void b(p0_2[] values, b9.n_2 content, o_2 composer, int changed) {
+        androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+        for (int k = 0; k < values.length; k++) {
+            real[k] = values[k].real;
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, provided(content), composer.real, 0);
+    }
+
+    /** The decompiled content called with the real composer wrapped as o_2. */
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> provided(b9.n_2 content) {
+        return (c, ch) -> {
+            content.invoke(new o_2(c), ch);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

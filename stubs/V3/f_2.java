@@ -6,4 +6,17 @@ public abstract class f_2 {
     public static long v(long value, ta.c_2 sourceUnit, ta.c_2 targetUnit) {
         return targetUnit.a.convert(value, sourceUnit.a);
     }
+
+    /** The real insets controller that the window-insets impl stand-ins (F1.B0_2, C0_2, D0) hand on to. */
+    public androidx.core.view.WindowInsetsControllerCompat insets;
+
+    /** hide(types) */
+    public void H(int types) {
+        insets.hide(types);
+    }
+
+    /** setSystemBarsBehavior(behavior) */
+    public void a0(int behavior) {
+        insets.setSystemBarsBehavior(behavior);
+    }
 }

@@ -17,4 +17,7 @@ class p_2(val real: ImageSource) {
         is ByteBufferMetadata -> e_2(m.byteBuffer)
         else -> m
     }
+
+    /** source(): the image's bytes */
+    fun I(): Ta.l = Ta.l(real.source())
 }

@@ -29,4 +29,10 @@ class d_2 internal constructor(val real: ComposableLambda) :
     private companion object {
         fun composerOf(c: Any?): Composer = if (c is T.o_2) c.real else c as Composer
     }
+
+    /** invoke(p1, composer, changed), as the three-argument lambda */
+    fun d(p1: Any?, composer: Any?, changed: Int): Any? = real.invoke(p1, composerOf(composer), changed)
+
+    /** invoke(p1, p2, composer, changed), as the four-argument lambda */
+    fun f(p1: Any?, p2: Any?, composer: Any?, changed: Int): Any? = real.invoke(p1, p2, composerOf(composer), changed)
 }

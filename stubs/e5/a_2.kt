@@ -24,4 +24,8 @@ class a_2(private val view: View, private val window: Window?) : systemui.System
         fun b(controller: a_2, color: Long, darkIcons: Boolean, mask: Int) =
             systemui.SystemUiController.setBarsColor(controller, color, darkIcons, mask)
     }
+
+    /** The window's insets controller (null without a window). */
+    @JvmField
+    val b: A3.c_2? = window?.let { w -> A3.c_2().also { it.real = WindowCompat.getInsetsController(w, view) } }
 }

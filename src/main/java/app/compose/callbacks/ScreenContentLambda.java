@@ -7,7 +7,7 @@ import com.gc.pxgo.compose.application.ui.MainViewModel;
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 
-import app.error.LoginScreenKt;
+import app.verify.VerifyScreenKt;
 import app.pay.PayScreenKt;
 import app.webview2.WebViewScreenKt;
 
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements b9.n_2 {
                 androidx.navigation.A_2 navController = this.navController;
                 c9.m_2.e(navController, "$loginNavController");
                 String target = (String) this.target;
-                LoginScreenKt.LoginScreen(navController, this.url, target, (String) this.payViewModel, (String) this.secondaryViewModel, composer, T.p_2.K(this.changedBits | 1));
+                VerifyScreenKt.VerifyScreen(navController, this.url, target, (String) this.payViewModel, (String) this.secondaryViewModel, composer, T.p_2.K(this.changedBits | 1));
                 return N8.s_2.a;
             }
         }

@@ -190,7 +190,7 @@ public final class ContentLambda implements b9.n_2 {
                     }
                     b9.a_2 callback = (b9.a_2) clickObj;
                     composer.p(false);
-                    o0.H_2 shapeColor = o0.x_2.b;
+                    androidx.compose.ui.graphics.Shape shapeColor = o0.x_2.b;
                     f0_2 contentPadding = Q.s_2.a;
                     Q.Z_2.g(callback, null, false, shapeColor, Q.s_2.a(o0.r_2.d, composer), null, null, null, null, b0.e_2.d(1686475507, new app.ui.compose.ButtonContentLambda((java.lang.String) second, 2), composer), composer, 805309440, 486);
                 } else {

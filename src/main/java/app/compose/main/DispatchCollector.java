@@ -68,7 +68,7 @@ public final class DispatchCollector implements kotlinx.coroutines.flow.FlowColl
                     Object obj = N1.Q_2.d(owner, true, continuation);
                     // Only the suspended marker is passed back. Any other result from d is
                     // replaced by Unit.
-                    if (obj == S8.a_2.COROUTINE_SUSPENDED) {
+                    if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         result = obj;
                     }
                 }

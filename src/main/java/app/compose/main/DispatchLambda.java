@@ -105,7 +105,7 @@ public final class DispatchLambda implements b9.k {
                 androidx.biometric.BiometricPrompt.AuthenticationResult it = (androidx.biometric.BiometricPrompt.AuthenticationResult) p0;
                 HomeECWebViewViewModel viewModel = ((HomeECJsBridge) target).viewModel;
                 Log.d("Robbb", "onSuccessBiometric");
-                ua.A_2.u(androidx.lifecycle.Y_2.i(viewModel), null, null, new H4.A_2(viewModel, null), 3);
+                ua.A_2.u(androidx.lifecycle.Y_2.i(viewModel), null, null, new app.home.tasks.LoadUrlCoroutine(viewModel, null), 3);
                 return N8.s_2.a;
             }
             case 7: {
@@ -186,11 +186,11 @@ public final class DispatchLambda implements b9.k {
                 return N8.s_2.a;
             }
             case 14: {
-                T.G_2 DisposableEffect = (T.G_2) p0;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) p0;
                 m0.v_2 userNameFocusRequester = (m0.v_2) target;
                 c9.m_2.e(userNameFocusRequester, "$userNameFocusRequester");
                 c9.m_2.e(DisposableEffect, "$this$DisposableEffect");
-                m0.v_2 companion = m0.v_2.b;
+                m0.v_2.Companion companion = m0.v_2.Companion;
                 // The returned c5.a0_2 is what the effect yields when it is disposed.
                 userNameFocusRequester.a(7);
                 return new c5.a0_2(1);
@@ -235,7 +235,7 @@ public final class DispatchLambda implements b9.k {
                     Status status = (Status) P3.i_2.u(extras, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class);
                     Integer num = null;
                     if (status != null) {
-                        num = Integer.valueOf(status.a);
+                        num = Integer.valueOf(status.getStatusCode());
                     }
                     // The consent intent is launched only when the status is present and its a
                     // equals 0.
@@ -246,11 +246,11 @@ public final class DispatchLambda implements b9.k {
                             Object constructor_impl;
                             try {
                                 launcher.a(intent3);
-                                constructor_impl = Result.constructor_impl(unit);
+                                constructor_impl = unit;
                             } catch (Throwable th) {
-                                constructor_impl = Result.constructor_impl(O5.a_2.m(th));
+                                constructor_impl = O5.a_2.m(th);
                             }
-                            Throwable exception = Result.exceptionOrNull_impl(constructor_impl);
+                            Throwable exception = constructor_impl instanceof Result.Failure ? ((Result.Failure) constructor_impl).exception : null;
                             if (exception != null) {
                                 String message = exception.getMessage();
                                 if (message != null) {

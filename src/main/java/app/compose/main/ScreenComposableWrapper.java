@@ -12,9 +12,7 @@ import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccoun
 
 import app.account.DeleteAccountController;
 import app.compose.util.ComposeUtil;
-import app.dialog.MessageDialogKt;
 import app.navigation.DeleteAccountNavHostKt;
-import app.screen.MainScreenKt;
 import T.p0_2;
 import T.p_2;
 
@@ -54,7 +52,7 @@ public final class ScreenComposableWrapper implements b9.n_2 {
                 LoginStateViewModel loginStateVM = (LoginStateViewModel) this.arg2;
                 // Cases 0 to 8 set the lowest bit of flags before calling p_2.K.
                 changed = p_2.K(this.flags | 1);
-                MainScreenKt.MainScreen(mainViewModel, loginStateVM, (T.o_2) obj, changed);
+                new ContentLambda(mainViewModel, 0, loginStateVM).invoke(obj, changed);
                 return N8.s_2.a;
             case 1:
                 DeleteAccountController coordinator = (DeleteAccountController) this.arg1;
@@ -101,7 +99,7 @@ public final class ScreenComposableWrapper implements b9.n_2 {
             case 8:
                 String message = (String) this.arg1;
                 b9.a_2 onDismiss = (b9.a_2) this.arg2;
-                MessageDialogKt.MessageDialog(message, onDismiss, (T.o_2) obj, p_2.K(this.flags | 1));
+                Na.m_2.b(message, onDismiss, (T.o_2) obj, p_2.K(this.flags | 1));
                 return N8.s_2.a;
             default:
                 // Unlike the other cases, this one ORs 1 into the result of p_2.K, not into flags

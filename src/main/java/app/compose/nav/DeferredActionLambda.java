@@ -37,7 +37,7 @@ import androidx.lifecycle.Y_2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import c9.u_2;
+import kotlin.jvm.internal.Ref;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;
 import com.gc.pxgo.compose.application.ui.MainViewModel;
@@ -182,8 +182,8 @@ public final class DeferredActionLambda implements Function0 {
                     return unit;
                 case 8: {
                     v.H_2 objectSet = (v.H_2) first;
-                    Object[] elements = objectSet.b;
-                    long[] metadata = objectSet.a;
+                    Object[] elements = objectSet.real.elements;
+                    long[] metadata = objectSet.real.metadata;
                     // Each metadata word covers eight slots. The last word is never scanned, so
                     // lastIndex is the index of the final word that is scanned.
                     int lastIndex = metadata.length - 2;
@@ -224,9 +224,9 @@ public final class DeferredActionLambda implements Function0 {
                     return unit;
                 }
                 case 9:
-                    return Na.m_2.C(new N8.j_2((Y2.f_2) first, (j9.d_2) second));
+                    return Na.m_2.C(new kotlin.Pair((Y2.f_2) first, (kotlin.reflect.KClass) second));
                 case 10: {
-                    u_2 sampledFlag = (u_2) second;
+                    Ref.BooleanRef sampledFlag = (Ref.BooleanRef) second;
                     Z2.e_2 decoder = (Z2.e_2) first;
                     W2.p_2 imageSource = O5.a_2.B(decoder.a, decoder.c);
                     Drawable drawable;

@@ -72,7 +72,7 @@ public final class MainRouteComposable implements Function3 {
                     Log.e("Jonnn", "RootNavGraph, to CommonWebView, url = ".concat(string2));
                     MainViewModel mainViewModel2 = this.viewModel;
                     AppHelpersKt.renderSplashScreen(mainViewModel2.resourceId, null, composer2, 0, 2);
-                    WebViewPayScreenKt.PayWebViewScreen(mainViewModel2, null, this.payViewModel, string2, this.navController, this.loginStateViewModel, composer2, 295432);
+                    WebViewPayScreenKt.PayWebViewScreen(mainViewModel2, null, this.payViewModel, string2, this.navController, this.loginStateViewModel, composer2.real, 295432);
                 }
                 return unit;
         }

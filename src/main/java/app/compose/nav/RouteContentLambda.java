@@ -1,11 +1,11 @@
 package app.compose.nav;
 
-import N8.Unit;
+import kotlin.Unit;
 
 import T.o_2;
 import T.p_2;
 
-import app.compose.main.AppNavGraphKt;
+import nav.NavHostKt;
 import app.support.AppHelpers;
 
 import androidx.navigation.A_2;
@@ -16,9 +16,9 @@ import com.gc.pxgo.compose.application.ui.MainViewModel;
 import java.util.List;
 
 import b9.Function0;
-import b9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body per kind. first, second and third are read as different types in each
@@ -60,13 +60,13 @@ public final class RouteContentLambda implements Function2 {
                 LoginStateViewModel loginStateViewModel = (LoginStateViewModel) this.third;
                 Intrinsics.checkNotNullParameter(loginStateViewModel, "$loginStateViewModel");
                 // The stored flags are ORed with 1 before being passed to K and on to the graph.
-                AppNavGraphKt.AppNavGraph(rootNavController, mainViewModel, loginStateViewModel, composer, p_2.K(flags | 1));
+                NavHostKt.AppNavHost(rootNavController, mainViewModel, loginStateViewModel, composer, p_2.K(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 List options = (List) this.first;
                 Intrinsics.checkNotNullParameter(options, "$options");
-                Function0 onDismissRequest = (Function0) this.second;
+                b9.a_2 onDismissRequest = (b9.a_2) this.second;
                 Intrinsics.checkNotNullParameter(onDismissRequest, "$onDismissRequest");
                 AppHelpers.renderOptionsDialog(options, onDismissRequest, (b9.k) this.third, composer, p_2.K(flags | 1));
                 return Unit.INSTANCE;

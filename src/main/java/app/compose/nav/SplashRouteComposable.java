@@ -55,7 +55,7 @@ public final class SplashRouteComposable implements Function3 {
                 // This view and the context are passed to both callbacks below.
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
                 Context context = (Context) this.extra;
-                p_2.i(new AiDealSocket(context, 0, view), composer);
+                p_2.i(new DeferredActionLambda(context, 0, view), composer);
                 // Unlike the other routes, this one passes display data read from displayStateFlow
                 // rather than a resource id.
                 AppHelpersKt.renderSplashScreen(null, (SplashDisplayData) p_2.o(this.viewModel.displayStateFlow, composer).getValue(), composer, 64, 1);

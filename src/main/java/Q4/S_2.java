@@ -1,0 +1,50 @@
+package Q4;
+
+import app.auth.events.AuthLinks;
+import app.webview2.ECTouchTokenFetcherKt;
+
+import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs after the web page's biometric prompt succeeds: fetches the touch token with this device's
+ * id and starts the touch-id check (ecTouchTokenFetcher), as LoadUrlCoroutine does for the home page.
+ */
+public final class S_2 extends SuspendLambda implements Function2 {
+    public final CustomWebViewViewModel viewModel;
+    private int label;
+
+    public S_2(CustomWebViewViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new S_2(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((S_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object fetched = ECTouchTokenFetcherKt.ecTouchTokenFetcher(this.viewModel, AuthLinks.deviceId(this.viewModel.getContext()), this);
+            if (fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return fetched;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
