@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Runs after the web page's biometric prompt succeeds: fetches the touch token with this device's
  * id and starts the touch-id check (ecTouchTokenFetcher), as LoadUrlCoroutine does for the home page.
  */
-public final class S_2 extends SuspendLambda implements Function2 {
+public final class S_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomWebViewViewModel viewModel;
     private int label;
 

@@ -43,7 +43,7 @@ public final class LogoutWatcher extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         X_2 previousLoggedIn = this.previousLoggedIn;
         // All three must hold: logged in last time, logged out now, and no logout in progress. A

@@ -3,8 +3,8 @@ package app.compose.callbacks;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.lifecycle.V_2;
-import androidx.navigation.j_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel;
 
@@ -13,10 +13,10 @@ import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel;
  */
 public final class NetworkRestoredReload extends T8.i_2 implements b9.n_2 {
     public final Boolean networkRestored;
-    public final j_2 navController;
+    public final NavBackStackEntry navController;
     public final HomeECWebViewViewModel viewModel;
 
-    public NetworkRestoredReload(Boolean bool, j_2 navController, HomeECWebViewViewModel homeECWebViewViewModel, R8.e_2 continuation) {
+    public NetworkRestoredReload(Boolean bool, NavBackStackEntry navController, HomeECWebViewViewModel homeECWebViewViewModel, R8.e_2 continuation) {
         super(2, continuation);
         this.networkRestored = bool;
         this.navController = navController;
@@ -25,7 +25,7 @@ public final class NetworkRestoredReload extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final R8.e_2 create(Object obj, R8.e_2 continuation) {
-        j_2 navController = this.navController;
+        NavBackStackEntry navController = this.navController;
         HomeECWebViewViewModel homeECWebViewViewModel = this.viewModel;
         return new NetworkRestoredReload(this.networkRestored, navController, homeECWebViewViewModel, continuation);
     }
@@ -40,18 +40,18 @@ public final class NetworkRestoredReload extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         // This comparison tolerates null, so a null or false flag does nothing.
         if (c9.m_2.a(this.networkRestored, Boolean.TRUE)) {
             Log.d("Jonnn", "MainScreen network_restored=true, reloading WebView");
-            j_2 navController = this.navController;
+            NavBackStackEntry navController = this.navController;
             if (navController != null) {
                 // The network_restored key is written with null before the reload. This step is
                 // skipped when there is no nav controller or no saved-state handle.
-                V_2 savedStateHandle = navController.c();
+                SavedStateHandle savedStateHandle = navController.getSavedStateHandle();
                 if (savedStateHandle != null) {
-                    savedStateHandle.b("network_restored", null);
+                    savedStateHandle.set("network_restored", null);
                 }
             }
             // The WebView may be null. Then no reload happens, but the key above has still been

@@ -29,7 +29,7 @@ public final class OrientationLock extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         // Each emission gets its own instance, so this reads the value copied in create.
         boolean allowRotation = this.allowRotation;

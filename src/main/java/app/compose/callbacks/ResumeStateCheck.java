@@ -54,7 +54,7 @@ public final class ResumeStateCheck extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         // Example: wasLoggedIn true and isLoggedIn false give hasChanged true. This block does not
         // update wasLoggedIn.

@@ -3,7 +3,7 @@ package app.compose.callbacks;
 import androidx.navigation.A_2;
 
 import app.util.AppHelpers;
-import nav.AppRoute;
+import app.compose.nav.AppRoute2;
 import app.compose.nav.DeleteAccountFlowRoute;
 
 /**
@@ -26,13 +26,13 @@ public final class ScreenFlagCollector implements xa.i_2 {
         switch (this.routeIndex) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    AppHelpers.navigateWithArgs(this.navController, DeleteAccountFlowRoute.INSTANCE, new N8.j_2[0], null);
+                    AppHelpers.navigateWithArgs(this.navController, DeleteAccountFlowRoute.instance, new kotlin.Pair[0], null);
                     break;
                 }
                 break;
             default:
                 if (((Boolean) obj).booleanValue()) {
-                    AppHelpers.navigateWithArgs(this.navController, AppRoute.settingsRoute, new N8.j_2[0], null);
+                    AppHelpers.navigateWithArgs(this.navController, AppRoute2.settingsRoute, new kotlin.Pair[0], null);
                     break;
                 }
                 break;

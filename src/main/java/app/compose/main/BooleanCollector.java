@@ -25,7 +25,7 @@ public final class BooleanCollector extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S8.a_2 coroutineSingletons = S8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(result);
 
         // Returns exactly the input of this call, for example true in, true out.

@@ -10,8 +10,8 @@ public final class EmitContinuation extends T8.c_2 {
     public int label;
 
     public EmitContinuation(TransformingCollector collector, R8.e_2 continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -1,14 +1,13 @@
 package app.compose.main;
 
-import app.compose.nav.PopUpToConfig;
 import app.login.compose.NavigationConfigBlock;
 
 import androidx.navigation.A_2;
-import androidx.navigation.E_2;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
- * Option block for a navigate call. Each case passes navController.f().f with a config to a() on
- * the builder.
+ * Option block for a navigate call. Each case pops up to the nav graph's id with a config on the
+ * builder.
  */
 public final class LoginNavigationAction implements b9.k {
     public final int caseId;
@@ -23,19 +22,19 @@ public final class LoginNavigationAction implements b9.k {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ((E_2) obj).a(this.navController.f().f, new PopUpToConfig(5));
+                ((NavOptionsBuilder) obj).popUpTo(this.navController.getGraph().getId(), new NavigationConfigBlock(5));
                 return N8.s_2.a;
             case 1:
                 A_2 navController = this.navController;
-                E_2 navigateWithArgs = (E_2) obj;
-                navigateWithArgs.a(navController.f().f, new NavigationConfigBlock(6));
-                navigateWithArgs.b = true;
+                NavOptionsBuilder navigateWithArgs = (NavOptionsBuilder) obj;
+                navigateWithArgs.popUpTo(navController.getGraph().getId(), new NavigationConfigBlock(6));
+                navigateWithArgs.setLaunchSingleTop(true);
                 return N8.s_2.a;
             default:
                 A_2 loginNavController = this.navController;
-                E_2 navigateWithArgs2 = (E_2) obj;
-                navigateWithArgs2.a(loginNavController.f().f, new NavigationConfigBlock(5));
-                navigateWithArgs2.b = true;
+                NavOptionsBuilder navigateWithArgs2 = (NavOptionsBuilder) obj;
+                navigateWithArgs2.popUpTo(loginNavController.getGraph().getId(), new NavigationConfigBlock(5));
+                navigateWithArgs2.setLaunchSingleTop(true);
                 return N8.s_2.a;
         }
     }

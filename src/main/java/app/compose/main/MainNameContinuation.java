@@ -16,8 +16,8 @@ public final class MainNameContinuation extends T8.c_2 {
     public int label;
 
     public MainNameContinuation(MainViewModel model, T8.c_2 continuation) {
-        this.model = model;
         super(continuation);
+        this.model = model;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class MainStateContinuation extends T8.c_2 {
     public int label;
 
     public MainStateContinuation(MainViewModel model, T8.c_2 continuation) {
-        this.model = model;
         super(continuation);
+        this.model = model;
     }
 
     @Override
