@@ -13,4 +13,13 @@ open class c_2 {
 
     /** DragAndDropEvent.dragEvent: the platform DragEvent the compose drag event wraps. */
     @JvmField var a: Any? = null
+
+    /** The window's real insets controller, where this stands for one. */
+    @JvmField
+    var real: androidx.core.view.WindowInsetsControllerCompat? = null
+
+    /** show(types) */
+    fun K(types: Int) {
+        real?.show(types)
+    }
 }

@@ -34,4 +34,16 @@ object f_2 {
     /** toImmutableList(list): a read-only copy */
     @JvmStatic
     fun R(list: List<Any?>): List<Any?> = java.util.Collections.unmodifiableList(ArrayList(list))
+
+    /** The login screen's intent carrying [uri] as its data (what the login result launcher opens) */
+    @JvmStatic
+    fun o(context: android.content.Context, uri: android.net.Uri): android.content.Intent =
+        android.content.Intent().setClassName(context, "com.gc.pxgo.login.LoginActivity").setData(uri)
+
+    /** closeFinally(source, cause): closes the image source, the cause (if any) keeping a close failure as suppressed */
+    @JvmStatic
+    fun i(source: W2.p_2, cause: Throwable?) {
+        if (cause == null) source.real.close()
+        else try { source.real.close() } catch (e: Throwable) { cause.addSuppressed(e) }
+    }
 }

@@ -37,4 +37,15 @@ public final class h {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows) */
+    public static void D(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /** toImageDecoderSourceOrNull(source, options, animated): a source ImageDecoder reads itself (a file), or null. */
+    public static android.graphics.ImageDecoder.Source F(W2.p_2 source, Object options, boolean animated) {
+        okio.Path file = source.t();
+        return file != null ? android.graphics.ImageDecoder.createSource(file.toFile()) : null;
+    }
 }
