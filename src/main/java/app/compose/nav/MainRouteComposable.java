@@ -57,7 +57,7 @@ public final class MainRouteComposable implements Function3 {
                 // Logged after the fallback, so the log shows the url actually passed on.
                 Log.e("Jonnn", "RootNavGraph, to MainScreen, url = ".concat(string));
                 MainViewModel mainViewModel = this.viewModel;
-                AppHelpersKt.renderSplashScreen(mainViewModel.resourceId, null, composer, 0, 2);
+                AppHelpersKt.renderSplashScreen(mainViewModel.resourceId, null, composer.real, 0, 2);
                 // This branch always composes, because string is non-null after the fallback.
                 HomeScreenContent.showHomeScreen(mainViewModel, this.payViewModel, string, this.navController, this.loginStateViewModel, composer, 36936);
                 return unit;
@@ -71,7 +71,7 @@ public final class MainRouteComposable implements Function3 {
                 if (string2 != null) {
                     Log.e("Jonnn", "RootNavGraph, to CommonWebView, url = ".concat(string2));
                     MainViewModel mainViewModel2 = this.viewModel;
-                    AppHelpersKt.renderSplashScreen(mainViewModel2.resourceId, null, composer2, 0, 2);
+                    AppHelpersKt.renderSplashScreen(mainViewModel2.resourceId, null, composer2.real, 0, 2);
                     WebViewPayScreenKt.PayWebViewScreen(mainViewModel2, null, this.payViewModel, string2, this.navController, this.loginStateViewModel, composer2.real, 295432);
                 }
                 return unit;

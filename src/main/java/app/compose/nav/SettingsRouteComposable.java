@@ -34,14 +34,14 @@ public final class SettingsRouteComposable implements Function3 {
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
                 // Both branches draw the splash from resourceId before their own content.
-                AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer, 0, 2);
+                AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer.real, 0, 2);
                 ComposeUtil.INSTANCE.NetworkErrorScreen(this.navController, composer.real, 56);
                 return unit;
             default:
                 T.o_2 composer2 = (T.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
-                AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2, 0, 2);
+                AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2.real, 0, 2);
                 app.ui.util.AppHelpersKt.NoNetworkScreen(this.navController, composer2, 8);
                 return unit;
         }

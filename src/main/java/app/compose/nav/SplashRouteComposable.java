@@ -58,7 +58,7 @@ public final class SplashRouteComposable implements Function3 {
                 p_2.i(new DeferredActionLambda(context, 0, view), composer);
                 // Unlike the other routes, this one passes display data read from displayStateFlow
                 // rather than a resource id.
-                AppHelpersKt.renderSplashScreen(null, (SplashDisplayData) p_2.o(this.viewModel.displayStateFlow, composer).getValue(), composer, 64, 1);
+                AppHelpersKt.renderSplashScreen(null, (SplashDisplayData) p_2.o(this.viewModel.displayStateFlow, composer).getValue(), composer.real, 64, 1);
                 ComposeUtil.INSTANCE.MainScreen(this.navController, composer.real, 8);
                 p_2.c(unit, new SwitchedCallback(context, 1, view), composer);
                 return unit;
@@ -66,7 +66,7 @@ public final class SplashRouteComposable implements Function3 {
                 o_2 composer2 = (o_2) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
-                AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2, 0, 2);
+                AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2.real, 0, 2);
                 // This cast requires the route to be built with kind 1 and a
                 // DeleteAccountController as extra.
                 DeleteAccountNavHostKt.DeleteAccountNavHost(this.navController, (DeleteAccountController) this.extra, composer2, 72);
@@ -75,7 +75,7 @@ public final class SplashRouteComposable implements Function3 {
                 o_2 composer3 = (o_2) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavBackStackEntry) entryArg, "it");
-                AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer3, 0, 2);
+                AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer3.real, 0, 2);
                 MainViewModel mainViewModel = this.viewModel;
                 app.ui.util.AppHelpersKt.MainContent(this.navController, mainViewModel, (LoginStateViewModel) this.extra, null, composer3, 584);
                 return unit;

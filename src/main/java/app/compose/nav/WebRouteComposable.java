@@ -50,7 +50,7 @@ public final class WebRouteComposable implements Function3 {
                 if (string != null) {
                     Log.e("Jonnn", "RootNavGraph, to ActivitysWebView, url = ".concat(string));
                     MainViewModel mainViewModel = this.viewModel;
-                    AppHelpersKt.renderSplashScreen(mainViewModel.resourceId, null, composer, 0, 2);
+                    AppHelpersKt.renderSplashScreen(mainViewModel.resourceId, null, composer.real, 0, 2);
                     WebViewScreenKt.WebViewScreen(mainViewModel, null, this.payViewModel, string, this.navController, composer, 33288);
                 }
                 return unit;
@@ -62,7 +62,7 @@ public final class WebRouteComposable implements Function3 {
                 // Without a "tag" argument, neither the splash nor the pay screen is composed.
                 String string2 = payEntry.getArguments() != null ? payEntry.getArguments().getString("tag") : null;
                 if (string2 != null) {
-                    AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2, 0, 2);
+                    AppHelpersKt.renderSplashScreen(this.viewModel.resourceId, null, composer2.real, 0, 2);
                     PayScreenKt.PayScreen(null, this.payViewModel, string2, this.navController, null, composer2, 4160);
                 }
                 return unit;

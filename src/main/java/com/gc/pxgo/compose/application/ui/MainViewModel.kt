@@ -145,7 +145,7 @@ class MainViewModel(
      * SplashPage 的顯示狀態，初始為 SplashDisplayData 的預設內容。
      */
     val displayState = MutableStateFlow(SplashDisplayData())
-    val displayStateFlow = displayState.asStateFlow()
+    @JvmField val displayStateFlow = displayState.asStateFlow()
 
     private var isDisplayJobActive = false
 
