@@ -14,4 +14,7 @@ public final class i_2 {
     public <T> T s(Class<T> service) {
         return retrofit.create(service);
     }
+
+    /** a counter some callers keep beside it (plain) */
+    public Object c;
 }

@@ -29,4 +29,17 @@ public class I0_2 {
     public Object O(int index) { return null; }
     /** anchor */
     public a_2 b(int index) { return new a_2(); }
+
+    /** currentGroup */
+    public int t;
+
+    /** anchorIndex(anchor) */
+    public int c(a_2 anchor) {
+        return t;
+    }
+
+    /** advanceBy(amount) */
+    public void a(int amount) {
+        t += amount;
+    }
 }

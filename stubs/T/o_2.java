@@ -135,4 +135,13 @@ public final class o_2 {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         return scope == null ? null : new q0_2(scope);
     }
+
+    /** changeListWriter (internal, plain) */
+    public U.b_2 M = new U.b_2();
+    /** reader (internal, plain) */
+    public E0_2 G;
+    /** groupNodeCounts */
+    public int[] o;
+    /** groupNodeCountsMap */
+    public v.v_2 v_3;
 }

@@ -11,4 +11,9 @@ public final class q0_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** release: drops the block, so the scope no longer recomposes */
+    public void d() {
+        d = null;
+    }
 }

@@ -29,4 +29,10 @@ public class e_2 {
         a[--c] = null;
         return removed;
     }
+
+    /** add(element) */
+    public void c(Object element) {
+        if (c == a.length) a = Arrays.copyOf(a, Math.max(16, a.length * 2));
+        a[c++] = element;
+    }
 }

@@ -2,4 +2,8 @@
 package e0;
 
 public interface f_2 extends androidx.compose.runtime.saveable.SaveableStateRegistry {
+    /** canBeSaved(value) */
+    default boolean c(Object value) {
+        return canBeSaved(value);
+    }
 }

@@ -24,4 +24,9 @@ public final class H_2 {
     public boolean g() {
         return real.isEmpty();
     }
+
+    /** plusAssign(element) */
+    public void i(Object element) {
+        real.add(element);
+    }
 }

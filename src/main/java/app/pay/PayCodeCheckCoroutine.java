@@ -51,13 +51,13 @@ public final class PayCodeCheckCoroutine extends kotlin.coroutines.jvm.internal.
             CustomWebViewViewModel customWebViewViewModel = this.webViewModel;
             customWebViewViewModel.getClass();
             Log.d("Jonnn", "getEntryServiceMode");
-            Log.d("serviceMode", "entryServiceMode: " + customWebViewViewModel.serviceModeState.entryServiceMode);
-            TouchAuthRepository touchAuthRepository = customWebViewViewModel.authRepository;
+            Log.d("serviceMode", "entryServiceMode: " + customWebViewViewModel.getPaymentUseCase().mode);
+            TouchAuthRepository touchAuthRepository = customWebViewViewModel.getBiometricManager();
             touchAuthRepository.getClass();
             Log.d("Jonnn", "getEntryServiceMode");
-            // Only this repository value drives the branch below. serviceModeState is logged but
-            // never used for the choice.
-            ECMode eCMode = touchAuthRepository.paymentUseCase.entryServiceMode;
+            // Only this value drives the branch below: the flow controller the repository shares
+            // (one app-wide instance).
+            ECMode eCMode = customWebViewViewModel.getPaymentUseCase().mode;
             // A null mode falls back to EC_MODE, so the branch always receives a value.
             if (eCMode == null) {
                 eCMode = ECMode.EC_MODE;

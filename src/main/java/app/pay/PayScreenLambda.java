@@ -39,6 +39,7 @@ import b9.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel;
+import com.gc.pxgo.compose.application.ui.screen.pay.PayEvent;
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 
 import kotlin.Unit;

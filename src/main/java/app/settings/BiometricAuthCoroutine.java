@@ -2,7 +2,7 @@ package app.settings;
 
 import app.context.AppContextHolder;
 import app.auth.DefaultProviders;
-import app.support.AppHelpers;
+import app.util.AppHelpers;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel;
@@ -46,8 +46,7 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
         // which reports CANCEL_BIOMETRIC.
         DispatchLambda dispatchLambda = new DispatchLambda(0, settingsViewModel);
         DefaultProviders defaultProviders = new DefaultProviders(5);
-        settingsViewModel.appHelpers.getClass();
-        AppHelpers.showBiometricPrompt(mainActivityCurrentActivity, "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", dispatchLambda, biometricToggleHandler, defaultProviders);
+        AppHelpers.showBiometricPrompt(mainActivityCurrentActivity, "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", dispatchLambda, (kotlin.jvm.functions.Function1) biometricToggleHandler, (kotlin.jvm.functions.Function0) defaultProviders);
         return Unit.INSTANCE;
     }
 }

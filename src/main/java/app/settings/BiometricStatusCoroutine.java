@@ -2,7 +2,7 @@ package app.settings;
 
 import app.biometric.BiometricStatus;
 import app.context.AppContextHolder;
-import app.support.AppHelpers;
+import app.util.AppHelpers;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel;
@@ -43,7 +43,6 @@ public final class BiometricStatusCoroutine extends kotlin.coroutines.jvm.intern
         SettingsViewModel settingsViewModel = this.viewModel;
         MainActivity instance = MainActivity.instance;
         MainActivity activityCurrentActivity = AppContextHolder.currentActivity();
-        settingsViewModel.appHelpers.getClass();
         BiometricStatus biometricStatus = AppHelpers.getBiometricStatus(activityCurrentActivity);
         if (this.enabled) {
             // The branches depend on the order of the BiometricStatus constants: 0 shows the
@@ -57,7 +56,7 @@ public final class BiometricStatusCoroutine extends kotlin.coroutines.jvm.intern
                     }
                     settingsViewModel.showBiometricUnavailable.setValue(Boolean.TRUE);
                 } else {
-                    SettingsViewModel.logCollectorManager(settingsViewModel, new NavigationToPay("SET_BIOMETRIC"));
+                    SettingsViewModel.postUiEvent(settingsViewModel, new NavigationToPay("SET_BIOMETRIC"));
                 }
             } else {
                 Boolean bool = Boolean.TRUE;

@@ -2,7 +2,6 @@ package app.settings;
 
 import T.A0_2;
 import T.q0_2;
-import T.s0_2;
 import T.x0_2;
 
 import android.graphics.RectF;
@@ -55,7 +54,7 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 ((Integer) obj).getClass();
                 CharSequence message = (CharSequence) obj2;
-                SettingsViewModel.logCollectorManager((SettingsViewModel) this.target, new NavigationToPay("CANCEL_BIOMETRIC"));
+                SettingsViewModel.postUiEvent((SettingsViewModel) this.target, new NavigationToPay("CANCEL_BIOMETRIC"));
                 Log.d("Vexxx", "onError");
                 return Unit.INSTANCE;
             }
@@ -110,12 +109,12 @@ public final class DispatchLambda implements Function2 {
                 f0.f_2 snapshot = (f0.f_2) obj2;
                 Object continuation = null;
                 synchronized (recomposer.c) {
-                    if (((s0_2) recomposer.u.getValue()).compareTo(s0_2.Idle) >= 0) {
+                    if (((androidx.compose.runtime.Recomposer.State) recomposer.u.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
                         v.H_2 invalidations = recomposer.h;
                         if (set instanceof V.h) {
                             v.H_2 backing = ((V.h) set).a;
-                            Object[] elements = backing.b;
-                            long[] metadata = backing.a;
+                            Object[] elements = backing.real.elements;
+                            long[] metadata = backing.real.metadata;
                             // The final metadata word is never scanned. With fewer than two words
                             // the scan does nothing.
                             int lastIndex = metadata.length - 2;
@@ -180,8 +179,8 @@ public final class DispatchLambda implements Function2 {
                 f0.f_2 snapshot2 = (f0.f_2) obj2;
                 if (set2 instanceof V.h) {
                     v.H_2 backing2 = ((V.h) set2).a;
-                    Object[] elements2 = backing2.b;
-                    long[] metadata2 = backing2.a;
+                    Object[] elements2 = backing2.real.elements;
+                    long[] metadata2 = backing2.real.metadata;
                     int lastIndex2 = metadata2.length - 2;
                     if (lastIndex2 >= 0) {
                         int groupIndex2 = 0;
@@ -304,23 +303,23 @@ public final class DispatchLambda implements Function2 {
             // returns the running count. Any mismatch that is not a Job gives Integer.MIN_VALUE.
             default: {
                 int intValue = (Integer) obj;
-                R8.h element = (R8.h) obj2;
-                R8.i_2 key = element.getKey();
-                R8.h collectElement = ((ya.v_2) this.target).k_2.m(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((ya.v_2) this.target).k_2.get(key);
                 int result;
-                if (key == ua.v_2.b) {
-                    ua.c0_2 collectJob = (ua.c0_2) collectElement;
-                    ua.c0_2 emissionJob = (ua.c0_2) element;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                     Object emissionParent = null;
                     // Climbs from the emitting job through za.q_2 scope jobs until it reaches the
                     // collecting job, a job of another type, or a job with no parent.
                     while (emissionJob != null) {
-                        if (emissionJob == collectJob || !(emissionJob instanceof za.q_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             emissionParent = emissionJob;
                             break;
                         }
-                        za.q_2 scopeJob = (za.q_2) emissionJob;
-                        ua.n_2 parentHandle = (ua.n_2) j0_2.b.get(scopeJob);
+                        kotlinx.coroutines.Job scopeJob = emissionJob;
+                        ua.n_2 parentHandle = scopeJob.getParent() != null ? new ua.n_2(scopeJob.getParent()) : null;
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

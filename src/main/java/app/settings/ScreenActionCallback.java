@@ -103,7 +103,7 @@ public final class ScreenActionCallback implements Function0 {
                 final HomeECWebViewViewModel homeECWebViewViewModel = (HomeECWebViewViewModel) this.firstArg;
                 final String initialUrl = (String) this.secondArg;
                 androidx.navigation.A_2 rootNavController = (androidx.navigation.A_2) this.thirdArg;
-                xa.a0_2 fullscreenState = homeECWebViewViewModel.webViewFullscreen;
+                androidx.compose.runtime.MutableState fullscreenState = homeECWebViewViewModel.getFullScreenState();
                 // While fullscreen, back only reloads the page and leaves fullscreen. It neither
                 // navigates in history nor leaves the screen.
                 if (((Boolean) fullscreenState.getValue()).booleanValue()) {
@@ -112,7 +112,7 @@ public final class ScreenActionCallback implements Function0 {
                     if (webView != null) {
                         webView.reload();
                     }
-                    fullscreenState.k(null, Boolean.FALSE);
+                    fullscreenState.setValue(Boolean.FALSE);
                 } else {
                     WebView currentWebView = homeECWebViewViewModel.webView;
                     String url = currentWebView != null ? currentWebView.getUrl() : null;
@@ -141,14 +141,14 @@ public final class ScreenActionCallback implements Function0 {
                 final CustomWebViewViewModel customWebViewViewModel = (CustomWebViewViewModel) this.firstArg;
                 // The context is cleared before any branch runs, so every back press clears it,
                 // including the fullscreen-only one.
-                customWebViewViewModel.contextManager.clearContext(ContextClearReason.SYSTEM_BACK.getValue());
-                xa.a0_2 fullscreenState = customWebViewViewModel.webViewFullscreen;
+                customWebViewViewModel.getPaymentUseCase().clearContext(ContextClearReason.SYSTEM_BACK.getValue());
+                kotlinx.coroutines.flow.MutableStateFlow fullscreenState = customWebViewViewModel.isFullScreen();
                 if (((Boolean) fullscreenState.getValue()).booleanValue()) {
                     WebView webView = customWebViewViewModel.webView;
                     if (webView != null) {
                         webView.reload();
                     }
-                    fullscreenState.k(null, Boolean.FALSE);
+                    fullscreenState.setValue(Boolean.FALSE);
                 } else {
                     WebView currentWebView = customWebViewViewModel.webView;
                     // Same order as case 1: a page other than the initial one goes back in history
@@ -346,7 +346,7 @@ public final class ScreenActionCallback implements Function0 {
                     // model's lifetime rather than the screen's.
                     ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, (b9.n_2) (s, c) -> new SetAccountAction(validCode, loginViewModel).invoke((kotlin.coroutines.Continuation) c), 3);
                 } else {
-                    String phoneNumber = loginViewModel.phoneNumber;
+                    String phoneNumber = loginViewModel.getPhoneNumber();
                     String validCode = (String) validCodeState.getValue();
                     ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, (b9.n_2) (s, c) -> SmsValidationCoroutineKt.checkSmsCode(loginViewModel, phoneNumber, validCode, (kotlin.coroutines.Continuation) c), 3);
                 }

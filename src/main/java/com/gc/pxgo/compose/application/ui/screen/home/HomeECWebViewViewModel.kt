@@ -79,7 +79,7 @@ class HomeECWebViewViewModel(
      * the first emission.
      */
     internal lateinit var phoneNumber: String
-    internal var webView: WebView? = null
+    @JvmField internal var webView: WebView? = null
     internal var memberId: String? = null
 
     init {

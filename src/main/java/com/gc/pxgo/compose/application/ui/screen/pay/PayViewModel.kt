@@ -55,7 +55,7 @@ class PayViewModel(
     /**
      * Starts as PayState.Idle.
      */
-    val payState = MutableStateFlow(PayState.Idle)
+    @JvmField val payState = MutableStateFlow(PayState.Idle)
 
     val isLoading = mutableStateOf(false)
     val showDialog = mutableStateOf(false)
@@ -64,7 +64,7 @@ class PayViewModel(
     /**
      * Empty until an error message is stored.
      */
-    val errorMessage = mutableStateOf("")
+    @JvmField val errorMessage = mutableStateOf("")
 
     /** The PIN typed so far. */
     var input by mutableStateOf("")
@@ -89,9 +89,23 @@ class PayViewModel(
         payResult.value = result
     }
 
-    val showErrorDialog = mutableStateOf(false)
-    val showCancelBiometricDialog = mutableStateOf(false)
-    val showSetBiometricDialog = mutableStateOf(false)
+    @JvmField val showErrorDialog = mutableStateOf(false)
+    @JvmField val showCancelBiometricDialog = mutableStateOf(false)
+    @JvmField val showSetBiometricDialog = mutableStateOf(false)
     val showBiometricError = mutableStateOf(false)
 
+    /** Wrong-password dialog, the confirm dialog and the message box with its text. */
+    @JvmField val showWrongPasswordDialog = mutableStateOf(false)
+    @JvmField val dialogVisible = mutableStateOf(false)
+    @JvmField val messageVisible = mutableStateOf(false)
+    @JvmField val message = mutableStateOf("")
+
+    /** Back to the idle state after a dialog closes: no loading, no error, no pending event. */
+    fun reset() {
+        payState.value = PayState.Idle
+        isLoading.value = false
+        hasError.value = false
+        showWrongPasswordDialog.value = false
+        payEvent.value = null
+    }
 }

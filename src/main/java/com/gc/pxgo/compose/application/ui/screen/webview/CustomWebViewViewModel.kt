@@ -69,7 +69,7 @@ class CustomWebViewViewModel(
     lateinit var phoneNumber: String
     var pendingUrl: String? = null
     var pendingTitle: String? = null
-    var webView: WebView? = null
+    @JvmField var webView: WebView? = null
     val _isLoading = MutableStateFlow(false)
     val loadingFlow = _isLoading.asStateFlow()
     val navigationEvents = MutableSharedFlow<WebEvent>()
@@ -195,6 +195,16 @@ class CustomWebViewViewModel(
      * False when no entry matches phoneNumber. The first matching entry wins.
      */
     fun hasBiometricEnabled(): Boolean = ecBiometricStatus.find { it.phoneNumber == phoneNumber }?.enabled ?: false
+
+    /** Turns biometric pay on or off for the signed-in phone number; completes once it is stored. */
+    fun setBiometricEnabled(enabled: Boolean) = viewModelScope.async {
+        val phone = authDataStoreManager.getPhoneNumber()
+        val list = authDataStoreManager.getBiometricData()
+        val updated = if (list.any { it.phoneNumber == phone }) list.map { if (it.phoneNumber == phone) it.copy(enabled = enabled) else it }
+            else list + BiometricData(phone, "", enabled)
+        authDataStoreManager.setBiometricData(updated)
+        ecBiometricStatus = updated
+    }
 
     /** Builds a fresh WebView for [url], dropping the cached one; [attach] gets it once it is loading. */
     fun createWebView(context: Context, url: String, attach: (Any?) -> Any?): WebView {

@@ -40,6 +40,12 @@ class SettingsViewModel(
                 SettingsEmitter(this@emitSettingsItem, item)()
             }
         }
+
+        /** Sends a one-off screen event (e.g. NavigationToPay) from non-suspending code. */
+        @JvmStatic
+        fun postUiEvent(viewModel: SettingsViewModel, event: Any) {
+            viewModel.viewModelScope.launch { viewModel.sendUiEvent(event) }
+        }
     }
 
     /**
@@ -122,4 +128,9 @@ class SettingsViewModel(
         Log.d("Zorbel", "checkBiometricEnable: $bServer")
         _biometricState.value = biometricManager.isBiometricEnabled()
     }
+
+    /** Biometric switch: the prompt, the "not available" notice, and a successful authentication. */
+    @JvmField val showBiometric = mutableStateOf(false)
+    @JvmField val showBiometricUnavailable = mutableStateOf(false)
+    @JvmField val resultReceived = mutableStateOf(false)
 }
