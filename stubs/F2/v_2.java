@@ -2,6 +2,7 @@
 package F2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class v_2 {
     private v_2() {
@@ -31,5 +32,10 @@ public final class v_2 {
             data.add(reader.n(group));
         }
         return data;
+    }
+
+    /** traceForGroup(writer, anchor, group, data): the frames up to the group (none without source information) */
+    public static List r(T.I0_2 writer, Object anchor, int group, Object data) {
+        return new ArrayList();
     }
 }

@@ -143,4 +143,13 @@ public final class o_2 {
     public java.util.List<Object> I() {
         return java.util.Collections.emptyList();
     }
+
+    /** changeListWriter (internal, plain) */
+    public U.b_2 M = new U.b_2();
+    /** reader (internal, plain) */
+    public E0_2 G;
+    /** groupNodeCounts */
+    public int[] o;
+    /** groupNodeCountsMap */
+    public v.v_2 v_3;
 }

@@ -8,4 +8,15 @@ public class x0_2 {
     public Throwable e;
     public Object r;
     public final xa.a0_2 u = new xa.a0_2(s0_2.Inactive);
+    /** snapshotInvalidations */
+    public v.H_2 h = new v.H_2();
+    /** the work continuation waiting for changes */
+    public Object workContinuation;
+
+    /** deriveStateLocked: the continuation to resume, if any */
+    public Object v() {
+        Object continuation = workContinuation;
+        workContinuation = null;
+        return continuation;
+    }
 }
