@@ -74,7 +74,7 @@ public final class ComposeScreenAction implements b9.n_2 {
                 androidx.navigation.A_2 loginNavController = (androidx.navigation.A_2) this.navController;
                 String from = (String) this.secondArg;
                 String lastPassword = (String) this.thirdArg;
-                StringResources.NewPasswordScreen(loginViewModel, loginNavController, from, lastPassword, composer, p_2.K(this.flags | 1));
+                StringResources.PasswordScreen(loginViewModel, loginNavController, from, lastPassword, composer, p_2.K(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }
