@@ -39,9 +39,9 @@ public final class JsBridgeBiometricLambda extends T8.i_2 implements b9.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
-        // This is the home bridge flow, but it is gated by shouldUseBiometric and falls back
-        // through this bridge's own navController.
-        if (bridge.viewModel.shouldUseBiometric()) {
+        // This is the home bridge flow, but it is gated by hasBiometricEnabled and falls back
+        // through this bridge's own rootNavController.
+        if (bridge.viewModel.hasBiometricEnabled()) {
             MainActivity activity = MainActivity.instance;
             if (AppHelpers.getBiometricStatus(AppContextHolder.getContext()) == BiometricStatus.BiometricStatusAvailable) {
                 // One ref object is shared by the callback and the error action.
@@ -53,13 +53,13 @@ public final class JsBridgeBiometricLambda extends T8.i_2 implements b9.n_2 {
                 BiometricCallback biometricCallback = new BiometricCallback(ref, 4, bridge);
                 DispatchLambda onSuccess = new DispatchLambda(7, bridge);
                 CounterIncrementAction onError = new CounterIncrementAction(ref, 4);
-                AppHelpers.showBiometricPrompt(AppContextHolder.getContext(), title, subtitle, msg, cancelText, biometricCallback, onSuccess, onError);
+                AppHelpers.showBiometricPrompt(AppContextHolder.getContext(), title, subtitle, msg, cancelText, biometricCallback, (kotlin.jvm.functions.Function1) onSuccess, onError);
                 // Returning here keeps the PAY fallback below from running once the prompt has
                 // been requested.
                 return N8.s_2.a;
             }
         }
-        AppHelpers.navigateToTag(bridge.navController, "PAY");
+        AppHelpers.navigateToTag(bridge.rootNavController, "PAY");
         return N8.s_2.a;
     }
 }

@@ -46,7 +46,7 @@ public final class JsBridgeInstallAction implements b9.k {
                     // Each install builds a new bridge that holds this WebView, the root
                     // controller and the context, plus the view model's reporter and flow
                     // controller.
-                    webView.addJavascriptInterface(new JsBridge(customWebViewViewModel, controller, webView, context, customWebViewViewModel.transactionLogReporter, customWebViewViewModel.flowController), "pxpayWeb");
+                    webView.addJavascriptInterface(new JsBridge(customWebViewViewModel, controller, webView, context, customWebViewViewModel.logCollectorManager, customWebViewViewModel.paymentUseCase), "pxpayWeb");
                 }
                 return N8.s_2.a;
             default:
@@ -57,7 +57,7 @@ public final class JsBridgeInstallAction implements b9.k {
                 Context context2 = context;
                 c9.m_2.b(context2);
                 CustomWebViewViewModel customWebViewViewModel2 = viewModel;
-                webView.addJavascriptInterface(new JsBridge(customWebViewViewModel2, controller2, webView, context2, customWebViewViewModel2.transactionLogReporter, customWebViewViewModel2.flowController), "pxpayWeb");
+                webView.addJavascriptInterface(new JsBridge(customWebViewViewModel2, controller2, webView, context2, customWebViewViewModel2.logCollectorManager, customWebViewViewModel2.paymentUseCase), "pxpayWeb");
                 return N8.s_2.a;
         }
     }

@@ -49,8 +49,8 @@ public final class JsCallbackTask implements Runnable {
                 }
                 String value = LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue();
                 // The log is written even when no script could be sent.
-                TransactionLogPayload transactionLogPayloadBuildLogPayload$default = ECFlowController.buildLogPayload$default(this$0.ecFlowController, value, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
-                TransactionLogReporter.logTransaction(this$0.logReporter, transactionLogPayloadBuildLogPayload$default);
+                TransactionLogPayload transactionLogPayloadBuildLogPayload$default = this$0.paymentUseCase.buildLogPayload(value, null, null, null, null, null, null, null, null, null, null, null, null, null);
+                TransactionLogReporter.logTransaction(this$0.logCollectorManager, transactionLogPayloadBuildLogPayload$default);
                 return;
             case 3:
                 WebView webView4 = this$0.webView;
@@ -58,8 +58,8 @@ public final class JsCallbackTask implements Runnable {
                     webView4.evaluateJavascript("javascript:putPaymentToken('失败')", new EmptyValueCallback());
                 }
                 String value2 = LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue();
-                TransactionLogPayload transactionLogPayloadBuildLogPayload$default2 = ECFlowController.buildLogPayload$default(this$0.ecFlowController, value2, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
-                TransactionLogReporter.logTransaction(this$0.logReporter, transactionLogPayloadBuildLogPayload$default2);
+                TransactionLogPayload transactionLogPayloadBuildLogPayload$default2 = this$0.paymentUseCase.buildLogPayload(value2, null, null, null, null, null, null, null, null, null, null, null, null, null);
+                TransactionLogReporter.logTransaction(this$0.logCollectorManager, transactionLogPayloadBuildLogPayload$default2);
                 return;
             case 4:
                 String strA = Encryptor.encrypt("");

@@ -57,11 +57,11 @@ public final class LoadUrlRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Log.d("處理中斷與返回邏輯", "Acme_passwordResultInWeb");
                 String value = LogAction.JS_RES_PASSWORD_RESULT.getValue();
-                ECFlowController eCFlowController = this$0.ecFlowController;
+                ECFlowController eCFlowController = this$0.paymentUseCase;
                 // EC_MODE reports "PWD" and any other mode reports "BIO". The mode is read here,
                 // before clearContext runs below.
-                TransactionLogPayload transactionLogPayloadBuildLogPayload$default = ECFlowController.buildLogPayload$default(eCFlowController, value, null, null, eCFlowController.mode == ECMode.EC_MODE ? "PWD" : "BIO", null, null, null, null, null, null, null, null, null, null, 16374);
-                TransactionLogReporter.logTransaction(this$0.logReporter, transactionLogPayloadBuildLogPayload$default);
+                TransactionLogPayload transactionLogPayloadBuildLogPayload$default = eCFlowController.buildLogPayload(value, null, null, eCFlowController.mode == ECMode.EC_MODE ? "PWD" : "BIO", null, null, null, null, null, null, null, null, null, null);
+                TransactionLogReporter.logTransaction(this$0.logCollectorManager, transactionLogPayloadBuildLogPayload$default);
                 // If the argument is null, this + join gives the page the text null.
                 String str2 = "javascript:passwordResultInWeb('" + jsString(str) + "','true')";
                 WebView webView2 = this$0.webView;
@@ -91,8 +91,8 @@ public final class LoadUrlRunnable implements Runnable {
                     webView5.evaluateJavascript("javascript:putPaymentToken('" + jsString(str) + "')", new EmptyValueCallback());
                 }
                 String value2 = LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue();
-                TransactionLogPayload transactionLogPayloadBuildLogPayload$default2 = ECFlowController.buildLogPayload$default(this$0.ecFlowController, value2, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
-                TransactionLogReporter.logTransaction(this$0.logReporter, transactionLogPayloadBuildLogPayload$default2);
+                TransactionLogPayload transactionLogPayloadBuildLogPayload$default2 = this$0.paymentUseCase.buildLogPayload(value2, null, null, null, null, null, null, null, null, null, null, null, null, null);
+                TransactionLogReporter.logTransaction(this$0.logCollectorManager, transactionLogPayloadBuildLogPayload$default2);
                 return;
             case 5:
                 WebView webView6 = this$0.webView;

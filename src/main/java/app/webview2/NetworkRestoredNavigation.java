@@ -49,7 +49,7 @@ public final class NetworkRestoredNavigation extends T8.i_2 implements b9.n_2 {
             // EmitTrueTask is started on the main view model before the stack is cleared.
             ua.A_2.u(androidx.lifecycle.Y_2.i(mainViewModel), null, null, new EmitTrueTask(mainViewModel, null), 3);
             // The stack is cleared last, after the entry and the view model have been updated.
-            AppHelpers.navigateClearingStack(this.$this_navigateToMainOnNetworkRestored1, true, null, 2);
+            AppHelpers.navigateBack(this.$this_navigateToMainOnNetworkRestored1, true, null);
         }
         return N8.s_2.a;
     }

@@ -36,7 +36,7 @@ public final class WebViewBackAction implements b9.a_2 {
                 CustomWebViewViewModel viewModel = this.viewModel;
                 // A non-empty back URL keeps the user on this screen: the reload runs in the view
                 // model's scope and the controller is not popped.
-                if (AppHelpers.isNotNullOrEmpty(viewModel.backUrl)) {
+                if (AppHelpers.isNotNullOrEmpty(viewModel.getSavedUrl())) {
                     ua.A_2.u(androidx.lifecycle.Y_2.i(viewModel), null, null, new WebViewReloadEmitter(viewModel, null), 3);
                 } else {
                     controller.m();
@@ -46,7 +46,7 @@ public final class WebViewBackAction implements b9.a_2 {
                 androidx.navigation.A_2 controller2 = navController;
                 c9.m_2.e(controller2, "$rootNavController");
                 CustomWebViewViewModel viewModel2 = this.viewModel;
-                if (AppHelpers.isNotNullOrEmpty(viewModel2.backUrl)) {
+                if (AppHelpers.isNotNullOrEmpty(viewModel2.getSavedUrl())) {
                     Log.d("Jorra", "viewModel.backUrl.isNotNullOrEmpty()");
                     ua.A_2.u(androidx.lifecycle.Y_2.i(viewModel2), null, null, new WebViewReloadEmitter(viewModel2, null), 3);
                 } else {

@@ -89,7 +89,7 @@ public final class BiometricCallback implements Function2 {
                 code.getClass();
                 CharSequence message5 = (CharSequence) second;
                 if (((Ref.IntRef) this.owner).element >= 1) {
-                    AppHelpers.navigateToTag(((JsBridge) this.target).navController, "PAY");
+                    AppHelpers.navigateToTag(((JsBridge) this.target).rootNavController, "PAY");
                 }
                 return Unit.INSTANCE;
             }

@@ -64,7 +64,7 @@ public final class JavascriptCallRunnable implements Runnable {
                 ECFlowController eCFlowController = homeECWebViewViewModel.paymentUseCase;
                 // Mask 16382 leaves only bit 0 clear, so only the action value is passed and every
                 // other field takes its default.
-                TransactionLogPayload buildLogPayload = ECFlowController.buildLogPayload$default(eCFlowController, value, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
+                TransactionLogPayload buildLogPayload = eCFlowController.buildLogPayload(value, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, buildLogPayload);
                 break;
             }
@@ -76,7 +76,7 @@ public final class JavascriptCallRunnable implements Runnable {
                 }
                 value = LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue();
                 ECFlowController eCFlowController2 = homeECWebViewViewModel.paymentUseCase;
-                TransactionLogPayload buildLogPayload2 = ECFlowController.buildLogPayload$default(eCFlowController2, value, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
+                TransactionLogPayload buildLogPayload2 = eCFlowController2.buildLogPayload(value, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, buildLogPayload2);
                 break;
             }

@@ -75,7 +75,7 @@ public final class JavascriptRunnable implements Runnable {
                 // "PWD" is sent in EC_MODE and "BIO" otherwise. In the default mask 16374, bits 0
                 // and 3 are clear, so only the action and this method are passed and the rest take
                 // defaults.
-                TransactionLogPayload buildLogPayload$default = ECFlowController.buildLogPayload$default(eCFlowController, value, null, null, eCFlowController.mode == ECMode.EC_MODE ? "PWD" : "BIO", null, null, null, null, null, null, null, null, null, null, 16374);
+                TransactionLogPayload buildLogPayload$default = eCFlowController.buildLogPayload(value, null, null, eCFlowController.mode == ECMode.EC_MODE ? "PWD" : "BIO", null, null, null, null, null, null, null, null, null, null);
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, buildLogPayload$default);
                 // loadUrl with a javascript: URL runs the script with no result callback.
                 String script = "javascript:passwordResultInWeb('" + url + "','true')";
@@ -113,7 +113,7 @@ public final class JavascriptRunnable implements Runnable {
                 // the action value is passed explicitly.
                 String value2 = LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue();
                 ECFlowController eCFlowController2 = homeECWebViewViewModel.paymentUseCase;
-                TransactionLogPayload buildLogPayload$default2 = ECFlowController.buildLogPayload$default(eCFlowController2, value2, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
+                TransactionLogPayload buildLogPayload$default2 = eCFlowController2.buildLogPayload(value2, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, buildLogPayload$default2);
                 return;
             }

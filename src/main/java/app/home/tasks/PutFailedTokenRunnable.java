@@ -42,12 +42,10 @@ public final class PutFailedTokenRunnable implements Runnable {
                 final HomeECWebViewViewModel homeECWebViewViewModel = (HomeECWebViewViewModel) viewModel;
 
                 // Record the failed API response with its duration; no response code is logged.
-                final TransactionLogPayload logPayload = ECFlowController.buildLogPayload(
-                        homeECWebViewViewModel.paymentUseCase,
+                final TransactionLogPayload logPayload = homeECWebViewViewModel.paymentUseCase.buildLogPayload(
                         LogAction.API_RES_GET_PAYMENT_TOKEN.getValue(),
                         mi0,
-                        null, null, null, null, null, null, null, null, null, null, null, null,
-                        16380
+                        null, null, null, null, null, null, null, null, null, null, null, null
                 );
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, logPayload);
 
@@ -62,11 +60,9 @@ public final class PutFailedTokenRunnable implements Runnable {
                 }
 
                 // Log that the marker was passed to the JS side.
-                final TransactionLogPayload logPayload1 = ECFlowController.buildLogPayload(
-                        homeECWebViewViewModel.paymentUseCase,
+                final TransactionLogPayload logPayload1 = homeECWebViewViewModel.paymentUseCase.buildLogPayload(
                         LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue(),
-                        null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        16382
+                        null, null, null, null, null, null, null, null, null, null, null, null, null
                 );
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, logPayload1);
                 return;
@@ -75,23 +71,19 @@ public final class PutFailedTokenRunnable implements Runnable {
                 // together.
                 final long mi1 = System.currentTimeMillis() - startTimeMillis;
                 final CustomWebViewViewModel customWebViewViewModel = (CustomWebViewViewModel) viewModel;
-                final TransactionLogPayload logPayload2 = ECFlowController.buildLogPayload(
-                        customWebViewViewModel.paymentUseCase,
+                final TransactionLogPayload logPayload2 = customWebViewViewModel.paymentUseCase.buildLogPayload(
                         LogAction.API_RES_GET_PAYMENT_TOKEN.getValue(),
                         mi1,
-                        null, null, null, null, null, null, null, null, null, null, null, null,
-                        16380
+                        null, null, null, null, null, null, null, null, null, null, null, null
                 );
                 TransactionLogReporter.logTransaction(customWebViewViewModel.logCollectorManager, logPayload2);
                 final WebView webView1 = customWebViewViewModel.webView;
                 if (webView1 != null) {
                     webView1.evaluateJavascript("javascript:putPaymentToken('失败')", new EmptyValueCallback());
                 }
-                final TransactionLogPayload logPayload3 = ECFlowController.buildLogPayload(
-                        customWebViewViewModel.paymentUseCase,
+                final TransactionLogPayload logPayload3 = customWebViewViewModel.paymentUseCase.buildLogPayload(
                         LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue(),
-                        null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        16382
+                        null, null, null, null, null, null, null, null, null, null, null, null, null
                 );
                 TransactionLogReporter.logTransaction(customWebViewViewModel.logCollectorManager, logPayload3);
                 return;

@@ -49,14 +49,12 @@ public final class PutPaymentTokenRunnable implements Runnable {
                 final HomeECWebViewViewModel homeECWebViewViewModel = (HomeECWebViewViewModel) viewModel;
 
                 // Record the API response with its duration and response code.
-                final TransactionLogPayload logPayload = ECFlowController.buildLogPayload(
-                        homeECWebViewViewModel.paymentUseCase,
+                final TransactionLogPayload logPayload = homeECWebViewViewModel.paymentUseCase.buildLogPayload(
                         LogAction.API_RES_GET_PAYMENT_TOKEN.getValue(),
                         mi0,
                         null, null, null, null, null, null, null, null,
                         String.valueOf(result.getCode()),
-                        null, null, null,
-                        15356
+                        null, null, null
                 );
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, logPayload);
 
@@ -75,11 +73,9 @@ public final class PutPaymentTokenRunnable implements Runnable {
                 }
 
                 // Log that the token was passed to the JS side.
-                final TransactionLogPayload logPayload1 = ECFlowController.buildLogPayload(
-                        homeECWebViewViewModel.paymentUseCase,
+                final TransactionLogPayload logPayload1 = homeECWebViewViewModel.paymentUseCase.buildLogPayload(
                         LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue(),
-                        null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        16382
+                        null, null, null, null, null, null, null, null, null, null, null, null, null
                 );
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, logPayload1);
                 return;
@@ -88,14 +84,12 @@ public final class PutPaymentTokenRunnable implements Runnable {
                 // together.
                 final long mi1 = System.currentTimeMillis() - startTimeMillis;
                 final CustomWebViewViewModel customWebViewViewModel = (CustomWebViewViewModel) viewModel;
-                final TransactionLogPayload logPayload2 = ECFlowController.buildLogPayload(
-                        customWebViewViewModel.paymentUseCase,
+                final TransactionLogPayload logPayload2 = customWebViewViewModel.paymentUseCase.buildLogPayload(
                         LogAction.API_RES_GET_PAYMENT_TOKEN.getValue(),
                         mi1,
                         null, null, null, null, null, null, null, null,
                         String.valueOf(result.getCode()),
-                        null, null, null,
-                        15356
+                        null, null, null
                 );
                 TransactionLogReporter.logTransaction(customWebViewViewModel.logCollectorManager, logPayload2);
                 final WebView webView1 = customWebViewViewModel.webView;
@@ -105,11 +99,9 @@ public final class PutPaymentTokenRunnable implements Runnable {
                             new EmptyValueCallback()
                     );
                 }
-                final TransactionLogPayload logPayload3 = ECFlowController.buildLogPayload(
-                        customWebViewViewModel.paymentUseCase,
+                final TransactionLogPayload logPayload3 = customWebViewViewModel.paymentUseCase.buildLogPayload(
                         LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue(),
-                        null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        16382
+                        null, null, null, null, null, null, null, null, null, null, null, null, null
                 );
                 TransactionLogReporter.logTransaction(customWebViewViewModel.logCollectorManager, logPayload3);
                 return;

@@ -59,14 +59,12 @@ public final class TokenRefreshRunnable implements Runnable {
                 final long mi0 = System.currentTimeMillis() - startTimeMillis;
                 final HomeECWebViewViewModel homeECWebViewViewModel = (HomeECWebViewViewModel) target;
                 {
-                    final TransactionLogPayload logPayload = ECFlowController.buildLogPayload(
-                            homeECWebViewViewModel.paymentUseCase,
+                    final TransactionLogPayload logPayload = homeECWebViewViewModel.paymentUseCase.buildLogPayload(
                             LogAction.API_RES_GET_PAYMENT_TOKEN.getValue(),
                             mi0,
                             null, null, null, null, null, null, null, null,
                             String.valueOf(((Result) argument).getCode()),   // code
-                            null, null, null,
-                            15356
+                            null, null, null
                     );
                     TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, logPayload);
                 }
@@ -78,11 +76,9 @@ public final class TokenRefreshRunnable implements Runnable {
                     webView.evaluateJavascript("javascript:putPaymentToken('失败')", new EmptyValueCallback());
                 }
                 {
-                    final TransactionLogPayload logPayload = ECFlowController.buildLogPayload(
-                            homeECWebViewViewModel.paymentUseCase,
+                    final TransactionLogPayload logPayload = homeECWebViewViewModel.paymentUseCase.buildLogPayload(
                             LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue(),
-                            null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            16382
+                            null, null, null, null, null, null, null, null, null, null, null, null, null
                     );
                     TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, logPayload);
                 }
@@ -92,14 +88,12 @@ public final class TokenRefreshRunnable implements Runnable {
                 final long mi1 = System.currentTimeMillis() - startTimeMillis;
                 final CustomWebViewViewModel customWebViewViewModel = (CustomWebViewViewModel) target;
                 {
-                    final TransactionLogPayload logPayload = ECFlowController.buildLogPayload(
-                            customWebViewViewModel.paymentUseCase,
+                    final TransactionLogPayload logPayload = customWebViewViewModel.paymentUseCase.buildLogPayload(
                             LogAction.API_RES_GET_PAYMENT_TOKEN.getValue(),
                             mi1,
                             null, null, null, null, null, null, null, null,
                             String.valueOf(((Result) argument).getCode()),   // code
-                            null, null, null,
-                            15356
+                            null, null, null
                     );
                     TransactionLogReporter.logTransaction(customWebViewViewModel.logCollectorManager, logPayload);
                 }
@@ -109,11 +103,9 @@ public final class TokenRefreshRunnable implements Runnable {
                     webView1.evaluateJavascript("javascript:putPaymentToken('失败')", new EmptyValueCallback());
                 }
                 {
-                    final TransactionLogPayload logPayload = ECFlowController.buildLogPayload(
-                            customWebViewViewModel.paymentUseCase,
+                    final TransactionLogPayload logPayload = customWebViewViewModel.paymentUseCase.buildLogPayload(
                             LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue(),
-                            null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            16382
+                            null, null, null, null, null, null, null, null, null, null, null, null, null
                     );
                     TransactionLogReporter.logTransaction(customWebViewViewModel.logCollectorManager, logPayload);
                 }

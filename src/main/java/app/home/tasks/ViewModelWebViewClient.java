@@ -232,7 +232,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
                 HomeECWebViewViewModel vm = (HomeECWebViewViewModel) viewModel;
                 if (isMerchantDomain) {
                     String cleanupReason = ContextClearReason.MERCHANT_DOMAIN_DETECTED.getValue();
-                    vm.contextManager.clearContext(cleanupReason);
+                    vm.paymentUseCase.clearContext(cleanupReason);
                 }
                 if (StringsKt.startsWith(String.valueOf(redirectUri), "https://shop.store.example/#access_token=", false)) {
                     String token = StringsKt.split(String.valueOf(redirectUri), new String[]{"access_token="}, false, 0).get(1);
@@ -259,7 +259,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
                     if (StringsKt.startsWith(originalUrl, "http://", false) || StringsKt.startsWith(originalUrl, "https://", false)) {
                         return false;
                     }
-                    vm.showNotFound(notFoundEventObject);
+                    vm.sendEvent(notFoundEventObject);
                 }
                 // Returning true means WebView does not load the URL. The token, external-app and
                 // not-found cases all end here.
@@ -272,7 +272,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
                 boolean isMerchantDomain = StringsKt.contains(String.valueOf(redirectUri), "m.merchant.example", false);
                 CustomWebViewViewModel vm = (CustomWebViewViewModel) viewModel;
                 if (isMerchantDomain) {
-                    vm.contextManager.clearContext(ContextClearReason.MERCHANT_DOMAIN_DETECTED.getValue());
+                    vm.paymentUseCase.clearContext(ContextClearReason.MERCHANT_DOMAIN_DETECTED.getValue());
                 }
 
                 if (StringsKt.startsWith(String.valueOf(redirectUri), "https://shop.store.example/#access_token=", false)) {
@@ -293,7 +293,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
                     if (StringsKt.startsWith(originalUrl, "http://", false) || StringsKt.startsWith(originalUrl, "https://", false)) {
                         return false;
                     }
-                    vm.showNotFound(notFoundEventObject);
+                    vm.sendEvent(notFoundEventObject);
                 }
                 return true;
             }

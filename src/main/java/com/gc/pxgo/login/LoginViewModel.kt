@@ -458,5 +458,12 @@ class LoginViewModel(
         }
     }
 
+    /** The login pages' navigation actions ("GO_LOGIN", "GO_REGISTER", "GO_FORGETLOGINPASS"). */
+    val actionFlow = MutableSharedFlow<String>()
+
+    fun sendEvent(action: String) {
+        viewModelScope.launch { actionFlow.emit(action) }
+    }
+
 
 }

@@ -189,6 +189,8 @@ class MainViewModel(
 
     val loadingFlow = loading.asStateFlow()
     val splashFinished = MutableStateFlow(false)
+    /** Set once a web page's login succeeded (LoginResultCollector). */
+    val loginSuccessFlow = MutableStateFlow(false)
 
     /** A downloaded splash image is in place. */
     var initialized = false

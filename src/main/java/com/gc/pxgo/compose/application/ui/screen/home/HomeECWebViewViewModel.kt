@@ -59,11 +59,11 @@ class HomeECWebViewViewModel(
     val pxGoRepository: PxGoRepository,
     val locationProvider: LocationProvider,
     val memberUseCase: AuthSessionManager,
-    val paymentUseCase: ECFlowController,
+    @JvmField val paymentUseCase: ECFlowController,
     val homePageUseCase: LinkUtils,
     val tokenManager: TokenRefreshManager,
     val biometricManager: TouchAuthRepository,
-    val logCollectorManager: TransactionLogReporter
+    @JvmField val logCollectorManager: TransactionLogReporter
 ) : ViewModel() {
 
     internal var touchTokenResult: TouchTokenResult? = null
@@ -79,7 +79,7 @@ class HomeECWebViewViewModel(
      * the first emission.
      */
     internal lateinit var phoneNumber: String
-    internal var webView: WebView? = null
+    @JvmField internal var webView: WebView? = null
     internal var memberId: String? = null
 
     init {
@@ -294,6 +294,14 @@ class HomeECWebViewViewModel(
         } else {
             withContext(Dispatchers.Main) { NotLoggedInCoroutine() }
         }
+    }
+
+    /** Set when the page routes to /member-setting (RouteChangeCoroutine). */
+    val memberSettingFlow = MutableStateFlow(false)
+
+    /** Page load trace from ViewModelWebViewClient: [event] is start, error or finish; [detail] the error code. */
+    fun recordPageEvent(url: String?, event: String, detail: String?) {
+        Log.d("WebTrace", "$event: $url" + (detail?.let { " ($it)" } ?: ""))
     }
 
     companion object {

@@ -53,11 +53,11 @@ class CustomWebViewViewModel(
     val pxGoRepository: PxGoRepository,
     val locationProvider: LocationProvider,
     val memberUseCase: AuthSessionManager,
-    val paymentUseCase: ECFlowController,
+    @JvmField val paymentUseCase: ECFlowController,
     val homePageUseCase: LinkUtils,
     val tokenManager: TokenRefreshManager,
     val biometricManager: TouchAuthRepository,
-    val logCollectorManager: TransactionLogReporter,
+    @JvmField val logCollectorManager: TransactionLogReporter,
 ) : ViewModel() {
     var touchTokenResult: TouchTokenResult? = null
     var touchIdCheckResult: TouchIdCheckResult? = null
@@ -69,7 +69,7 @@ class CustomWebViewViewModel(
     lateinit var phoneNumber: String
     var pendingUrl: String? = null
     var pendingTitle: String? = null
-    var webView: WebView? = null
+    @JvmField var webView: WebView? = null
     val _isLoading = MutableStateFlow(false)
     val loadingFlow = _isLoading.asStateFlow()
     val navigationEvents = MutableSharedFlow<WebEvent>()
@@ -286,6 +286,11 @@ class CustomWebViewViewModel(
         viewModelScope.async {
             phoneVerification(needPay, this@CustomWebViewViewModel)
         }
+
+    /** Page load trace from ViewModelWebViewClient: [event] is start, error or finish; [detail] the error code. */
+    fun recordPageEvent(url: String?, event: String, detail: String?) {
+        Log.d("WebTrace", "$event: $url" + (detail?.let { " ($it)" } ?: ""))
+    }
 
     /** Reloads the page on the main thread; the result completes once reload has been called (send2SC: nothing is sent here). */
     fun refreshAsync(@Suppress("UNUSED_PARAMETER") send2SC: Boolean) = viewModelScope.async(kotlinx.coroutines.Dispatchers.Main) { webView?.reload() }

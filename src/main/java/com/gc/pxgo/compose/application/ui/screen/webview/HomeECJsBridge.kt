@@ -44,7 +44,7 @@ import app.support.openUrl
 
 class HomeECJsBridge(
     val viewModel: HomeECWebViewViewModel,
-    private val rootNavController: A_2,
+    @JvmField val rootNavController: A_2,
     private val webView: WebView,
     private val context: Context,
     private val logCollectorManager: TransactionLogReporter,

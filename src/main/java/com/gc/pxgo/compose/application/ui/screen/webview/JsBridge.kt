@@ -34,7 +34,7 @@ import android.webkit.WebView
 import androidx.annotation.Keep
 import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavHostController
+import androidx.navigation.A_2
 import kotlin.jvm.internal.Ref.IntRef as SharedRef
 import app.support.openUrl
 import app.util.AppHelpers as BiometricUtils
@@ -63,8 +63,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class JsBridge(
-    val viewModel: CustomWebViewViewModel,
-    val rootNavController: NavHostController,
+    @JvmField val viewModel: CustomWebViewViewModel,
+    @JvmField val rootNavController: A_2,
     val webView: WebView,
     val context: Context,
     val logCollectorManager: TransactionLogReporter,

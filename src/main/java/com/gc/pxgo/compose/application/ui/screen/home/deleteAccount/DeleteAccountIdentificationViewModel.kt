@@ -4,6 +4,7 @@ import app.auth2.MemberDataSource
 import app.account.CustomerCenterState
 import app.account.IdentificationEvent
 import app.account.InitializeEvent
+import app.account.RemoveAccountSuccess
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,5 +35,16 @@ class DeleteAccountIdentificationViewModel(
         viewModelScope.launch {
             uiEventFlow.emit(data)
         }
+    }
+
+    // Steps of the removal run (RemoveAccountTask, through ModelFunctionReference): the loading
+    // dialog shows while the call runs.
+    fun startCallApi() {
+        isLoading.value = true
+    }
+
+    fun removeAccountApiSuccess() {
+        isLoading.value = false
+        submitIdentification(RemoveAccountSuccess())
     }
 }

@@ -2,6 +2,7 @@ package com.gc.pxgo.compose.application.ui.screen.home.deleteAccount
 
 import app.auth2.MemberDataSource
 import app.account.CustomerCenterState
+import app.account.RemoveAccountSuccess
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,5 +40,19 @@ class DeleteAccountTermsViewModel(
         viewModelScope.launch {
             mutableEventFlow.emit(data)
         }
+    }
+
+    // Steps of the delete-account run (DeleteAccountCallbacks, through ModelFunctionReference): the
+    // loading dialog shows from the start until the removal ends.
+    fun startCallApi() {
+        isLoading.value = true
+    }
+
+    /** Member info found: the removal goes on, so nothing changes yet. */
+    fun getMemberInfoApiSuccess() {}
+
+    fun removeAccountApiSuccess() {
+        isLoading.value = false
+        submitTerms(RemoveAccountSuccess())
     }
 }
