@@ -46,7 +46,7 @@ public abstract class WebViewScreenKt {
         T.p_2.c(lifecycleOwner, new LifecycleObserverEffect(lifecycleOwner, str, 1), composer);
         // The flow is collected as state, so toggling it recomposes the screen and adds or drops
         // the back handler below.
-        T.X0_2 backEnabled = T.p_2.o(customWebViewViewModel3.getUrlStateFlow(), composer);
+        androidx.compose.runtime.State backEnabled = T.p_2.o(customWebViewViewModel3.getUrlStateFlow(), composer);
         c9.y_2 ref = new c9.y_2();
         h0.m_2 modifier = h0.m_2.b;
         D.A_2 columnPolicy = D.y_2.a(D.l.c, h0.c_2.l, composer, 0);

@@ -62,8 +62,7 @@ public final class JavascriptCallRunnable implements Runnable {
                 }
                 value = LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue();
                 ECFlowController eCFlowController = homeECWebViewViewModel.paymentUseCase;
-                // Mask 16382 leaves only bit 0 clear, so only the action value is passed and every
-                // other field takes its default.
+                // Only the action value is passed; every other field stays null.
                 TransactionLogPayload buildLogPayload = eCFlowController.buildLogPayload(value, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, buildLogPayload);
                 break;

@@ -72,9 +72,8 @@ public final class JavascriptRunnable implements Runnable {
                 Log.d("\u8655\u7406\u4e2d\u65b7\u8207\u8fd4\u56de\u908f\u8f2f", "EC_passwordResultInWeb");
                 String value = LogAction.JS_RES_PASSWORD_RESULT.getValue();
                 ECFlowController eCFlowController = homeECWebViewViewModel.paymentUseCase;
-                // "PWD" is sent in EC_MODE and "BIO" otherwise. In the default mask 16374, bits 0
-                // and 3 are clear, so only the action and this method are passed and the rest take
-                // defaults.
+                // "PWD" is sent in EC_MODE and "BIO" otherwise. Only the action and this method
+                // are passed; the rest stay null.
                 TransactionLogPayload buildLogPayload$default = eCFlowController.buildLogPayload(value, null, null, eCFlowController.mode == ECMode.EC_MODE ? "PWD" : "BIO", null, null, null, null, null, null, null, null, null, null);
                 TransactionLogReporter.logTransaction(homeECWebViewViewModel.logCollectorManager, buildLogPayload$default);
                 // loadUrl with a javascript: URL runs the script with no result callback.
@@ -109,8 +108,7 @@ public final class JavascriptRunnable implements Runnable {
                 if (webView6 != null) {
                     webView6.evaluateJavascript(H0_2.i(new StringBuilder("javascript:putPaymentToken('"), url, "')"), new EmptyValueCallback());
                 }
-                // Logged whether or not the WebView exists. Mask 16382 clears only bit 0, so only
-                // the action value is passed explicitly.
+                // Logged whether or not the WebView exists. Only the action value is passed.
                 String value2 = LogAction.JS_RES_PUT_PAYMENT_TOKEN.getValue();
                 ECFlowController eCFlowController2 = homeECWebViewViewModel.paymentUseCase;
                 TransactionLogPayload buildLogPayload$default2 = eCFlowController2.buildLogPayload(value2, null, null, null, null, null, null, null, null, null, null, null, null, null);
