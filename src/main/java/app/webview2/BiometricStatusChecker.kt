@@ -37,3 +37,8 @@ suspend fun biometricStatusChecker(
         }
     }
 }
+
+/** With biometrics now on, the payment page is loaded again, so the page runs its payment URL check once more. */
+private suspend fun checkPaymentUrlContinuation(viewModel: CustomWebViewViewModel) {
+    viewModel.refreshAsync(false).await()
+}

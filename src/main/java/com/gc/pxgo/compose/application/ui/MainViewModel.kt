@@ -48,7 +48,7 @@ class MainViewModel(
     private val authDataStoreManager: AuthDataStoreManager,
     migrateHelper: MigrateHelper,
     val mainUseCase: EcPayLinkHandler,
-    private val biometricManager: TouchAuthRepository,
+    val biometricManager: TouchAuthRepository,
     private val homePageUseCase: LinkUtils,
     paymentUseCase: ECFlowController,
     val splashCacheManager: SplashCacheManager,
