@@ -51,13 +51,13 @@ public final class PayCodeCheckCoroutine extends kotlin.coroutines.jvm.internal.
             CustomWebViewViewModel customWebViewViewModel = this.webViewModel;
             customWebViewViewModel.getClass();
             Log.d("Jonnn", "getEntryServiceMode");
-            Log.d("serviceMode", "entryServiceMode: " + customWebViewViewModel.getPaymentUseCase().mode);
+            Log.d("serviceMode", "entryServiceMode: " + customWebViewViewModel.paymentUseCase.mode);
             TouchAuthRepository touchAuthRepository = customWebViewViewModel.getBiometricManager();
             touchAuthRepository.getClass();
             Log.d("Jonnn", "getEntryServiceMode");
             // Only this value drives the branch below: the flow controller the repository shares
             // (one app-wide instance).
-            ECMode eCMode = customWebViewViewModel.getPaymentUseCase().mode;
+            ECMode eCMode = customWebViewViewModel.paymentUseCase.mode;
             // A null mode falls back to EC_MODE, so the branch always receives a value.
             if (eCMode == null) {
                 eCMode = ECMode.EC_MODE;

@@ -141,7 +141,7 @@ public final class ScreenActionCallback implements Function0 {
                 final CustomWebViewViewModel customWebViewViewModel = (CustomWebViewViewModel) this.firstArg;
                 // The context is cleared before any branch runs, so every back press clears it,
                 // including the fullscreen-only one.
-                customWebViewViewModel.getPaymentUseCase().clearContext(ContextClearReason.SYSTEM_BACK.getValue());
+                customWebViewViewModel.paymentUseCase.clearContext(ContextClearReason.SYSTEM_BACK.getValue());
                 kotlinx.coroutines.flow.MutableStateFlow fullscreenState = customWebViewViewModel.isFullScreen();
                 if (((Boolean) fullscreenState.getValue()).booleanValue()) {
                     WebView webView = customWebViewViewModel.webView;
