@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated androidx.compose.foundation.layout.PaddingKt (merged with SpacerKt): hands on to the real ones.
 package D
 
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -59,4 +60,9 @@ object b_2 {
     /** PaddingValues(horizontal, vertical) with its defaults mask */
     @JvmStatic
     fun d(horizontal: Float, vertical: Float, defaults: Int): D.f0_2 = D.f0_2(horizontal, vertical, horizontal, vertical)
+
+    /** Modifier.offset(x, y) with defaults: bit 1 leaves x at 0.dp, bit 2 y */
+    @JvmStatic
+    fun m(modifier: Modifier, x: Float, y: Float, defaults: Int): h0.p_2 =
+        h0.RealModifier.of(modifier.offset((if (defaults and 1 != 0) 0f else x).dp, (if (defaults and 2 != 0) 0f else y).dp))
 }

@@ -37,4 +37,9 @@ public final class h {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** ContextCompat.getDrawable(context, id) */
+    public static android.graphics.drawable.Drawable o(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
 }

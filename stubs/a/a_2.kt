@@ -82,5 +82,13 @@ class a_2 {
                 keyboardActions, focusRequester, trailing, p13, onValueChange, composer, changed, changed1, defaults)
             (supporting as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
         }
+
+        /** A one-line message in [color] under a form field (the field's warning text). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun d(text: String, color: Long, composer: T.o_2, changed: Int) {
+            val body: @Composable () -> Unit = { Text(text, color = Color(color.toULong()), style = v().real) }
+            (body as (Composer, Int) -> Unit)(composer.real, 0)
+        }
     }
 }

@@ -11,4 +11,9 @@ public final class l {
     public l o(Object id) {
         return this;
     }
+
+    /** applyObservers: the listeners told of each applied snapshot */
+    public static final java.util.List<Object> i = new java.util.ArrayList<>();
+    /** emptyLambda (an observer that does nothing) */
+    public static final Object a = new Object();
 }

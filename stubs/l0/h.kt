@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated androidx.compose.ui.draw modifiers (DrawModifierKt, ClipKt): hands on to the real ones.
 package l0
 
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
@@ -23,4 +24,8 @@ object h {
         val draw = onDraw as Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, Any?>
         return h0.RealModifier.of(modifier.drawWithContent { draw(this) })
     }
+
+    /** Modifier.clipToBounds() */
+    @JvmStatic
+    fun g(modifier: Modifier): h0.p_2 = h0.RealModifier.of(modifier.clipToBounds())
 }

@@ -103,7 +103,7 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
                     // ClassCastException.
                     DeleteAccountCustomerServiceViewModel deleteViewModel = (DeleteAccountCustomerServiceViewModel) viewModel;
                     c9.m_2.e(value, "value");
-                    deleteViewModel.memberDataSource.getClass();
+                    deleteViewModel.getClass();
                     ArrayList webMatches = MemberDataSource.findMatches(E1.c_2.a, Linkify.sUrlMatchFilter, value);
                     // Both findMatches results go into one list ordered by LinkPrefixComparator
                     // over value with 0. The loop below appends links in exactly this order.
@@ -226,7 +226,7 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
                     LoginViewModel loginViewModel = (LoginViewModel) viewModel;
                     loginViewModel.getClass();
                     c9.m_2.e(value2, "value");
-                    loginViewModel.authService.getClass();
+                    loginViewModel.getLoginUseCase().getClass();
                     List links2 = O8.p_2.K0(O8.r_2.X((Iterable) O8.q_2.R(new List[]{AuthService.findMatches(E1.c_2.a, Linkify.sUrlMatchFilter, value2), AuthService.findMatches(E1.c_2.b, null, value2)})), new LinkPrefixComparator(value2, 1));
                     long linkSize2 = X6.l0_2.y(16);
                     W0.z_2 linkWeight2 = W0.z_2.f;

@@ -84,7 +84,7 @@ public final class LoginActionTask implements Function0 {
                     String inputText = (String) inputValueState.getValue();
                     DeleteAccountIdentificationViewModel model = (DeleteAccountIdentificationViewModel) dependency;
                     Intrinsics.checkNotNullParameter(inputText, "inputValue");
-                    Context context = model.context;
+                    Context context = model.getContext();
                     String message = context.getString(2131886109);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     int index;
@@ -149,7 +149,7 @@ public final class LoginActionTask implements Function0 {
                     } else if (!model.isValidPassword((String) inputPassword.getValue())) {
                         inputInvalidState.setValue(InvalidField.PASSWORD);
                     } else {
-                        model.login((String) state.getValue(), new Pair(ApplyMode.PASSWORD, (String) inputPassword.getValue()));
+                        model.beginLogin((String) state.getValue(), new Pair(ApplyMode.PASSWORD, (String) inputPassword.getValue()));
                     }
                     return unit;
                 }
@@ -167,7 +167,7 @@ public final class LoginActionTask implements Function0 {
                         if (listener != null) {
                             ((p0_2) listener).a();
                         }
-                        ua.A_2.u(androidx.lifecycle.Y_2.i(model), null, null, new AddressRegionLoader(model, null), 3);
+                        ua.A_2.u(androidx.lifecycle.Y_2.i(model), null, null, (b9.n_2) (loaderScope, loaderCont) -> new AddressRegionLoader(model).load((kotlin.coroutines.Continuation) loaderCont), 3);
                     } else {
                         showCitiesWheelView.setValue(Boolean.TRUE);
                     }
@@ -205,13 +205,13 @@ public final class LoginActionTask implements Function0 {
                     if (hashCode != -690213213) {
                         if (hashCode != 447696115) {
                             if (hashCode == 629944030 && route.equals("forgotPassword")) {
-                                model.sendEvent("GO_FORGETLOGINPASS");
+                                model.handleAction("GO_FORGETLOGINPASS");
                             }
                         } else if (route.equals("bindDevice")) {
-                            model.sendEvent("GO_LOGIN");
+                            model.handleAction("GO_LOGIN");
                         }
                     } else if (route.equals("register")) {
-                        model.sendEvent("GO_REGISTER");
+                        model.handleAction("GO_REGISTER");
                     }
                     return unit;
                 }

@@ -126,7 +126,7 @@ public final class LoginEventCollector implements FlowCollector {
                RemoveAccountTask action = new RemoveAccountTask(startCallApi, controller, removeAccountApiSuccess, removeAccountApiFail, null);
                // Launched in the controller's coroutine scope, so its lifetime follows that scope
                // and not this collector.
-               ua.A_2.u(controller.coroutineScope, null, null, action, 3);
+               ua.A_2.u(controller.getCoroutineScope(), null, null, action, 3);
             } else if (state instanceof RemoveAccountSuccess) {
                firstState.setValue(Boolean.TRUE);
                String string = ((Context) host).getString(2131886122);
@@ -159,9 +159,9 @@ public final class LoginEventCollector implements FlowCollector {
                   secondState.setValue(new ToastData(string, ToastType.TO_REGISTRATION));
                } else {
                   String phone = (String) ((MutableState) inputHolder).getValue();
-                  // The loading state takes whatever loginWithPhone returns, using the phone
+                  // The loading state takes whatever canUseBiometric returns, using the phone
                   // currently held in inputHolder.
-                  firstState.setValue(((LoginViewModel) source).loginWithPhone(context, phone));
+                  firstState.setValue(((LoginViewModel) source).canUseBiometric(context, phone));
                }
             } else if (event instanceof CheckMobileFailed) {
                firstState.setValue(Boolean.FALSE);
@@ -216,7 +216,7 @@ public final class LoginEventCollector implements FlowCollector {
                   }
                   ((FocusManager) target).clearFocus(false);
                } else {
-                  model.navigate("GO_REGISTER");
+                  model.handleAction("GO_REGISTER");
                }
             } else if (event instanceof CheckMobileFailed) {
                firstState.setValue(((CheckMobileFailed) event).errMsg);

@@ -34,10 +34,10 @@ public final class ViewModelActionAdapter extends c9.j_2 implements Function2 {
                     // Hide the dialog, then forward the event
                     kotlinx.coroutines.flow.MutableStateFlow state;
                     Object current;
-                    // Rereads showDialog until compareAndSet(current, FALSE) returns true. The getClass call
+                    // Rereads isLoading until compareAndSet(current, FALSE) returns true. The getClass call
                     // throws if the value is null or not a Boolean.
                     do {
-                        state = viewModel.getShowDialog();
+                        state = viewModel.isLoading();
                         Object value;
                         current = value = state.getValue();
                         ((Boolean) value).getClass();
@@ -57,7 +57,7 @@ public final class ViewModelActionAdapter extends c9.j_2 implements Function2 {
                     kotlinx.coroutines.flow.MutableStateFlow state;
                     Object current;
                     do {
-                        state = viewModel.getShowDialog();
+                        state = viewModel.isLoading();
                         Object value;
                         current = value = state.getValue();
                         ((Boolean) value).getClass();
@@ -76,7 +76,7 @@ public final class ViewModelActionAdapter extends c9.j_2 implements Function2 {
                     kotlinx.coroutines.flow.MutableStateFlow state;
                     Object current;
                     do {
-                        state = viewModel.getShowDialog();
+                        state = viewModel.isLoading();
                         Object value;
                         current = value = state.getValue();
                         ((Boolean) value).getClass();

@@ -274,7 +274,7 @@ public abstract class LoginScreenKt {
      */
     public static ECApplication getApplicationInstance() {
         try {
-            ECApplication application = ECApplication.instance;
+            ECApplication application = ECApplication.Companion.getInstance();
             if (application == null) {
                 throw new Throwable("must init before call");
             }
@@ -1057,7 +1057,7 @@ public abstract class LoginScreenKt {
                 (String) nameState.getValue(), AppColors.text, M3.n_2.L(2131886316, composer), AppColors.hint, AppColors.accent,
                 o0.r_2.a(AppColors.border), o0.r_2.a(AppColors.error), null, new Z_2(1, 123),
                 new Y_2(62, new KeyboardActionHandler(focusManager, 2)), null, nameFocus,
-                isNameInvalid(nameInvalid) ? LoginComposables.nameError : null, null,
+                isNameInvalid(nameInvalid) ? app.login.compose.LoginLambdaHolderC.lambdaOne : null, null,
                 new NestedDangerousStore(3, nameState, loginViewModel), composer, 918752646, 196998, 149504);
         h0.p_2 birthDayModifier = o0_2.d(modifier);
         D.A_2 birthDayPolicy = D.y_2.a(D.l.g(smallSpacing), start, composer, 6);
@@ -1124,7 +1124,7 @@ public abstract class LoginScreenKt {
         z_2 dateTextWeight = Dialogs.primaryWeight();
         long dateTextColor = ((Boolean) birthDayEmpty.getValue()).booleanValue() ? AppColors.hint : AppColors.text;
         S0.Q_2 dateTextStyle = new S0.Q_2(dateTextColor, dateTextSize, dateTextWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
-        b0.d_2 dateIcon = LoginComposables.birthDayIcon;
+        b0.d_2 dateIcon = app.login.compose.LoginLambdaHolderC.lambdaTwo;
         composer.b0(-1201357434);
         slot = composer.P();
         if (slot == empty) {
@@ -1230,7 +1230,7 @@ public abstract class LoginScreenKt {
         z_2 identityTypeWeight = Dialogs.primaryWeight();
         long identityTypeColor = AppColors.text;
         S0.Q_2 identityTypeStyle = new S0.Q_2(identityTypeColor, identityTypeSize, identityTypeWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
-        b0.d_2 identityTypeIcon = LoginComposables.identityTypeIcon;
+        b0.d_2 identityTypeIcon = app.login.compose.LoginLambdaHolderC.lambdaThree;
         composer.b0(-1027147471);
         slot = composer.P();
         if (slot == empty) {
@@ -1291,7 +1291,7 @@ public abstract class LoginScreenKt {
         Z_2 identityKeyboardOptions = new Z_2(2, 123);
         Y_2 identityKeyboardActions = new Y_2(62, new KeyboardActionHandler(focusManager, 3));
         UpperCaseVisualTransformation identityTransformation = new UpperCaseVisualTransformation();
-        b0.d_2 identityErrorIcon = (PasswordValidationState) identityValidation.getValue() != noError ? LoginComposables.identityError : null;
+        b0.d_2 identityErrorIcon = (PasswordValidationState) identityValidation.getValue() != noError ? app.login.compose.LoginLambdaHolderC.lambdaFour : null;
         composer.b0(-1201176473);
         slot = composer.P();
         if (slot == empty) {
@@ -1319,7 +1319,7 @@ public abstract class LoginScreenKt {
         long emailErrorColor = AppColors.error;
         Z_2 emailKeyboardOptions = new Z_2(6, 123);
         Y_2 emailKeyboardActions = new Y_2(62, new KeyboardActionHandler(focusManager, 4));
-        b0.d_2 emailErrorIcon = isEmailInvalid(emailInvalid) ? LoginComposables.emailError : null;
+        b0.d_2 emailErrorIcon = isEmailInvalid(emailInvalid) ? app.login.compose.LoginLambdaHolderC.lambdaFive : null;
         o0.r_2 emailBorder = o0.r_2.a(emailBorderColor);
         o0.r_2 emailErrorBorder = o0.r_2.a(emailErrorColor);
         composer.b0(-1790349230);
@@ -1404,7 +1404,7 @@ public abstract class LoginScreenKt {
             long textColor = AppColors.text;
             cityStyle = new S0.Q_2(textColor, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
         }
-        FormControls.SelectField(cityWidth, cityModifier, cityBorderColor, cityText, cityStyle, LoginComposables.cityIcon,
+        FormControls.SelectField(cityWidth, cityModifier, cityBorderColor, cityText, cityStyle, app.login.compose.LoginLambdaHolderC.lambdaSix,
                 S3.l.N(loginViewModel.isLoading(), new CityPickerAction(keyboardController, loginViewModel, citiesState, cityPickerShown), composer, 0),
                 composer, 197046, 0);
         h0.p_2 regionWidth = o0_2.d(modifier);
@@ -1427,7 +1427,7 @@ public abstract class LoginScreenKt {
             regionStyle = new S0.Q_2(textColor, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208).d(InputFields.baseTextStyle());
         }
         MultiCaseAction onRegionClick;
-        FormControls.SelectField(regionWidth, regionModifier, regionBorderColor, regionText, regionStyle, LoginComposables.regionIcon,
+        FormControls.SelectField(regionWidth, regionModifier, regionBorderColor, regionText, regionStyle, app.login.compose.LoginLambdaHolderC.lambdaSeven,
                 S3.l.N(loginViewModel.isLoading(), onRegionClick = new MultiCaseAction(keyboardController, loginViewModel, citiesState,
                         cityState, cityPickerShown, regionPickerShown, 0), composer, 0), composer,
                 197046, 0);
@@ -1497,7 +1497,7 @@ public abstract class LoginScreenKt {
                 onSubmit = new SubmitFreecaRegisterAction(context, loginViewModel, account, loginNavController, nameInvalid, birthDayEmpty,
                         identityValidation, errorMessage, emailInvalid, nameState, birthDayState, emailState, cityState, regionState,
                         addressState, identityTypeState, identityValueState), composer, 1), buttonModifier, false, buttonShape, buttonColors,
-                buttonElevation, null, contentPadding, null, LoginComposables.submitContent, composer, 817889328, 324);
+                buttonElevation, null, contentPadding, null, app.login.compose.LoginLambdaHolderC.lambdaEight, composer, 817889328, 324);
         D.b_2.e(composer, G.e_2.a(o0_2.m(o0_2.e(modifier, bottomPadding), 1), bringIntoViewRequester));
         composer.p(true);
         composer.p(true);
@@ -1714,7 +1714,7 @@ public abstract class LoginScreenKt {
         // The restart reuses the same view model, controller and changed flags.
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new LoginScreenRestart(loginViewModel, loginNavController, changed, 3));
+            scope.d = new LoginScreenRestart(loginViewModel, loginNavController, changed, 3);
         }
     }
 

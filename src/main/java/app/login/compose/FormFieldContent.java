@@ -76,12 +76,12 @@ public final class FormFieldContent implements b9.o_2 {
         // These three values are read once before the switch and shared by all cases. shape is
         // used only by the button backgrounds. modifier is the base that every size and width
         // modifier below starts from.
-        o0.H_2 shape = o0.x_2.b;
+        androidx.compose.ui.graphics.Shape shape = o0.x_2.b;
         h0.m_2 modifier = h0.m_2.b;
-        N8.s_2 unit = N8.s_2.a;
+        Object unit = N8.s_2.a;
         switch (index) {
             case 0: // PHONE_TITLE_FIELD
-                D.B_2 TitlePhoneTextField = (D.B_2) obj;
+                androidx.compose.foundation.layout.ColumnScope TitlePhoneTextField = (androidx.compose.foundation.layout.ColumnScope) obj;
                 T.o_2 composer = (T.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c9.m_2.e(TitlePhoneTextField, "$this$TitlePhoneTextField");
@@ -94,7 +94,7 @@ public final class FormFieldContent implements b9.o_2 {
                     // repeated in each case that builds one.
                     h0.p_2 fillWidthFraction = D.o0_2.c(modifier, 1.0f);
                     h0.g_2 alignment = h0.c_2.k;
-                    D.v_2 arrangement = D.l.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.l.a;
                     D.l0_2 measurePolicy = D.j0_2.a(new D.i_2(4), alignment, composer, 54);
                     // Emit the layout node holding the icon and the message
                     int currentCompositeKeyHash = T.p_2.u(composer);
@@ -103,9 +103,9 @@ public final class FormFieldContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory = H0.i_2.b;
                     composer.f0();
-                    // nodeFactory is only used when composer.S is set. Otherwise p0() is called
+                    // nodeFactory is only used when composer.D() is set. Otherwise p0() is called
                     // instead.
-                    if (composer.S) {
+                    if (composer.D()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.p0();
@@ -113,14 +113,14 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer, H0.i_2.e, measurePolicy);
                     T.p_2.H(composer, H0.i_2.d, currentCompositionLocalMap);
                     H0.h setHash = H0.i_2.f;
-                    // The hash is written only when composer.S is set or when the value from P()
+                    // The hash is written only when composer.D() is set or when the value from P()
                     // differs from currentCompositeKeyHash. An unchanged key causes no write.
-                    if (composer.S || !c9.m_2.a(composer.P(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.D() || !c9.m_2.a(composer.P(), Integer.valueOf(currentCompositeKeyHash))) {
                         m1.c_2.m(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
                     }
                     T.p_2.H(composer, H0.i_2.c, materializeModifier);
                     h0.p_2 iconModifier = D.o0_2.j(modifier, 12);
-                    t0.b_2 vectorResourcePainter = M3.i_2.I(2131231029, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter vectorResourcePainter = M3.i_2.I(2131231029, composer, 0);
                     // One color goes to both the icon and the message, so changing textColor
                     // recolors both. PHONE_TITLE_FIELD and both password cases use R4.a_2.n.
                     // PHONE_FIELD_ALT and PHONE_FIELD_SECOND use o0.r_2.d and are otherwise the
@@ -132,7 +132,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 1: // BUTTON_ONE
-                D.m0_2 Button2 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope Button2 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer2 = (T.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 c9.m_2.e(Button2, "$this$Button");
@@ -150,7 +150,7 @@ public final class FormFieldContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory2 = H0.i_2.b;
                     composer2.f0();
-                    if (composer2.S) {
+                    if (composer2.D()) {
                         composer2.k(nodeFactory2);
                     } else {
                         composer2.p0();
@@ -158,7 +158,7 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer2, H0.i_2.e, measurePolicy2);
                     T.p_2.H(composer2, H0.i_2.d, currentCompositionLocalMap2);
                     H0.h setHash2 = H0.i_2.f;
-                    if (composer2.S || !c9.m_2.a(composer2.P(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer2.D() || !c9.m_2.a(composer2.P(), Integer.valueOf(currentCompositeKeyHash2))) {
                         m1.c_2.m(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setHash2);
                     }
                     T.p_2.H(composer2, H0.i_2.c, materializeModifier2);
@@ -177,7 +177,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 2: // PHONE_FIELD_ALT
-                D.B_2 TitlePhoneTextField3 = (D.B_2) obj;
+                androidx.compose.foundation.layout.ColumnScope TitlePhoneTextField3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 T.o_2 composer3 = (T.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 c9.m_2.e(TitlePhoneTextField3, "$this$TitlePhoneTextField");
@@ -186,7 +186,7 @@ public final class FormFieldContent implements b9.o_2 {
                 } else {
                     h0.p_2 fillWidthFraction3 = D.o0_2.c(modifier, 1.0f);
                     h0.g_2 alignment3 = h0.c_2.k;
-                    D.v_2 arrangement3 = D.l.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = D.l.a;
                     D.l0_2 measurePolicy3 = D.j0_2.a(new D.i_2(4), alignment3, composer3, 54);
                     int currentCompositeKeyHash3 = T.p_2.u(composer3);
                     T.l0_2 currentCompositionLocalMap3 = composer3.l();
@@ -194,7 +194,7 @@ public final class FormFieldContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory3 = H0.i_2.b;
                     composer3.f0();
-                    if (composer3.S) {
+                    if (composer3.D()) {
                         composer3.k(nodeFactory3);
                     } else {
                         composer3.p0();
@@ -202,12 +202,12 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer3, H0.i_2.e, measurePolicy3);
                     T.p_2.H(composer3, H0.i_2.d, currentCompositionLocalMap3);
                     H0.h setHash3 = H0.i_2.f;
-                    if (composer3.S || !c9.m_2.a(composer3.P(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composer3.D() || !c9.m_2.a(composer3.P(), Integer.valueOf(currentCompositeKeyHash3))) {
                         m1.c_2.m(currentCompositeKeyHash3, composer3, currentCompositeKeyHash3, setHash3);
                     }
                     T.p_2.H(composer3, H0.i_2.c, materializeModifier3);
                     h0.p_2 iconModifier3 = D.o0_2.j(modifier, 12);
-                    t0.b_2 vectorResourcePainter3 = M3.i_2.I(2131231029, composer3, 0);
+                    androidx.compose.ui.graphics.painter.Painter vectorResourcePainter3 = M3.i_2.I(2131231029, composer3, 0);
                     long textColor3 = o0.r_2.d;
                     Q.O_2.a(vectorResourcePainter3, "ic_exclamation", iconModifier3, textColor3, composer3, 3512, 0);
                     a.a_2.d(M3.n_2.L(2131886217, composer3), textColor3, composer3, 48);
@@ -215,7 +215,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 3: // PAYMENT_BUTTON
-                D.m0_2 Button4 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope Button4 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer4 = (T.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 c9.m_2.e(Button4, "$this$Button");
@@ -230,7 +230,7 @@ public final class FormFieldContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory4 = H0.i_2.b;
                     composer4.f0();
-                    if (composer4.S) {
+                    if (composer4.D()) {
                         composer4.k(nodeFactory4);
                     } else {
                         composer4.p0();
@@ -238,7 +238,7 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer4, H0.i_2.e, measurePolicy4);
                     T.p_2.H(composer4, H0.i_2.d, currentCompositionLocalMap4);
                     H0.h setHash4 = H0.i_2.f;
-                    if (composer4.S || !c9.m_2.a(composer4.P(), Integer.valueOf(currentCompositeKeyHash4))) {
+                    if (composer4.D() || !c9.m_2.a(composer4.P(), Integer.valueOf(currentCompositeKeyHash4))) {
                         m1.c_2.m(currentCompositeKeyHash4, composer4, currentCompositeKeyHash4, setHash4);
                     }
                     T.p_2.H(composer4, H0.i_2.c, materializeModifier4);
@@ -273,7 +273,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 4: // PHONE_FIELD_SECOND
-                D.B_2 TitlePhoneTextField5 = (D.B_2) obj;
+                androidx.compose.foundation.layout.ColumnScope TitlePhoneTextField5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 T.o_2 composer5 = (T.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 c9.m_2.e(TitlePhoneTextField5, "$this$TitlePhoneTextField");
@@ -282,7 +282,7 @@ public final class FormFieldContent implements b9.o_2 {
                 } else {
                     h0.p_2 fillWidthFraction5 = D.o0_2.c(modifier, 1.0f);
                     h0.g_2 alignment5 = h0.c_2.k;
-                    D.v_2 arrangement5 = D.l.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement5 = D.l.a;
                     D.l0_2 measurePolicy5 = D.j0_2.a(new D.i_2(4), alignment5, composer5, 54);
                     int currentCompositeKeyHash5 = T.p_2.u(composer5);
                     T.l0_2 currentCompositionLocalMap5 = composer5.l();
@@ -290,7 +290,7 @@ public final class FormFieldContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory5 = H0.i_2.b;
                     composer5.f0();
-                    if (composer5.S) {
+                    if (composer5.D()) {
                         composer5.k(nodeFactory5);
                     } else {
                         composer5.p0();
@@ -298,12 +298,12 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer5, H0.i_2.e, measurePolicy5);
                     T.p_2.H(composer5, H0.i_2.d, currentCompositionLocalMap5);
                     H0.h setHash5 = H0.i_2.f;
-                    if (composer5.S || !c9.m_2.a(composer5.P(), Integer.valueOf(currentCompositeKeyHash5))) {
+                    if (composer5.D() || !c9.m_2.a(composer5.P(), Integer.valueOf(currentCompositeKeyHash5))) {
                         m1.c_2.m(currentCompositeKeyHash5, composer5, currentCompositeKeyHash5, setHash5);
                     }
                     T.p_2.H(composer5, H0.i_2.c, materializeModifier5);
                     h0.p_2 iconModifier5 = D.o0_2.j(modifier, 12);
-                    t0.b_2 vectorResourcePainter5 = M3.i_2.I(2131231029, composer5, 0);
+                    androidx.compose.ui.graphics.painter.Painter vectorResourcePainter5 = M3.i_2.I(2131231029, composer5, 0);
                     long textColor5 = o0.r_2.d;
                     Q.O_2.a(vectorResourcePainter5, "ic_exclamation", iconModifier5, textColor5, composer5, 3512, 0);
                     a.a_2.d(M3.n_2.L(2131886217, composer5), textColor5, composer5, 48);
@@ -311,7 +311,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 5: // BUTTON_TWO
-                D.m0_2 Button6 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope Button6 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer6 = (T.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 c9.m_2.e(Button6, "$this$Button");
@@ -334,7 +334,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 6: // TEXT_FIELD_TITLE
-                D.B_2 TitleTextField7 = (D.B_2) obj;
+                androidx.compose.foundation.layout.ColumnScope TitleTextField7 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 T.o_2 composer7 = (T.o_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 c9.m_2.e(TitleTextField7, "$this$TitleTextField");
@@ -347,7 +347,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 7: // TIME_PICKER
-                D.m0_2 PxWheelViewTimePicker8 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope PxWheelViewTimePicker8 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer8 = (T.o_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 c9.m_2.e(PxWheelViewTimePicker8, "$this$PxWheelViewTimePicker");
@@ -362,7 +362,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 8: // SINGLE_WHEEL_MENU
-                D.m0_2 PxSingleWheelViewMenu9 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope PxSingleWheelViewMenu9 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer9 = (T.o_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 c9.m_2.e(PxSingleWheelViewMenu9, "$this$PxSingleWheelViewMenu");
@@ -374,7 +374,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 9: // TEXT_FIELD
-                D.B_2 PxTextField10 = (D.B_2) obj;
+                androidx.compose.foundation.layout.ColumnScope PxTextField10 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 T.o_2 composer10 = (T.o_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 c9.m_2.e(PxTextField10, "$this$PxTextField");
@@ -383,7 +383,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 10: // TEXT_FIELD_TITLE_2
-                D.B_2 TitleTextField11 = (D.B_2) obj;
+                androidx.compose.foundation.layout.ColumnScope TitleTextField11 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 T.o_2 composer11 = (T.o_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 c9.m_2.e(TitleTextField11, "$this$TitleTextField");
@@ -394,7 +394,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 11: // WHEEL_MENU_B
-                D.m0_2 PxSingleWheelViewMenu12 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope PxSingleWheelViewMenu12 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer12 = (T.o_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 c9.m_2.e(PxSingleWheelViewMenu12, "$this$PxSingleWheelViewMenu");
@@ -406,7 +406,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 12: // WHEEL_MENU_C
-                D.m0_2 PxSingleWheelViewMenu13 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope PxSingleWheelViewMenu13 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer13 = (T.o_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 c9.m_2.e(PxSingleWheelViewMenu13, "$this$PxSingleWheelViewMenu");
@@ -418,7 +418,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 13: // BUTTON_THREE
-                D.m0_2 Button14 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope Button14 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer14 = (T.o_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 c9.m_2.e(Button14, "$this$Button");
@@ -435,7 +435,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 14: // BUTTON_FOUR
-                D.m0_2 Button15 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope Button15 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer15 = (T.o_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 c9.m_2.e(Button15, "$this$Button");
@@ -454,7 +454,7 @@ public final class FormFieldContent implements b9.o_2 {
             // This block matches PHONE_TITLE_FIELD apart from the receiver label.
             // PASSWORD_FIELD_ALT repeats it unchanged.
             case 15: // PASSWORD_FIELD
-                D.B_2 TitlePasswordTextField16 = (D.B_2) obj;
+                androidx.compose.foundation.layout.ColumnScope TitlePasswordTextField16 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 T.o_2 composer16 = (T.o_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 c9.m_2.e(TitlePasswordTextField16, "$this$TitlePasswordTextField");
@@ -463,7 +463,7 @@ public final class FormFieldContent implements b9.o_2 {
                 } else {
                     h0.p_2 fillWidthFraction16 = D.o0_2.c(modifier, 1.0f);
                     h0.g_2 alignment16 = h0.c_2.k;
-                    D.v_2 arrangement16 = D.l.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement16 = D.l.a;
                     D.l0_2 measurePolicy16 = D.j0_2.a(new D.i_2(4), alignment16, composer16, 54);
                     int currentCompositeKeyHash16 = T.p_2.u(composer16);
                     T.l0_2 currentCompositionLocalMap16 = composer16.l();
@@ -471,7 +471,7 @@ public final class FormFieldContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory16 = H0.i_2.b;
                     composer16.f0();
-                    if (composer16.S) {
+                    if (composer16.D()) {
                         composer16.k(nodeFactory16);
                     } else {
                         composer16.p0();
@@ -479,12 +479,12 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer16, H0.i_2.e, measurePolicy16);
                     T.p_2.H(composer16, H0.i_2.d, currentCompositionLocalMap16);
                     H0.h setHash16 = H0.i_2.f;
-                    if (composer16.S || !c9.m_2.a(composer16.P(), Integer.valueOf(currentCompositeKeyHash16))) {
+                    if (composer16.D() || !c9.m_2.a(composer16.P(), Integer.valueOf(currentCompositeKeyHash16))) {
                         m1.c_2.m(currentCompositeKeyHash16, composer16, currentCompositeKeyHash16, setHash16);
                     }
                     T.p_2.H(composer16, H0.i_2.c, materializeModifier16);
                     h0.p_2 iconModifier16 = D.o0_2.j(modifier, 12);
-                    t0.b_2 vectorResourcePainter16 = M3.i_2.I(2131231029, composer16, 0);
+                    androidx.compose.ui.graphics.painter.Painter vectorResourcePainter16 = M3.i_2.I(2131231029, composer16, 0);
                     long textColor16 = R4.a_2.n;
                     Q.O_2.a(vectorResourcePainter16, "ic_exclamation", iconModifier16, textColor16, composer16, 3512, 0);
                     a.a_2.d(M3.n_2.L(2131886217, composer16), textColor16, composer16, 48);
@@ -492,7 +492,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 16: // PASSWORD_FIELD_ALT
-                D.B_2 TitlePasswordTextField17 = (D.B_2) obj;
+                androidx.compose.foundation.layout.ColumnScope TitlePasswordTextField17 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 T.o_2 composer17 = (T.o_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 c9.m_2.e(TitlePasswordTextField17, "$this$TitlePasswordTextField");
@@ -501,7 +501,7 @@ public final class FormFieldContent implements b9.o_2 {
                 } else {
                     h0.p_2 fillWidthFraction17 = D.o0_2.c(modifier, 1.0f);
                     h0.g_2 alignment17 = h0.c_2.k;
-                    D.v_2 arrangement17 = D.l.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement17 = D.l.a;
                     D.l0_2 measurePolicy17 = D.j0_2.a(new D.i_2(4), alignment17, composer17, 54);
                     int currentCompositeKeyHash17 = T.p_2.u(composer17);
                     T.l0_2 currentCompositionLocalMap17 = composer17.l();
@@ -509,7 +509,7 @@ public final class FormFieldContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory17 = H0.i_2.b;
                     composer17.f0();
-                    if (composer17.S) {
+                    if (composer17.D()) {
                         composer17.k(nodeFactory17);
                     } else {
                         composer17.p0();
@@ -517,12 +517,12 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer17, H0.i_2.e, measurePolicy17);
                     T.p_2.H(composer17, H0.i_2.d, currentCompositionLocalMap17);
                     H0.h setHash17 = H0.i_2.f;
-                    if (composer17.S || !c9.m_2.a(composer17.P(), Integer.valueOf(currentCompositeKeyHash17))) {
+                    if (composer17.D() || !c9.m_2.a(composer17.P(), Integer.valueOf(currentCompositeKeyHash17))) {
                         m1.c_2.m(currentCompositeKeyHash17, composer17, currentCompositeKeyHash17, setHash17);
                     }
                     T.p_2.H(composer17, H0.i_2.c, materializeModifier17);
                     h0.p_2 iconModifier17 = D.o0_2.j(modifier, 12);
-                    t0.b_2 vectorResourcePainter17 = M3.i_2.I(2131231029, composer17, 0);
+                    androidx.compose.ui.graphics.painter.Painter vectorResourcePainter17 = M3.i_2.I(2131231029, composer17, 0);
                     long textColor17 = R4.a_2.n;
                     Q.O_2.a(vectorResourcePainter17, "ic_exclamation", iconModifier17, textColor17, composer17, 3512, 0);
                     a.a_2.d(M3.n_2.L(2131886217, composer17), textColor17, composer17, 48);
@@ -530,7 +530,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 17: // BUTTON_FIVE
-                D.m0_2 Button18 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope Button18 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer18 = (T.o_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 c9.m_2.e(Button18, "$this$Button");
@@ -545,7 +545,7 @@ public final class FormFieldContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory18 = H0.i_2.b;
                     composer18.f0();
-                    if (composer18.S) {
+                    if (composer18.D()) {
                         composer18.k(nodeFactory18);
                     } else {
                         composer18.p0();
@@ -553,7 +553,7 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer18, H0.i_2.e, measurePolicy18);
                     T.p_2.H(composer18, H0.i_2.d, currentCompositionLocalMap18);
                     H0.h setHash18 = H0.i_2.f;
-                    if (composer18.S || !c9.m_2.a(composer18.P(), Integer.valueOf(currentCompositeKeyHash18))) {
+                    if (composer18.D() || !c9.m_2.a(composer18.P(), Integer.valueOf(currentCompositeKeyHash18))) {
                         m1.c_2.m(currentCompositeKeyHash18, composer18, currentCompositeKeyHash18, setHash18);
                     }
                     T.p_2.H(composer18, H0.i_2.c, materializeModifier18);
@@ -569,7 +569,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 18: // BUTTON_SIX
-                D.m0_2 Button19 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope Button19 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer19 = (T.o_2) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 c9.m_2.e(Button19, "$this$Button");
@@ -584,7 +584,7 @@ public final class FormFieldContent implements b9.o_2 {
                     H0.j_2.e0.getClass();
                     H0.B_2 nodeFactory19 = H0.i_2.b;
                     composer19.f0();
-                    if (composer19.S) {
+                    if (composer19.D()) {
                         composer19.k(nodeFactory19);
                     } else {
                         composer19.p0();
@@ -592,7 +592,7 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer19, H0.i_2.e, measurePolicy19);
                     T.p_2.H(composer19, H0.i_2.d, currentCompositionLocalMap19);
                     H0.h setHash19 = H0.i_2.f;
-                    if (composer19.S || !c9.m_2.a(composer19.P(), Integer.valueOf(currentCompositeKeyHash19))) {
+                    if (composer19.D() || !c9.m_2.a(composer19.P(), Integer.valueOf(currentCompositeKeyHash19))) {
                         m1.c_2.m(currentCompositeKeyHash19, composer19, currentCompositeKeyHash19, setHash19);
                     }
                     T.p_2.H(composer19, H0.i_2.c, materializeModifier19);
@@ -608,7 +608,7 @@ public final class FormFieldContent implements b9.o_2 {
                 }
                 return unit;
             case 19: // WHEEL_MENU_D
-                D.m0_2 PxSingleWheelViewMenu20 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope PxSingleWheelViewMenu20 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer20 = (T.o_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 c9.m_2.e(PxSingleWheelViewMenu20, "$this$PxSingleWheelViewMenu");
@@ -622,7 +622,7 @@ public final class FormFieldContent implements b9.o_2 {
             // This branch serves BUTTON_DEFAULT and also any index that matches no case, for
             // example 21 or -1, since the constructor accepts any int.
             default: // BUTTON_DEFAULT
-                D.m0_2 Button21 = (D.m0_2) obj;
+                androidx.compose.foundation.layout.RowScope Button21 = (androidx.compose.foundation.layout.RowScope) obj;
                 T.o_2 composer21 = (T.o_2) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 c9.m_2.e(Button21, "$this$Button");

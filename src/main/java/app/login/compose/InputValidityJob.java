@@ -44,7 +44,7 @@ public final class InputValidityJob extends SuspendLambda implements b9.n_2 {
         O5.a_2.I(obj);
         // Empty input yields false, so no error shows before typing. Only non-empty text that
         // isValidInput rejects sets true.
-        this.resultState.setValue(Boolean.valueOf(((String) this.inputState.getValue()).length() != 0 && !this.viewModel.isValidInput((String) this.inputState.getValue())));
+        this.resultState.setValue(Boolean.valueOf(((String) this.inputState.getValue()).length() != 0 && !this.viewModel.isValidPassword((String) this.inputState.getValue())));
         return Unit.INSTANCE;
     }
 }

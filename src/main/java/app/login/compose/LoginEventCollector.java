@@ -69,14 +69,14 @@ public final class LoginEventCollector implements FlowCollector {
             // moves to the second.
             case 0:
                 ((Boolean) obj).getClass();
-                if (!((LoginViewModel) owner).isValidInput((String) input.getValue())) {
+                if (!((LoginViewModel) owner).isValidPassword((String) input.getValue())) {
                     I0.M0 keyboardController = (I0.M0) this.$context;
                     if (keyboardController != null) {
                         ((I0.p0_2) keyboardController).show();
                     }
                     m0.v_2.b((m0.v_2) this.$navController);
                     break;
-                } else if (!((LoginViewModel) owner).isValidConfirm((String) selectedState.getValue())) {
+                } else if (!((LoginViewModel) owner).isValidPassword((String) selectedState.getValue())) {
                     I0.M0 keyboardController2 = (I0.M0) this.$context;
                     if (keyboardController2 != null) {
                         ((I0.p0_2) keyboardController2).show();
@@ -89,14 +89,14 @@ public final class LoginEventCollector implements FlowCollector {
             // Same steps as kind 0.
             case 1:
                 ((Boolean) obj).getClass();
-                if (!((LoginViewModel) owner).isValidInput((String) input.getValue())) {
+                if (!((LoginViewModel) owner).isValidPassword((String) input.getValue())) {
                     I0.M0 keyboardController3 = (I0.M0) this.$context;
                     if (keyboardController3 != null) {
                         ((I0.p0_2) keyboardController3).show();
                     }
                     m0.v_2.b((m0.v_2) this.$navController);
                     break;
-                } else if (!((LoginViewModel) owner).isValidConfirm((String) selectedState.getValue())) {
+                } else if (!((LoginViewModel) owner).isValidPassword((String) selectedState.getValue())) {
                     I0.M0 keyboardController4 = (I0.M0) this.$context;
                     if (keyboardController4 != null) {
                         ((I0.p0_2) keyboardController4).show();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 
 import app.account.CustomerCenterItemContent;
-import app.account.CustomerCenterItemKey;
+import account.CustomerServiceKeyLambda;
 
 import com.gc.pxgo.login.LoginViewModel;
 
@@ -35,7 +35,7 @@ public final class LoginFieldCallback implements Function1 {
             case 0:
                 // The item count is the list size read when this runs. An empty list gives zero
                 // items.
-                E.f_2 LazyColumn = (E.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 MutableState customerService = this.fieldState;
                 // Each checkNotNullParameter call throws if its captured value is null.
                 Intrinsics.checkNotNullParameter(customerService, "$customerService$delegate");
@@ -43,7 +43,7 @@ public final class LoginFieldCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(loginViewModel, "$loginViewModel");
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list = (List) customerService.getValue();
-                LazyColumn.a(list.size(), new CustomerCenterItemKey(list, 1), new b0.d_2(new CustomerCenterItemContent(list, loginViewModel, 1), true, -632812321));
+                LazyColumn.items(list.size(), new CustomerServiceKeyLambda(list, 1), index -> null, new composable.ComposableLambda(new CustomerCenterItemContent(list, loginViewModel, 1), true, -632812321));
                 return Unit.INSTANCE;
             case 1:
                 KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
@@ -51,10 +51,10 @@ public final class LoginFieldCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(loginViewModel2, "$loginViewModel");
                 MutableState singleInputField = this.fieldState;
                 Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
-                // The keyboard action logs in only when canSubmit accepts the current text.
+                // The keyboard action logs in only when isValidPhoneNumber accepts the current text.
                 // Otherwise nothing happens.
-                if (loginViewModel2.canSubmit((String) singleInputField.getValue())) {
-                    loginViewModel2.login((String) singleInputField.getValue());
+                if (loginViewModel2.isValidPhoneNumber((String) singleInputField.getValue())) {
+                    loginViewModel2.submitPhoneNumber((String) singleInputField.getValue());
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -65,8 +65,8 @@ public final class LoginFieldCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(inputPassword$delegate, "$inputPassword$delegate");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Password input: text longer than 10 characters, or text rejected by
-                // isAcceptablePassword, is dropped, so the field keeps its last value.
-                if (it.length() <= 10 && loginViewModel3.isAcceptablePassword(it)) {
+                // isAlphanumeric, is dropped, so the field keeps its last value.
+                if (it.length() <= 10 && loginViewModel3.isAlphanumeric(it)) {
                     inputPassword$delegate.setValue(it);
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class LoginFieldCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // User-name input is capped at 20 characters. For example, a 21st character is
                 // discarded and the 20-character value stays.
-                if (it2.length() <= 20 && loginViewModel4.isAcceptableUserName(it2)) {
+                if (it2.length() <= 20 && loginViewModel4.isValidName(it2)) {
                     inputUserName$delegate.setValue(it2);
                 }
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class LoginFieldCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(inputPassword$delegate2, "$inputPassword$delegate");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Same 10-character password rule as mode 2.
-                if (it3.length() <= 10 && loginViewModel5.isAcceptablePassword(it3)) {
+                if (it3.length() <= 10 && loginViewModel5.isAlphanumeric(it3)) {
                     inputPassword$delegate2.setValue(it3);
                 }
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class LoginFieldCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(inputNewPassword$delegate, "$inputNewPassword$delegate");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // The new-password field uses the same 10-character rule.
-                if (it4.length() <= 10 && loginViewModel6.isAcceptablePassword(it4)) {
+                if (it4.length() <= 10 && loginViewModel6.isAlphanumeric(it4)) {
                     inputNewPassword$delegate.setValue(it4);
                 }
                 return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class LoginFieldCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // The confirmation field uses the same rule, so both new-password fields share one
                 // limit.
-                if (it5.length() <= 10 && loginViewModel7.isAcceptablePassword(it5)) {
+                if (it5.length() <= 10 && loginViewModel7.isAlphanumeric(it5)) {
                     inputConfirmNewPassword$delegate.setValue(it5);
                 }
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class LoginFieldCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(inputValue, "$inputValue$delegate");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Same 20-character user-name rule as mode 3.
-                if (value.length() <= 20 && loginViewModel8.isAcceptableUserName(value)) {
+                if (value.length() <= 20 && loginViewModel8.isValidName(value)) {
                     inputValue.setValue(value);
                 }
                 return Unit.INSTANCE;

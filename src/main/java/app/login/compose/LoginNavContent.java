@@ -54,7 +54,7 @@ public final class LoginNavContent implements Function3 {
                 LoginViewModel loginViewModel = this.$loginViewModel;
                 // Each branch sets the window background before drawing its screen. New branches
                 // should keep both calls together.
-                AppContextHolder.WindowBackground(loginViewModel.backgroundDrawable(), composer, 8);
+                AppContextHolder.WindowBackground(loginViewModel.getPlaceholderDrawable(), composer, 8);
                 EntryScreenKt.EntryScreen(loginViewModel, this.$loginNavController, composer, 72);
                 return Unit.INSTANCE;
             case 1:
@@ -63,7 +63,7 @@ public final class LoginNavContent implements Function3 {
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it2, "it");
                 LoginViewModel loginViewModel2 = this.$loginViewModel;
-                AppContextHolder.WindowBackground(loginViewModel2.backgroundDrawable(), composer2, 8);
+                AppContextHolder.WindowBackground(loginViewModel2.getPlaceholderDrawable(), composer2, 8);
                 SignInScreenKt.SignInScreen(loginViewModel2, this.$loginNavController, composer2, 72);
                 return Unit.INSTANCE;
             case 2:
@@ -90,7 +90,7 @@ public final class LoginNavContent implements Function3 {
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it3, "it");
                 LoginViewModel loginViewModel3 = this.$loginViewModel;
-                AppContextHolder.WindowBackground(loginViewModel3.backgroundDrawable(), composer4, 8);
+                AppContextHolder.WindowBackground(loginViewModel3.getPlaceholderDrawable(), composer4, 8);
                 LoginScreenKt.LoginScreen(loginViewModel3, this.$loginNavController, composer4, 72);
                 return Unit.INSTANCE;
             case 4:
@@ -99,7 +99,7 @@ public final class LoginNavContent implements Function3 {
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(backStackEntry2, "backStackEntry");
                 BaseBundle bundle2 = backStackEntry2.getArguments();
-                // A missing "from" becomes "" and is then rejected by hasValue below.
+                // A missing "from" becomes "" and is then rejected by isNotNullOrEmpty below.
                 String string2 = bundle2 != null ? bundle2.getString("from") : null;
                 if (string2 == null) {
                     string2 = "";
@@ -107,9 +107,9 @@ public final class LoginNavContent implements Function3 {
                 // A missing password argument becomes "", and the screen still draws with it.
                 String string3 = bundle2 != null ? bundle2.getString("android.arg.password") : null;
                 String str = string3 != null ? string3 : "";
-                // Background and screen are both skipped unless "from" passes hasValue.
-                if (AppHelpers.hasValue(string2)) {
-                    AppContextHolder.WindowBackground(this.$loginViewModel.backgroundDrawable(), composer5, 8);
+                // Background and screen are both skipped unless "from" passes isNotNullOrEmpty.
+                if (AppHelpers.isNotNullOrEmpty(string2)) {
+                    AppContextHolder.WindowBackground(this.$loginViewModel.getPlaceholderDrawable(), composer5, 8);
                     StringResources.PasswordScreen(this.$loginViewModel, this.$loginNavController, string2, str, composer5, 72);
                 }
                 return Unit.INSTANCE;
@@ -122,9 +122,9 @@ public final class LoginNavContent implements Function3 {
                 String string4 = bundle3 != null ? bundle3.getString("url") : null;
                 // A missing "url" still draws the screen, with an empty string.
                 String str2 = string4 == null ? "" : string4;
-                // Reads the pageBackground state here, as branch 6 does, rather than
-                // backgroundDrawable().
-                Drawable colorDrawable2 = (Drawable) this.$loginViewModel.pageBackground.getValue();
+                // Reads the placeholder drawable here, as branch 6 does, like
+                // getPlaceholderDrawable().
+                Drawable colorDrawable2 = this.$loginViewModel.getPlaceholderDrawable();
                 AppContextHolder.WindowBackground(colorDrawable2, composer6, 8);
                 AppHelpers.loginScreen(this.$loginViewModel, this.$loginNavController, str2, composer6, 72);
                 return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class LoginNavContent implements Function3 {
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it4, "it");
                 LoginViewModel loginViewModel4 = this.$loginViewModel;
-                AppContextHolder.WindowBackground((Drawable) loginViewModel4.pageBackground.getValue(), composer7, 8);
+                AppContextHolder.WindowBackground(loginViewModel4.getPlaceholderDrawable(), composer7, 8);
                 InfoPageKt.InfoPage(loginViewModel4, this.$loginNavController, composer7, 72);
                 return Unit.INSTANCE;
             case 7:
@@ -143,7 +143,7 @@ public final class LoginNavContent implements Function3 {
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it5, "it");
                 LoginViewModel loginViewModel5 = this.$loginViewModel;
-                AppContextHolder.WindowBackground(loginViewModel5.backgroundDrawable(), composer8, 8);
+                AppContextHolder.WindowBackground(loginViewModel5.getPlaceholderDrawable(), composer8, 8);
                 AccountScreens.AccountScreen(loginViewModel5, this.$loginNavController, composer8, 72);
                 return Unit.INSTANCE;
             case 8:
@@ -152,7 +152,7 @@ public final class LoginNavContent implements Function3 {
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it6, "it");
                 LoginViewModel loginViewModel6 = this.$loginViewModel;
-                AppContextHolder.WindowBackground(loginViewModel6.backgroundDrawable(), composer9, 8);
+                AppContextHolder.WindowBackground(loginViewModel6.getPlaceholderDrawable(), composer9, 8);
                 LoginPages.LoginContent(loginViewModel6, this.$loginNavController, composer9, 72);
                 return Unit.INSTANCE;
             case 9:
@@ -166,10 +166,10 @@ public final class LoginNavContent implements Function3 {
                 if (string5 == null) {
                     string5 = "";
                 }
-                if (AppHelpers.hasValue(string5)) {
+                if (AppHelpers.isNotNullOrEmpty(string5)) {
                     LoginViewModel loginViewModel7 = this.$loginViewModel;
-                    AppContextHolder.WindowBackground(loginViewModel7.backgroundDrawable(), composer10, 8);
-                    TypefaceBase.LoginScreen(loginViewModel7, this.$loginNavController, string5, composer10, 72);
+                    AppContextHolder.WindowBackground(loginViewModel7.getPlaceholderDrawable(), composer10, 8);
+                    StringResources.LoginScreen(loginViewModel7, this.$loginNavController, string5, composer10, 72);
                 }
                 return Unit.INSTANCE;
             // Also reached by any unexpected screenIndex.
@@ -179,7 +179,7 @@ public final class LoginNavContent implements Function3 {
                 ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(it7, "it");
                 LoginViewModel loginViewModel8 = this.$loginViewModel;
-                AppContextHolder.WindowBackground(loginViewModel8.backgroundDrawable(), composer11, 8);
+                AppContextHolder.WindowBackground(loginViewModel8.getPlaceholderDrawable(), composer11, 8);
                 AppHelpersKt.LoginContent(loginViewModel8, this.$loginNavController, composer11, 72);
                 return Unit.INSTANCE;
         }

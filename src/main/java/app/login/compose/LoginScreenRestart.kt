@@ -12,7 +12,9 @@ class LoginScreenRestart(
     private val kind: Int
 ) : b9.n_2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        AppHelpers.LoginScreen(viewModel, navController, composer as T.o_2, T.p_2.K(changed or 1))
+        // kind 3 is the registration form (app.error.LoginScreenKt), the others the account login screen
+        if (kind == 3) app.error.LoginScreenKt.LoginScreen(viewModel, navController, composer as T.o_2, T.p_2.K(changed or 1))
+        else AppHelpers.LoginScreen(viewModel, navController, composer as T.o_2, T.p_2.K(changed or 1))
         return kotlin.Unit
     }
 }

@@ -83,7 +83,7 @@ public final class MultiCaseAction implements Function0 {
                     if (keyboardController != null) {
                         ((I0.p0_2) keyboardController).a();
                     }
-                    ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, new AddressRegionLoader(loginViewModel, null), 3);
+                    ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, (b9.n_2) (loaderScope, loaderCont) -> new AddressRegionLoader(loginViewModel).load((kotlin.coroutines.Continuation) loaderCont), 3);
                 } else if (((String) selectedCity.getValue()).length() == 0) {
                     showCitiesWheelView.setValue(Boolean.TRUE);
                 } else {
@@ -109,8 +109,8 @@ public final class MultiCaseAction implements Function0 {
                 if (recommendationClient != null) {
                     int ordinal = recommendationClient.ordinal();
                     String string;
-                    // Ordinal 0 needs non-empty text that passes isValidPattern. Ordinal 1 needs
-                    // non-empty text, and ordinal 2 needs isValidFormat. Ordinal 3 needs at least
+                    // Ordinal 0 needs non-empty text that passes the ID-card check. Ordinal 1 needs
+                    // non-empty text, and ordinal 2 the resident-certificate check. Ordinal 3 needs at least
                     // 6 characters, so "12345" fails and "123456" passes. Any other ordinal throws
                     // IllegalBranchException.
                     if (ordinal != 0) {
@@ -124,7 +124,7 @@ public final class MultiCaseAction implements Function0 {
                                 } else {
                                     string = null;
                                 }
-                            } else if (!loginViewModel.isValidFormat((String) inputValue.getValue())) {
+                            } else if (!loginViewModel.isValidIdNumber(identity.IdentityType.ARC, (String) inputValue.getValue())) {
                                 string = context.getString(R.string.alert_verification_code_error);
                             } else {
                                 string = null;
@@ -134,7 +134,7 @@ public final class MultiCaseAction implements Function0 {
                         } else {
                             string = null;
                         }
-                    } else if (((String) inputValue.getValue()).length() == 0 || !loginViewModel.isValidPattern((String) inputValue.getValue())) {
+                    } else if (((String) inputValue.getValue()).length() == 0 || !loginViewModel.isValidIdNumber(identity.IdentityType.ID, (String) inputValue.getValue())) {
                         string = context.getString(R.string.alert_verification_code_error);
                     } else {
                         string = null;

@@ -119,7 +119,7 @@ public final class NavigationConfigBlock implements Function1 {
                 str = webView;
                 return str;
             case 11:
-                str = AuthDataStoreManager.load((String) obj);
+                str = androidx.datastore.preferences.core.PreferencesKeys.stringKey((String) obj);
                 return str;
             case 12:
                 str = PreferencesFactory.createEmpty();
@@ -157,7 +157,7 @@ public final class NavigationConfigBlock implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 f0.j_2 value = (f0.j_2) obj;
-                NavigationConfigBlock observer = f0.l.a;
+                Object observer = f0.l.a;
                 return Unit.INSTANCE;
             case 20:
                 // Kind 20 throws instead of returning null when the drawable cannot be loaded.
@@ -167,7 +167,7 @@ public final class NavigationConfigBlock implements Function1 {
                 }
                 throw new IllegalStateException("Invalid resource ID: " + R.drawable.gc_ic_error_resource);
             case 21:
-                R8.h element = (R8.h) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Any other type, and null, fails the instanceof test and yields null.
                 if (element instanceof ua.u_2) {
                     str = (ua.u_2) element;

@@ -56,7 +56,7 @@ public final class PasswordConfirmValidator extends SuspendLambda implements b9.
         // Checked in order: an empty confirmation gives EMPTY without comparing, a mismatch per
         // isPasswordConfirmed gives INVALID, and otherwise NONE. The register action proceeds only
         // on NONE.
-        PasswordValidationState passwordValidationState = state.getValue().length() == 0 ? PasswordValidationState.EMPTY : !this.loginViewModel.isPasswordConfirmed((IdentityType) this.password.getValue(), state.getValue()) ? PasswordValidationState.INVALID : PasswordValidationState.NONE;
+        PasswordValidationState passwordValidationState = state.getValue().length() == 0 ? PasswordValidationState.EMPTY : !this.loginViewModel.isValidIdNumber((IdentityType) this.password.getValue(), state.getValue()) ? PasswordValidationState.INVALID : PasswordValidationState.NONE;
         this.passwordState.setValue(passwordValidationState);
         return Unit.INSTANCE;
     }

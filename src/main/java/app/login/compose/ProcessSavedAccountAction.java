@@ -40,8 +40,8 @@ public final class ProcessSavedAccountAction extends SuspendLambda implements b9
         O5.a_2.I(obj);
         // Both reads run back to back with no suspension between them, so the value that was
         // checked is the one that gets selected.
-        if (this.viewModel.isSavedAccount((String) this.passwordState.getValue())) {
-            this.viewModel.selectAccount((String) this.passwordState.getValue());
+        if (this.viewModel.findBiometricData((String) this.passwordState.getValue()) != null) {
+            this.viewModel.setPhoneNumber((String) this.passwordState.getValue());
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.navigation.A_2
 import app.auth.events.ActivityHost
-import app.typeface.Navigator
+import app.typeface.createResultAction
 import kotlinx.coroutines.delay
 
 /**
@@ -21,7 +21,7 @@ internal suspend fun splashTimeoutAction(
     // Throws ClassCastException unless the context is an Activity.
     val activity = context as Activity
     if (!navController.m()) {
-        Navigator.navigate(activity, ActivityHost.SET_PAYMENT_PASSWORD_SUCCESS).invoke(activity)
+        activity.createResultAction(ActivityHost.SET_PAYMENT_PASSWORD_SUCCESS).invoke(activity)
         activity.finish()
     }
 }

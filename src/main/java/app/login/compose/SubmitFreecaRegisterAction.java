@@ -78,9 +78,9 @@ public final class SubmitFreecaRegisterAction implements Function0 {
             } else {
                 // The request is stored on the view model before navigating. The country state
                 // must hold a non-null item, or reading its code throws.
-                loginViewModel.applyFreecaRequest = new ApplyFreecaInputReq(str, (String) this.firstName.getValue(), (String) this.lastName.getValue(), null, (String) this.birthDate.getValue(), (String) this.emailAddress.getValue(), (String) this.mobileNumber.getValue(), (String) this.zipCode.getValue(), 0, null, null, ((IdentityType) this.countrySelection.getValue()).getCode(), (String) this.referralCode.getValue(), 1800, null);
+                loginViewModel.setApplyFreecaInputReq(new ApplyFreecaInputReq((String) this.firstName.getValue(), (String) this.lastName.getValue(), (String) this.birthDate.getValue(), (String) this.emailAddress.getValue(), (String) this.mobileNumber.getValue(), (String) this.zipCode.getValue(), ((IdentityType) this.countrySelection.getValue()).getCode(), (String) this.referralCode.getValue()));
                 // Passes from=register as a route argument to the payment-password destination.
-                app.util.AppHelpers.navigateWithArgs(navController, AppRoute.setPaymentPassword, new Pair[]{new Pair("from", "register")}, null);
+                app.util.AppHelpers.navigateWithArgs((androidx.navigation.A_2) navController, AppRoute.setPaymentPassword, new Pair[]{new Pair("from", "register")}, null);
             }
         } else {
             this.inputInvalidAlert.setValue(context.getString(2131886117));

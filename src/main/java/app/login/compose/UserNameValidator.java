@@ -52,9 +52,9 @@ public final class UserNameValidator extends SuspendLambda implements b9.n_2 {
         // An empty name skips the view-model check and stores true directly.
         if (state.getValue().length() != 0) {
             String str = (String) state.getValue();
-            // The stored flag is the negation of isAcceptableUserName. True means the name is
+            // The stored flag is the negation of isValidName. True means the name is
             // empty or not acceptable.
-            z = !this.loginViewModel.isAcceptableUserName(str);
+            z = !this.loginViewModel.isValidName(str);
         } else {
             z = true;
         }
