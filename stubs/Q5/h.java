@@ -48,4 +48,9 @@ public final class h {
         okio.Path file = source.t();
         return file != null ? android.graphics.ImageDecoder.createSource(file.toFile()) : null;
     }
+
+    /** ContextCompat.getDrawable(context, id) */
+    public static android.graphics.drawable.Drawable o(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
 }

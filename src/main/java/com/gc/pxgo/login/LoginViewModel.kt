@@ -458,12 +458,15 @@ class LoginViewModel(
         }
     }
 
-    /** The login pages' navigation actions ("GO_LOGIN", "GO_REGISTER", "GO_FORGETLOGINPASS"). */
-    val actionFlow = MutableSharedFlow<String>()
+    /** Login-page actions named by string ("GO_LOGIN", "GO_REGISTER", "GO_FORGETLOGINPASS"), for the screen that navigates on them. */
+    val actionFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     fun sendEvent(action: String) {
         viewModelScope.launch { actionFlow.emit(action) }
     }
 
 
+    fun handleAction(action: String) {
+        actionFlow.tryEmit(action)
+    }
 }
