@@ -26,7 +26,7 @@ public final class BiometricToggleHandler implements b9.k {
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                viewModel.paymentUseCase.startTransaction("", ECMode.EC_MODE);
+                viewModel.getPaymentUseCase().startTransaction("", ECMode.EC_MODE);
                 Log.d("DevLog", "switchBiometricStatus: " + booleanValue);
                 // Hands BiometricStatusCoroutine to ua.A_2.u with the view model's scope. Unlike
                 // the push and send updates, no earlier job is checked first.
