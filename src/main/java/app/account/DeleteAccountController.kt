@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class DeleteAccountController(
-    val coroutineScope: CoroutineScope,
+    @JvmField val coroutineScope: CoroutineScope,
     val context: Context,
     val deleteAccountUseCase: MemberDataSource,
     val memberUseCase: AuthSessionManager,

@@ -59,7 +59,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
                     "\u901a\u77e5\u6b0a\u9650\u6bd4\u5c0d\u4e00\u81f4\uff0c\u4e0d\u52d5\u4f5c");
         }
         Log.d("Avery", "AppLifecycleObserver_onStart");
-        paymentUseCase.reportAppState("foreground");
+        paymentUseCase.onAppInterrupted("foreground");
         Log.d("PendingLogManager",
                 "APP \u5f9e\u80cc\u666f\u56de\u5230\u524d\u666f\u6642\uff0c\u89f8\u767c\u88dc\u767c\u6383\u63cf");
         pendingLogManager.checkAndSendPendingLogs();
@@ -69,7 +69,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
     @Override
     public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
         Log.d("Avery", "AppLifecycleObserver_onStop");
-        paymentUseCase.reportAppState("background");
+        paymentUseCase.onAppInterrupted("background");
         isForeground = false;
     }
 }

@@ -457,6 +457,11 @@ fun renderResponsiveScaffold(backgroundColor: ComposeColor = ComposeColor.Unspec
     }
 }
 
+/** The responsive frame on the packed colour [color], for the Java screens that hand a decompiled lambda. */
+@Composable
+fun TintedFrame(color: Long, content: b0.d_2) =
+    renderResponsiveScaffold(ComposeColor(color.toULong())) { content(androidx.compose.runtime.currentComposer, 0) }
+
 @Composable
 fun renderStackedLayout(width: Dp, backgroundColor: ComposeColor, content: @Composable () -> Unit) {
     Box(

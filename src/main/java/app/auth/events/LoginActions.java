@@ -62,8 +62,8 @@ public final class LoginActions implements Function0 {
                 Intrinsics.checkNotNullParameter(loginViewModel, "$loginViewModel");
                 Context context3 = context;
                 Intrinsics.checkNotNullParameter(context3, "$context");
-                // getClass() forces a NullPointerException if repository is null.
-                loginViewModel.repository.getClass();
+                // getClass() forces a NullPointerException if the login use case is null.
+                loginViewModel.getLoginUseCase().getClass();
                 // read the "first,second" token shared by the payment app's provider
                 Cursor cursor = context3.getContentResolver()
                         .query(Uri.parse("content://shopmart.provider.example/token"), null, null, null, null);

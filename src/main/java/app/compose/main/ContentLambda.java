@@ -128,7 +128,7 @@ public final class ContentLambda implements b9.n_2 {
                     b9.a_2 action = (b9.a_2) actionObj;
                     composer.p(false);
                     T.p_2.i(action, composer);
-                    app.util2.AppHelpersKt.TintedFrame(o0.r_2.b, b0.e_2.d(-899461545, new MainScreenContent(navController, (MainViewModel) first, (LoginStateViewModel) second, optionalUpdateState, lifecycleOwner, requiredUpdateState, dialogVisible, context, textState, coroutineScope, appEventViewModel), composer), composer, 54, 0);
+                    app.util2.AppHelpersKt.TintedFrame(o0.r_2.b, b0.e_2.d(-899461545, new MainScreenContent(navController, (MainViewModel) first, (LoginStateViewModel) second, optionalUpdateState, lifecycleOwner, requiredUpdateState, dialogVisible, context, textState, coroutineScope, appEventViewModel), composer), composer.real, 54);
                 } else {
                     composer.V();
                 }

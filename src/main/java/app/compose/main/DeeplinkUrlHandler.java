@@ -43,7 +43,7 @@ public final class DeeplinkUrlHandler extends T8.i_2 implements b9.n_2 {
         Log.d("DeepLinkLog", "deeplinkUrlData: " + ((String) deeplinkUrl.getValue()));
         // Host matching is exact and case-insensitive, so subdomains of these hosts don't match.
         List<String> trustedHosts = O8.q_2.R(new String[]{"customer-sit.shop.example", "customer-uat.shop.example", "store.shop.example"});
-        if (!AppHelpers.isNotEmpty((String) deeplinkUrl.getValue())) {
+        if (android.text.TextUtils.isEmpty((String) deeplinkUrl.getValue())) {
             return N8.s_2.a;
         }
         String url = (String) deeplinkUrl.getValue();
@@ -63,10 +63,11 @@ public final class DeeplinkUrlHandler extends T8.i_2 implements b9.n_2 {
             }
         }
         if (matchesHost) {
-            ua.A_2.u(androidx.lifecycle.Y_2.i(mainViewModel), null, null, new HandleEcAppLinkTask(mainViewModel, url, null), 3);
+            String link = url;
+            ua.A_2.u(androidx.lifecycle.Y_2.i(mainViewModel), null, null, (b9.n_2) (s, c) -> new HandleEcAppLinkTask(mainViewModel, link).handle((kotlin.coroutines.Continuation) c), 3);
         } else {
             kotlinx.coroutines.flow.MutableStateFlow deepLinkState = mainViewModel.deepLinkState;
-            deepLinkState.setValue(url);
+            deepLinkState.setValue(android.net.Uri.parse(url));
         }
         // Reached only with a non-empty url. An early return leaves the app event state unchanged.
         kotlinx.coroutines.flow.MutableStateFlow appEventState = ECApplication.Companion.getAppEventState();

@@ -90,7 +90,7 @@ public final class DispatchCollector implements kotlinx.coroutines.flow.FlowColl
             case 6: {
                 List it = (List) p0;
                 LoginViewModel loginViewModel = (LoginViewModel) target;
-                loginViewModel.items = it;
+                loginViewModel.setBiometricDataList(it);
                 return result;
             }
             case 7: {

@@ -72,7 +72,7 @@ public final class DispatchLambda implements b9.k {
                 PayViewModel viewModel = (PayViewModel) target;
                 c9.m_2.e(viewModel, "$viewModel");
                 c9.m_2.e(it, "it");
-                viewModel.submitPassword(it);
+                viewModel.setInput(it);
                 return N8.s_2.a;
             }
             case 3: {
@@ -96,7 +96,7 @@ public final class DispatchLambda implements b9.k {
                 androidx.biometric.BiometricPrompt.AuthenticationResult it = (androidx.biometric.BiometricPrompt.AuthenticationResult) p0;
                 CustomWebViewViewModelV2 viewModel = (CustomWebViewViewModelV2) target;
                 Boolean bool = Boolean.TRUE;
-                viewModel.pendingState.setValue(bool);
+                viewModel.reservedState.setValue(bool);
                 return N8.s_2.a;
             }
             case 6: {

@@ -119,7 +119,7 @@ public final class MainScreenContent implements b9.n_2 {
             composer.p(false);
 
             T.X_2 availableState = T.p_2.E(available, composer);
-            androidx.compose.runtime.State alertState = T.p_2.o(mainViewModel.alertFlow, composer);
+            androidx.compose.runtime.State alertState = T.p_2.o(mainViewModel.getMError(), composer);
             composer.b0(-1608335302);
             if ((Boolean) alertState.getValue()) {
                 // A new IndexedLambda(3) is built on each pass while the alert is shown.

@@ -26,7 +26,7 @@ public final class TintedContent implements b9.n_2 {
         // Forces bit 0 on. For example, changed 6 becomes 7 and 7 stays 7.
         int flags = this.changed | 1;
 
-        app.util2.AppHelpersKt.TintedFrame(this.color, content, composer, T.p_2.K(flags), this.defaults);
+        app.util2.AppHelpersKt.TintedFrame(this.color, content, composer.real, T.p_2.K(flags));
 
         return N8.s_2.a;
     }

@@ -55,7 +55,7 @@ import java.util.List;
 
 import app.home.tasks.LoadHomeTask;
 import app.network.NetworkCallbackState;
-import app.settings.PhoneNumberUpdateJob;
+import app.settings.PhoneNumberUpdateJobKt;
 import app.settings.SettingsInitAction;
 
 import app.bootstrap.HardUpdate;
@@ -133,7 +133,7 @@ public final class DeferredActionLambda implements Function0 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) first;
                     kotlinx.coroutines.CoroutineScope viewModelScope = Y_2.i(settingsViewModel);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = I_2.a;
-                    A_2.u(viewModelScope, Ba.d_2.c, null, new PhoneNumberUpdateJob(settingsViewModel, null), 2);
+                    A_2.u(viewModelScope, Ba.d_2.c, null, (b9.n_2) (s, c) -> PhoneNumberUpdateJobKt.phoneNumberUpdateJob(settingsViewModel, (kotlin.coroutines.Continuation) c), 2);
                     // The flag is cleared as soon as the job is launched, without waiting for the
                     // job to finish.
                     mutableBooleanState.setValue(Boolean.FALSE);
@@ -168,7 +168,7 @@ public final class DeferredActionLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(rootNavController, "$rootNavController");
                     // Reload only when a url is set. Otherwise the root controller is used
                     // instead.
-                    if (AppHelpers.isNotEmpty(webViewViewModel.url)) {
+                    if (!android.text.TextUtils.isEmpty(webViewViewModel.url)) {
                         A_2.u(Y_2.i(webViewViewModel), null, null, new LoadHomeTask(webViewViewModel, null), 3);
                     } else {
                         rootNavController.m();

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * ua.A_2.u along with the view model's scope. The device ID is read here, before the hand-off, so
  * the child coroutine gets the value as it is now.
  */
-public final class LoadUrlCoroutine extends SuspendLambda implements Function2 {
+public final class LoadUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @NotNull public final HomeECWebViewViewModel viewModel;
 
     public LoadUrlCoroutine(@NotNull HomeECWebViewViewModel homeECWebViewViewModel, @NotNull Continuation continuation) {
@@ -46,8 +46,8 @@ public final class LoadUrlCoroutine extends SuspendLambda implements Function2 {
         // body runs once and returns Unit.
         ResultKt.throwOnFailure(result);
         HomeECWebViewViewModel homeECWebViewViewModel = this.viewModel;
-        String deviceId = AuthLinks.deviceId(homeECWebViewViewModel.context);
-        ua.A_2.u(ViewModelKt.getViewModelScope(homeECWebViewViewModel), null, null, new TouchTokenCoroutine(null, homeECWebViewViewModel, deviceId), 3);
+        String deviceId = AuthLinks.deviceId(homeECWebViewViewModel.getContext());
+        ua.A_2.u(ViewModelKt.getViewModelScope(homeECWebViewViewModel), null, null, (b9.n_2) (s, c) -> new TouchTokenCoroutine(homeECWebViewViewModel, deviceId).run((Continuation) c), 3);
 
         return Unit.INSTANCE;
     }

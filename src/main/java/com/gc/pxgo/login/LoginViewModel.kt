@@ -458,5 +458,8 @@ class LoginViewModel(
         }
     }
 
-
+    /** The wallet's authorize link with [phoneNumber] as src, whose redirect brings the access token back. */
+    @Suppress("UNUSED_PARAMETER")
+    fun buildAccessTokenUri(context: Context, phoneNumber: String): android.net.Uri =
+        android.net.Uri.parse(java.net.URLDecoder.decode(app.auth.events.AuthLinks.buildAuthUrl("shopapp-prod", phoneNumber, false), "UTF-8"))
 }

@@ -10,7 +10,7 @@ class LoginStateViewModel(
     authDataStoreManager: AuthDataStoreManager
 )  : ViewModel() {
     // 現在提供的種類：Boolean
-    val loginState = MutableStateFlow(false)
+    @JvmField val loginState = MutableStateFlow(false)
 
     // 拿到 DataStore 登入狀態流
     val dataStoreLoginState = authDataStoreManager.isLoginStateFlow

@@ -106,7 +106,7 @@ class MainViewModel(
     val splashFlow = splashChannel.receiveAsFlow()
 
     // ✅ 全域 Deep Link 狀態
-    val deepLinkState = MutableStateFlow<Uri?>(null)
+    @JvmField val deepLinkState = MutableStateFlow<Uri?>(null)
 
     /** A web deep link arrived while the app was starting (cold start). */
     val isColdStartDeeplink = mutableStateOf(false)
@@ -184,6 +184,8 @@ class MainViewModel(
         showSignOutResult.value = false
         onDone()
     }
+    /** The enable-biometric alert after login was closed; nothing is kept, the caller hides the alert. */
+    fun onBiometricAlertDismissed() {}
     /** Clears the member's session data, as after the account was deleted. */
     suspend fun clearData() = mainUseCase.memberUseCase.clearAllSessionData()
 

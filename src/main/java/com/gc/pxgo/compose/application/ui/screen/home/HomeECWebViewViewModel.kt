@@ -79,7 +79,7 @@ class HomeECWebViewViewModel(
      * the first emission.
      */
     internal lateinit var phoneNumber: String
-    internal var webView: WebView? = null
+    @JvmField internal var webView: WebView? = null
     internal var memberId: String? = null
 
     init {
@@ -191,7 +191,7 @@ class HomeECWebViewViewModel(
     }
 
     /** Last URL the page asked to keep (saveUrl). */
-    var url: String? = null
+    @JvmField var url: String? = null
     /** Cleared when the page leaves full screen (quitFullScreen). */
     val fullScreenState: MutableState<Boolean> = mutableStateOf(false)
     val showBiometricDialog: MutableState<Boolean> = mutableStateOf(false)
@@ -349,4 +349,6 @@ class HomeECWebViewViewModel(
         }
     }
 
+    /** Set once the page's biometric prompt succeeds. */
+    @JvmField val biometricSuccess = MutableStateFlow(false)
 }

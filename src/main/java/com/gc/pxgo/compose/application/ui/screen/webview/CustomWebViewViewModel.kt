@@ -69,7 +69,7 @@ class CustomWebViewViewModel(
     lateinit var phoneNumber: String
     var pendingUrl: String? = null
     var pendingTitle: String? = null
-    var webView: WebView? = null
+    @JvmField var webView: WebView? = null
     val _isLoading = MutableStateFlow(false)
     val loadingFlow = _isLoading.asStateFlow()
     val navigationEvents = MutableSharedFlow<WebEvent>()
@@ -289,4 +289,7 @@ class CustomWebViewViewModel(
 
     /** Reloads the page on the main thread; the result completes once reload has been called (send2SC: nothing is sent here). */
     fun refreshAsync(@Suppress("UNUSED_PARAMETER") send2SC: Boolean) = viewModelScope.async(kotlinx.coroutines.Dispatchers.Main) { webView?.reload() }
+
+    /** Set once the page's biometric prompt succeeds. */
+    @JvmField val biometricPending = MutableStateFlow(false)
 }

@@ -44,7 +44,8 @@ class CustomWebViewViewModelV2(
     val memberUseCase: AuthSessionManager,
     biometricManager: TouchAuthRepository
 ) : ViewModel() {
-    private val reservedState = MutableStateFlow(false)
+    /** Set once the page's biometric prompt succeeds. */
+    @JvmField val reservedState = MutableStateFlow(false)
     val fullScreenState = MutableStateFlow(false)
     val eventFlow = MutableSharedFlow<LoginScreenKt>()
     val showBiometricPrompt = mutableStateOf(false)

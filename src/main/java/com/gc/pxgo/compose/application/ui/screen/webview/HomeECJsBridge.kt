@@ -43,9 +43,9 @@ import app.biometric.BiometricStatus
 import app.support.openUrl
 
 class HomeECJsBridge(
-    val viewModel: HomeECWebViewViewModel,
+    @JvmField val viewModel: HomeECWebViewViewModel,
     private val rootNavController: A_2,
-    private val webView: WebView,
+    @JvmField val webView: WebView,
     private val context: Context,
     private val logCollectorManager: TransactionLogReporter,
     private val paymentUseCase: ECFlowController

@@ -63,9 +63,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class JsBridge(
-    val viewModel: CustomWebViewViewModel,
+    @JvmField val viewModel: CustomWebViewViewModel,
     val rootNavController: NavHostController,
-    val webView: WebView,
+    @JvmField val webView: WebView,
     val context: Context,
     val logCollectorManager: TransactionLogReporter,
     val paymentUseCase: ECFlowController,

@@ -35,4 +35,15 @@ class DeleteAccountIdentificationViewModel(
             uiEventFlow.emit(data)
         }
     }
+
+    /** The removal call started: the loading dialog shows until it answers. */
+    fun startCallApi() {
+        isLoading.value = true
+    }
+
+    /** The account was removed: the dialog closes and the page hears RemoveAccountSuccess. */
+    fun removeAccountApiSuccess() {
+        isLoading.value = false
+        submitIdentification(app.account.RemoveAccountSuccess())
+    }
 }

@@ -40,4 +40,20 @@ class DeleteAccountTermsViewModel(
             mutableEventFlow.emit(data)
         }
     }
+
+    /** The member-info check and removal started: the loading dialog shows until they answer. */
+    fun startCallApi() {
+        isLoading.value = true
+    }
+
+    /** Member info came back; the removal goes on with the dialog still shown. */
+    fun getMemberInfoApiSuccess() {
+        isLoading.value = true
+    }
+
+    /** The account was removed: the dialog closes and the page hears RemoveAccountSuccess. */
+    fun removeAccountApiSuccess() {
+        isLoading.value = false
+        submitTerms(app.account.RemoveAccountSuccess())
+    }
 }
