@@ -469,4 +469,9 @@ class LoginViewModel(
     fun handleAction(action: String) {
         actionFlow.tryEmit(action)
     }
+
+    /** The wallet's authorize link with [phoneNumber] as src, whose redirect brings the access token back. */
+    @Suppress("UNUSED_PARAMETER")
+    fun buildAccessTokenUri(context: Context, phoneNumber: String): android.net.Uri =
+        android.net.Uri.parse(java.net.URLDecoder.decode(app.auth.events.AuthLinks.buildAuthUrl("shopapp-prod", phoneNumber, false), "UTF-8"))
 }

@@ -191,7 +191,7 @@ class HomeECWebViewViewModel(
     }
 
     /** Last URL the page asked to keep (saveUrl). */
-    var url: String? = null
+    @JvmField var url: String? = null
     /** Cleared when the page leaves full screen (quitFullScreen). */
     val fullScreenState: MutableState<Boolean> = mutableStateOf(false)
     val showBiometricDialog: MutableState<Boolean> = mutableStateOf(false)
@@ -357,4 +357,6 @@ class HomeECWebViewViewModel(
         }
     }
 
+    /** Set once the page's biometric prompt succeeds. */
+    @JvmField val biometricSuccess = MutableStateFlow(false)
 }

@@ -304,4 +304,7 @@ class CustomWebViewViewModel(
 
     /** Reloads the page on the main thread; the result completes once reload has been called (send2SC: nothing is sent here). */
     fun refreshAsync(@Suppress("UNUSED_PARAMETER") send2SC: Boolean) = viewModelScope.async(kotlinx.coroutines.Dispatchers.Main) { webView?.reload() }
+
+    /** Set once the page's biometric prompt succeeds. */
+    @JvmField val biometricPending = MutableStateFlow(false)
 }

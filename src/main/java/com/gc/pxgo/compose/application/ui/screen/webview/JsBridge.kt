@@ -65,7 +65,7 @@ import org.json.JSONObject
 class JsBridge(
     @JvmField val viewModel: CustomWebViewViewModel,
     @JvmField val rootNavController: A_2,
-    val webView: WebView,
+    @JvmField val webView: WebView,
     val context: Context,
     val logCollectorManager: TransactionLogReporter,
     val paymentUseCase: ECFlowController,

@@ -37,14 +37,14 @@ class DeleteAccountIdentificationViewModel(
         }
     }
 
-    // Steps of the removal run (RemoveAccountTask, through ModelFunctionReference): the loading
-    // dialog shows while the call runs.
+    /** The removal call started: the loading dialog shows until it answers. */
     fun startCallApi() {
         isLoading.value = true
     }
 
+    /** The account was removed: the dialog closes and the page hears RemoveAccountSuccess. */
     fun removeAccountApiSuccess() {
         isLoading.value = false
-        submitIdentification(RemoveAccountSuccess())
+        submitIdentification(app.account.RemoveAccountSuccess())
     }
 }

@@ -42,17 +42,19 @@ class DeleteAccountTermsViewModel(
         }
     }
 
-    // Steps of the delete-account run (DeleteAccountCallbacks, through ModelFunctionReference): the
-    // loading dialog shows from the start until the removal ends.
+    /** The member-info check and removal started: the loading dialog shows until they answer. */
     fun startCallApi() {
         isLoading.value = true
     }
 
-    /** Member info found: the removal goes on, so nothing changes yet. */
-    fun getMemberInfoApiSuccess() {}
+    /** Member info came back; the removal goes on with the dialog still shown. */
+    fun getMemberInfoApiSuccess() {
+        isLoading.value = true
+    }
 
+    /** The account was removed: the dialog closes and the page hears RemoveAccountSuccess. */
     fun removeAccountApiSuccess() {
         isLoading.value = false
-        submitTerms(RemoveAccountSuccess())
+        submitTerms(app.account.RemoveAccountSuccess())
     }
 }
