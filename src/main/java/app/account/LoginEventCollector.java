@@ -126,7 +126,7 @@ public final class LoginEventCollector implements FlowCollector {
                RemoveAccountTask action = new RemoveAccountTask(startCallApi, controller, removeAccountApiSuccess, removeAccountApiFail, null);
                // Launched in the controller's coroutine scope, so its lifetime follows that scope
                // and not this collector.
-               ua.A_2.u(controller.getCoroutineScope(), null, null, action, 3);
+               ua.A_2.u(controller.coroutineScope, null, null, action, 3);
             } else if (state instanceof RemoveAccountSuccess) {
                firstState.setValue(Boolean.TRUE);
                String string = ((Context) host).getString(2131886122);
