@@ -1,6 +1,5 @@
 package common;
 
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Small lambdas shared by the main screen, chosen by index: 1 and 2 make the (initially empty)
@@ -19,7 +18,7 @@ public final class IndexedLambda implements b9.a_2 {
         switch (index) {
             case 1:
             case 2:
-                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                return T.p_2.z(null);
             default:
                 return kotlin.Unit.INSTANCE;
         }

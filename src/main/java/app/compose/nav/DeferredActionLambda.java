@@ -72,7 +72,7 @@ import ua.y_2;
  * types in each case, so kind and argument types must match. Any kind outside 0 to 13 unregisters
  * a network callback.
  */
-public final class DeferredActionLambda implements Function0 {
+public final class DeferredActionLambda implements b9.a_2 {
     public final int kind;
     public final Object target;
     public final Object payload;
