@@ -5,10 +5,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class d_2 internal constructor(val real: ComposableLambda) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+class d_2 @JvmOverloads internal constructor(val real: ComposableLambda, override val arity: Int = 2) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
 
-    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, Adapter(block)))
+    constructor(block: Any, tracked: Boolean, key: Int) :
+        this(composableLambdaInstance(key, tracked, Adapter(block)), Adapter(block).arity)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = real.invoke(composerOf(p1), p2 as Int)
 
@@ -16,7 +17,11 @@ class d_2 internal constructor(val real: ComposableLambda) :
 
     /** The decompiled block called with the real composer wrapped as T.o_2. */
     data class Adapter(val block: Any) :
-        kotlin.jvm.functions.Function2<Composer, Int, Any?>, kotlin.jvm.functions.Function3<Any?, Composer, Int, Any?> {
+        kotlin.jvm.functions.Function2<Composer, Int, Any?>, kotlin.jvm.functions.Function3<Any?, Composer, Int, Any?>,
+        kotlin.jvm.internal.FunctionBase<Any?> {
+        /** The block's own arity, which Kotlin's function casts (the real ComposableLambda's too) go by. */
+        override val arity: Int get() = if (block is Function3<*, *, *, *>) 3 else 2
+
         @Suppress("UNCHECKED_CAST")
         override fun invoke(composer: Composer, changed: Int): Any? =
             (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(T.o_2(composer), changed)
@@ -36,3 +41,12 @@ class d_2 internal constructor(val real: ComposableLambda) :
     /** invoke(p1, p2, composer, changed), as the four-argument lambda */
     fun f(p1: Any?, p2: Any?, composer: Any?, changed: Int): Any? = real.invoke(p1, p2, composerOf(composer), changed)
 }
+
+/**
+ * [content] as the three-argument composable lambda: a d_2 is a Function2 as well, and a Kotlin cast to Function3
+ * goes by the first arity it finds, so a d_2 is called through its d.
+ */
+@Suppress("UNCHECKED_CAST")
+fun asLambda3(content: Any): (Any?, Any?, Any?) -> Any? =
+    if (content is d_2) { p1, composer, changed -> content.d(p1, composer, changed as Int) }
+    else content as Function3<Any?, Any?, Any?, Any?>
