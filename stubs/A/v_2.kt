@@ -35,7 +35,7 @@ class v_2(
                         horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically
                     ) {
                         @Suppress("UNCHECKED_CAST")
-                        b0.asLambda3(content).invoke(this, currentComposer, 0)
+                        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
                     }
                 }
             }

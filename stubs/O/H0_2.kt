@@ -47,7 +47,7 @@ object H0_2 {
             ) { padding: PaddingValues ->
                 // The decompiled content reads the padding as D.d0_2.
                 val inner = object : D.d0_2, PaddingValues by padding {}
-                b0.asLambda3(content).invoke(inner, T.o_2(androidx.compose.runtime.currentComposer), 0)
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(inner, T.o_2(androidx.compose.runtime.currentComposer), 0)
             }
         }
         (body as (Composer, Int) -> Unit)(composer.real, 0)

@@ -13,7 +13,7 @@ object f_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun j(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
-        val body = b0.asLambda3(content)
+        val body = content as Function3<Any?, Any?, Any?, Any?>
         builder.composable(route, arguments ?: emptyList()) { entry -> body(entry, currentComposer, 0) }
     }
 

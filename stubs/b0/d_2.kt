@@ -41,12 +41,3 @@ class d_2 @JvmOverloads internal constructor(val real: ComposableLambda, overrid
     /** invoke(p1, p2, composer, changed), as the four-argument lambda */
     fun f(p1: Any?, p2: Any?, composer: Any?, changed: Int): Any? = real.invoke(p1, p2, composerOf(composer), changed)
 }
-
-/**
- * [content] as the three-argument composable lambda: a d_2 is a Function2 as well, and a Kotlin cast to Function3
- * goes by the first arity it finds, so a d_2 is called through its d.
- */
-@Suppress("UNCHECKED_CAST")
-fun asLambda3(content: Any): (Any?, Any?, Any?) -> Any? =
-    if (content is d_2) { p1, composer, changed -> content.d(p1, composer, changed as Int) }
-    else content as Function3<Any?, Any?, Any?, Any?>

@@ -9,6 +9,7 @@ public final class e_2 {
 
     /** rememberComposableLambda(key, tracked = true, block, composer, 0) */
     public static d_2 d(int key, Object block, T.o_2 composer) {
-        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Adapter(block), composer.real, 0));
+        d_2.Adapter adapter = new d_2.Adapter(block);
+        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, adapter, composer.real, 0), adapter.getArity());
     }
 }

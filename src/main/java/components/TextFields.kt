@@ -136,7 +136,7 @@ object TextFields {
     private fun androidx.compose.foundation.layout.RowScope.slot(content: Any?) {
         when (content) {
             is kotlin.jvm.functions.Function3<*, *, *, *> ->
-                b0.asLambda3(content).invoke(this, currentComposer, 0)
+                (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
             is kotlin.jvm.functions.Function2<*, *, *> -> (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
         }
     }
