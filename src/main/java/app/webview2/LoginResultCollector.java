@@ -109,7 +109,7 @@ public final class LoginResultCollector implements xa.i_2 {
                         // A member goes on to the forgotten-password flow; a non-member only gets
                         // the dialog state set to true.
                         if (((CheckMobileSuccess) authEvent).isMember) {
-                            ((LoginViewModel) launchTarget).sendEvent("GO_FORGETLOGINPASS");
+                            ((LoginViewModel) launchTarget).handleAction("GO_FORGETLOGINPASS");
                         } else {
                             state.setValue(Boolean.TRUE);
                         }

@@ -461,11 +461,6 @@ class LoginViewModel(
     /** Login-page actions named by string ("GO_LOGIN", "GO_REGISTER", "GO_FORGETLOGINPASS"), for the screen that navigates on them. */
     val actionFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
-    fun sendEvent(action: String) {
-        viewModelScope.launch { actionFlow.emit(action) }
-    }
-
-
     fun handleAction(action: String) {
         actionFlow.tryEmit(action)
     }
