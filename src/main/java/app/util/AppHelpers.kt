@@ -302,7 +302,7 @@ abstract class AppHelpers : a8.d_2 {
         }
 
         @JvmStatic
-        fun navigateBack(navController: A_2, force: Boolean = false, builder: ((Any?) -> Unit)? = null) {
+        fun navigateBack(navController: A_2, force: Boolean = false, builder: ((Any?) -> Any?)? = null) {
             val destination = Destinations.mainRoute
             if (!force) {
                 val entry = navController.g.lastOrNull { "main/{url}" == (it as j_2).b.g } as j_2?
@@ -326,7 +326,7 @@ abstract class AppHelpers : a8.d_2 {
 
         /** Fills the "{name}" placeholders of the destination's route and navigates there. */
         @JvmStatic
-        fun navigateWithArgs(navController: A_2, dest: Destination, args: Array<Pair<String, Any>>, builder: ((Any?) -> Unit)?) {
+        fun navigateWithArgs(navController: A_2, dest: Destination, args: Array<Pair<String, Any>>, builder: ((Any?) -> Any?)?) {
             val list = args.toList()
             var route = dest.route
             for (arg in list) {
@@ -340,7 +340,7 @@ abstract class AppHelpers : a8.d_2 {
         }
 
         @JvmStatic
-        fun navigateWithTag(navController: A_2, dest: TabDestination, tag: String, builder: ((Any?) -> Unit)?) {
+        fun navigateWithTag(navController: A_2, dest: TabDestination, tag: String, builder: ((Any?) -> Any?)?) {
             navigateWithArgs(navController, dest, arrayOf(Pair("tag", tag)), builder)
         }
 

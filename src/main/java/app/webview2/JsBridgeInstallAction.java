@@ -10,7 +10,7 @@ import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge;
 /**
  * Installs the {@link JsBridge} as "pxpayWeb" on a WebView; kind 0 tolerates a missing WebView.
  */
-public final class JsBridgeInstallAction implements b9.k {
+public final class JsBridgeInstallAction implements b9.k, Q4.b_2 {
 
     public final int kind;
     public final CustomWebViewViewModel viewModel;

@@ -46,7 +46,7 @@ import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
 @Composable
 fun PayWebViewScreen(
     mainViewModel: MainViewModel,
-    model: CustomWebViewViewModel,
+    model: CustomWebViewViewModel?,
     payViewModel: PayViewModel,
     url: String,
     rootNavController: A_2,

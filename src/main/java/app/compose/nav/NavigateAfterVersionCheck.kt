@@ -1,15 +1,17 @@
 package app.compose.nav
 
+import androidx.navigation.A_2
 import androidx.navigation.NavController
+import app.compose.main.HomeNavigationSetup
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The version check let the app go on: marks it done, so the splash (and then the home page)
- * starts once the data migration has finished too.
+ * The version check let the app go on: marks it done (the splash signal follows once the data
+ * migration has finished too) and, from the splash, opens the home page.
  */
-@Suppress("UnusedReceiverParameter")
 fun NavController.navigateAfterVersionCheck(mainViewModel: MainViewModel, scope: CoroutineScope) {
     scope.launch { mainViewModel.markVersionChecked() }
+    if (currentDestination?.route == "splash") ua.A_2.u(scope, null, null, HomeNavigationSetup(this as A_2, null), 3)
 }

@@ -1,0 +1,112 @@
+package com.gc.pxgo
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The device's stand-in (kept short), for the Launcher and the job tests: the backend replacement runs
+ * before the app is made, the app starts from its manifest (Application, then the launcher activity) on an
+ * online device, and takes the Launcher's actions: `tap TEXT`, `type TEXT`, `back`, `wait MS`, `shot`.
+ */
+abstract class AppDriver {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            server.BackendServer.start()
+        }
+    }
+
+    lateinit var activity: Activity
+    private var shots = 0
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    fun start(): Activity {
+        ShadowChoreographer.setPaused(true) // frames run as the clock moves (`wait`), so endless animations end an idle()
+        online()
+        val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup().get()
+        return activity
+    }
+
+    fun act(line: String) {
+        val (cmd, arg) = (line.trim().split(' ', limit = 2) + "").let { it[0] to it[1] }
+        when (cmd) {
+            "tap" -> views().firstOrNull { (it as? TextView)?.text?.toString() == arg }?.performClick()
+                ?: nodes().firstOrNull { label(it) == arg }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            "type" -> (activity.currentFocus as? TextView)?.append(arg)
+                ?: nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                    ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg))
+            "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+            "wait" -> repeat((arg.toLong() / 50).toInt()) { // the clock moves in steps, with real time for the app's threads
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            "shot" -> show()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).nextStartedActivity?.let { next ->
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        }
+    }
+
+    /** The texts on screen: text views and Compose text. */
+    fun texts(): List<String> = (views().mapNotNull { (it as? TextView)?.text?.toString() } + nodes().mapNotNull { label(it) })
+        .filter { it.isNotBlank() }
+
+    /** The device is online: its active network has internet. */
+    private fun online() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private fun views(v: View = activity.window.decorView): List<View> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } + v else listOf(v)
+
+    /** Compose semantics nodes of every Compose view on screen. */
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>()
+        .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    private fun label(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+        ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text)?.toString()
+
+    /** Prints the screen's texts and saves a screenshot. */
+    fun show() {
+        val root = activity.window.decorView
+        println("== ${activity.javaClass.simpleName}")
+        texts().forEach { println("  $it") }
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        val f = File(System.getProperty("screenshot", "target/screen") + "-${shots++}.png").absoluteFile
+        f.parentFile.mkdirs(); f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: $f")
+    }
+}
