@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,7 +29,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The device's stand-in (kept short), for the Launcher and the job tests: the backend replacement runs
  * before the app is made, the app starts from its manifest (Application, then the launcher activity) on an
- * online device, and takes the Launcher's actions: `tap TEXT`, `type TEXT`, `back`, `wait MS`, `shot`.
+ * online device, and takes the Launcher's actions: `tap TEXT`, `type TEXT`, `back`, `wait MS`, `shot`, and
+ * `js NAME.METHOD ARG|ARG...`: the page's part, calling the interface the app added to the WebView on screen
+ * under NAME, as the page's JavaScript would (Robolectric's WebView runs none); [page] shows what the app sent back.
  */
 abstract class AppDriver {
     companion object {
@@ -66,6 +69,13 @@ abstract class AppDriver {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             }
             "shot" -> show()
+            "js" -> {
+                val (name, method) = arg.substringBefore(' ').split('.', limit = 2)
+                val args = arg.substringAfter(' ', "").takeIf { ' ' in arg }?.split('|') ?: emptyList()
+                val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface(name) }
+                val m = bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }
+                println("js $name.$method -> ${m.invoke(bridge, *args.zip(m.parameterTypes).map { (a, t) -> value(a, t) }.toTypedArray())}")
+            }
         }
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).nextStartedActivity?.let { next ->
@@ -73,6 +83,17 @@ abstract class AppDriver {
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         }
     }
+
+    private fun value(a: String, t: Class<*>): Any = when (t) {
+        Int::class.java -> a.toInt()
+        Boolean::class.java -> a.toBoolean()
+        else -> a
+    }
+
+    fun webViews(): List<WebView> = views().filterIsInstance<WebView>()
+
+    /** What the app last sent to the page on screen: the last script it evaluated, else the last url it loaded. */
+    fun page(): String? = webViews().firstNotNullOfOrNull { shadowOf(it).lastEvaluatedJavascript ?: shadowOf(it).lastLoadedUrl }
 
     /** The texts on screen: text views and Compose text. */
     fun texts(): List<String> = (views().mapNotNull { (it as? TextView)?.text?.toString() } + nodes().mapNotNull { label(it) })

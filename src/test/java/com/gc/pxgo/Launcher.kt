@@ -24,6 +24,7 @@ class Launcher : AppDriver() {
         for (line in actions.map { it.trim() }.filter { it.isNotEmpty() }) {
             act(line)
             if (!line.startsWith("shot")) show()
+            page()?.let { println("page <- $it") }
         }
     }
 }
