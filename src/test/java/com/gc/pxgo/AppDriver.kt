@@ -107,7 +107,12 @@ abstract class AppDriver {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    private fun views(v: View = activity.window.decorView): List<View> =
+    /** Views of every window on screen (the activity's and its dialogs'). */
+    private fun views(): List<View> = (Class.forName("android.view.WindowManagerGlobal").run {
+        getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*>
+    }.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }).flatMap { views(it) }
+
+    private fun views(v: View): List<View> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } + v else listOf(v)
 
     /** Compose semantics nodes of every Compose view on screen. */

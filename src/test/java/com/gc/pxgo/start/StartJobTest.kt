@@ -1,0 +1,38 @@
+package com.gc.pxgo.start
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.gc.pxgo.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import server.BackendServer
+
+/** The app's start: splash, version check against the backend, then the home page; a required update stops it. */
+@RunWith(AndroidJUnit4::class)
+class StartJobTest : AppDriver() {
+    private val store = BackendServer.store
+
+    @After
+    fun versions() {
+        store.hardVersion = "5.1.0"
+        store.softVersion = "5.1.0"
+    }
+
+    @Test
+    fun startOpensTheHomePage() {
+        start()
+        act("wait 3000")
+        assertEquals("https://portal.example/?system=app", page())
+    }
+
+    @Test
+    fun requiredUpdateKeepsTheSplashWithItsPrompt() {
+        store.hardVersion = "9.0.0"
+        start()
+        act("wait 3000")
+        assertEquals(null, page())
+        assertTrue(texts().toString(), texts().any { it.contains("最新版本") })
+    }
+}
