@@ -23,6 +23,7 @@ import java.time.Duration
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -43,6 +44,7 @@ abstract class AppDriver {
     }
 
     lateinit var activity: Activity
+    lateinit var controller: ActivityController<Activity>
     private var shots = 0
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -51,7 +53,8 @@ abstract class AppDriver {
         online()
         val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup()
+        activity = controller.get()
         return activity
     }
 
@@ -80,7 +83,8 @@ abstract class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).nextStartedActivity?.let { next ->
             @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+            activity = controller.get()
         }
     }
 
