@@ -52,6 +52,8 @@ public final class BackendServer {
                 pxgo(ex, route.replace("/app/", ""), body, query);
             } else if (path.startsWith("/store/")) {
                 pxpay(ex, route.replace("/store/", ""), body);
+            } else if (route.equals("POST /") && store.collectorDown) {
+                send(ex, 503, Map.of("status", "unavailable"));
             } else if (route.equals("POST /")) {
                 store.logs.add(body);
                 send(ex, 200, Map.of("status", "ok"));

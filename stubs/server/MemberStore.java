@@ -52,6 +52,8 @@ public final class MemberStore {
     public final Map<String, Token> tokens = new ConcurrentHashMap<>();
     /** phone -> last SMS code sent to it. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** While true the log collector is out of service (answers 503), as when it cannot be reached. */
+    public volatile boolean collectorDown;
     /** Log payloads received by the log collector, as sent. */
     public final List<String> logs = new CopyOnWriteArrayList<>();
     /** Lifetimes in ms; the access token's is short so refresh can be seen at work. */

@@ -9,21 +9,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import server.BackendServer
 
-/** A transaction log the page's call writes is kept on disk and sent to the log collector when the app comes back. */
+/** A transaction log that fails to reach the log collector is kept on disk and re-sent when the app comes back. */
 @RunWith(AndroidJUnit4::class)
 class PendingLogResendJobTest : AppDriver() {
     @Test
     fun keptLogIsResentWhenTheAppComesBack() {
         start()
         act("wait 3000")
+        BackendServer.store.collectorDown = true
         act("js pxpayWeb.getPaymentToken")
-        act("wait 500")
+        act("wait 3000")
         val dir = File(app.filesDir, "PendingLogs")
         assertTrue(dir.list()!!.isNotEmpty())
+        BackendServer.store.collectorDown = false
         controller.pause().stop()
         act("wait 1000")
         controller.start().resume()
-        act("wait 1500")
+        val end = System.currentTimeMillis() + 20_000 // the probe's retry waits in real time
+        while (dir.list()!!.isNotEmpty() && System.currentTimeMillis() < end) act("wait 100")
         assertTrue(BackendServer.store.logs.any { it.contains("js_call_get_payment_token") })
         assertEquals(0, dir.list()!!.size)
     }
