@@ -89,6 +89,8 @@ suspend fun WebViewLoadCoroutine(
             is WebEvent.OpenUrl -> activityResultLauncher2.launch(
                 Intent(Intent.ACTION_VIEW, event.uri).apply { event.category?.let { addCategory(it) } }
             )
+            // The short video opens through the page's own handler; its result comes back to activityResultLauncher.
+            is VideoPickEvent -> WebEventHandlerJob(event, navController, appContext, webViewViewModel, activityResultLauncher, activityResultLauncher2)
             else -> Log.d("PayWebView", "event left to the page: $event")
         }
     }

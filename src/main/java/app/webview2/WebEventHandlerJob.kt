@@ -12,7 +12,7 @@ import com.gc.pxgo.shortvideo.view.PxVideoActivity
 import app.compose.nav.AppRoute2
 import app.util.AppHelpers as NavHelpers
 
-private suspend fun WebEventHandlerJob(
+internal suspend fun WebEventHandlerJob(
     event: WebEvent,
     navController: androidx.navigation.A_2,
     context: Context,

@@ -49,6 +49,14 @@ abstract class AppDriver {
     fun start(): Activity {
         ShadowChoreographer.setPaused(true) // frames run as the clock moves (`wait`), so endless animations end an idle()
         online()
+        // Android runs the manifest's providers at process start (Robolectric does not): androidx.startup's initializers,
+        // afresh as in a new process (the last test's startup, WorkManager and process-lifecycle state dropped).
+        fun reset(o: Any?, c: Class<*>, vararg fields: Pair<String, Any?>) = fields.forEach { (f, v) -> c.getDeclaredField(f).apply { isAccessible = true }.set(o, v) }
+        reset(null, androidx.startup.AppInitializer::class.java, "sInstance" to null)
+        reset(null, androidx.work.impl.WorkManagerImpl::class.java, "sDefaultInstance" to null, "sDelegatedInstance" to null)
+        val process = androidx.lifecycle.ProcessLifecycleOwner.get()
+        reset(process, process.javaClass, "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup().get()

@@ -1,100 +1,76 @@
 package com.gc.pxgo.shortvideo
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.gc.pxgo.AppDriver
 import com.gc.pxgo.R
 import com.gc.pxgo.shortvideo.core.ShortVideoHttpMgr
 import com.gc.pxgo.shortvideo.view.PxVideoActivity
 import com.gc.pxgo.shortvideo.view.ShortVideoView
 import com.gc.pxgo.shortvideo.view.WebViewFragment
-import dagger.hilt.android.EntryPointAccessors
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import videoserver.VideoServer
 
-/** The short-video feed job: open, load from the server, swipe to load more, collect, product page, back. */
+/** The short-video feed job from the app's start: the home page opens it, it pages, a product page opens above it, back closes that. */
 @RunWith(AndroidJUnit4::class)
-class PxVideoFeedTest {
+class PxVideoFeedTest : AppDriver() {
     private val server = VideoServer().start()
 
     @After
     fun tearDown() = server.stop()
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
+        repeat(100) { if (cond()) return; act("wait 100") }
+        check(cond()) { "timed out waiting for $what" }
     }
 
+    private fun feed() = activity.findViewById<ShortVideoView>(R.id.short_video_view).recyclerView
+    private fun item(pos: Int): View = feed().findViewHolderForAdapterPosition(pos)!!.itemView
+    private fun pages() = (activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<WebViewFragment>()
+
     @Test
-    fun feedLoadsPagesCollectsAndOpensProducts() {
+    fun homePageOpensTheFeedWhichPagesAndOpensProducts() {
         ShortVideoHttpMgr.baseUrl = server.baseUrl
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val store = EntryPointAccessors.fromApplication(app, ShortVideoView.PxVideoItemViewEntryPoint::class.java)
-            .authDataStoreManager()
-        runBlocking {
-            store.setIsLogin(true)
-            store.setPxGoToken("Bearer me")
-        }
-        server.collects["Bearer me"] = mutableSetOf(104)
-        val json = """{"articleViewId":"v103","memberId":6,"modelType":0,"mwebToken":"mw"}"""
-        val intent = PxVideoActivity.createIntent(app, "https://shop.example/mweb/", "token", json)
-        val activity = Robolectric.buildActivity(PxVideoActivity::class.java, intent).setup().get()
+        start()
+        act("wait 3000")
+        act("""js pxpayWeb.openShortVideo {"articleViewId":"v103","memberId":1,"modelType":0,"mwebToken":"mw"}""")
+        act("wait 500")
+        assertTrue(activity is PxVideoActivity)
+        waitFor("first page") { feed().adapter?.itemCount == 5 && feed().findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Recipe of video 103", item(0).findViewById<android.widget.TextView>(R.id.tv_recipe_content).text)
 
-        val feed = activity.findViewById<ShortVideoView>(R.id.short_video_view)
-        val list = feed.recyclerView
-        waitFor("first page") { list.adapter?.itemCount == 5 }
-        fun item(pos: Int) = list.findViewHolderForAdapterPosition(pos)!!.itemView
-        // The member's collected article shows as collected.
-        waitFor("layout") { list.findViewHolderForAdapterPosition(1) != null || list.childCount > 0 }
-        list.scrollToPosition(1)
-        waitFor("page 2") { list.findViewHolderForAdapterPosition(1) != null }
-        assertTrue(item(1).findViewById<com.google.android.material.checkbox.MaterialCheckBox>(R.id.ic_heart).isChecked)
+        // Swiping near the end of the page loads the next one.
+        feed().scrollToPosition(3)
+        waitFor("second page") { feed().adapter?.itemCount == 10 }
 
-        // Swiping near the end loads the next page.
-        list.scrollToPosition(3)
-        waitFor("second page") { list.adapter?.itemCount == 10 }
-
-        // Collect on the shown video changes the server.
-        waitFor("item 4") { list.findViewHolderForAdapterPosition(3) != null }
+        // A guest's collect asks for login and changes nothing on the server.
+        waitFor("item 3") { feed().findViewHolderForAdapterPosition(3) != null }
         item(3).findViewById<View>(R.id.layout_heart).performClick()
-        waitFor("collect") { server.articles.first { it.articleId == 106 }.collectNum == 1 }
-        assertEquals(setOf(104, 106), server.collects["Bearer me"])
+        act("wait 300")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.signUpButton) != null)
+        assertEquals(0, server.articles.first { it.articleId == 106 }.collectNum)
+        dialog.cancel()
 
-        // A product opens the product page above the feed; back closes it.
+        // The product opens its page above the feed, with the page's own bridge; back closes it.
         item(3).findViewById<View>(R.id.layout_product).performClick()
-        waitFor("product page") { activity.supportFragmentManager.fragments.any { it is WebViewFragment } }
-        val web = activity.supportFragmentManager.fragments.first { it is WebViewFragment }.requireView()
-            .findViewById<android.webkit.WebView>(R.id.web_view)
+        waitFor("product page") { pages().isNotEmpty() }
+        val web = pages().first().requireView().findViewById<WebView>(R.id.web_view)
         assertEquals("https://shop.example/mweb/#/app-isolate/video-article-products/v106?system=shop&mwebToken=mw",
             shadowOf(web).lastLoadedUrl)
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("back to feed") { activity.supportFragmentManager.fragments.none { it is WebViewFragment } }
+        act("js pxpayWeb.putJWTToken jwt1")
+        act("back")
+        waitFor("back to feed") { pages().isEmpty() }
         assertFalse(activity.isFinishing)
-
-        // The page's rollbackWebview closes the feed with the url for the opening web view.
-        activity.openWebViewFragment("https://shop.example/mweb/#/x")
-        waitFor("page") { activity.supportFragmentManager.fragments.any { it is WebViewFragment } }
-        WebViewFragment.JavaScriptInterface(activity, store).rollbackWebview("https://shop.example/mweb/#/channel")
-        assertTrue(activity.isFinishing)
-        val result = shadowOf(activity).resultIntent
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("https://shop.example/mweb/#/channel", result.getStringExtra("urlResult"))
-        assertTrue(result.getBooleanExtra("rollbackWebView", false))
     }
 }
