@@ -61,7 +61,7 @@ public final class LoginSyncLifecycleObserver implements LifecycleEventObserver 
             // The check runs as its own coroutine, so onStateChanged returns at once and the check
             // finishes after resume. coroutineScope is handed to ResumeStateCheck rather than used
             // as the launch scope.
-            ua.A_2.u(ua.A_2.a(za.m_2.a), null, null, new ResumeStateCheck(coroutineScope, webViewModel, loginStateViewModel, loginStateAtLastResume, isLoggedIn, isNativeLogoutSuccess, isColdStartDeeplink, mainViewModel, null), 3);
+            ua.A_2.u(ua.A_2.a(za.m_2.a), null, null, new ResumeStateCheck((ua.y_2) coroutineScope, webViewModel, loginStateViewModel, (T.X_2) loginStateAtLastResume, (T.X_2) isLoggedIn, (T.X_2) isNativeLogoutSuccess, (T.X_2) isColdStartDeeplink, mainViewModel, null), 3);
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             // The login flag is copied at the moment of leaving, so the next resume check sees the
             // value from before the pause. isLoggedIn must hold a non-null Boolean, or

@@ -35,7 +35,7 @@ public final class LogoutWatcher extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogoutWatcher logoutWatcher = (LogoutWatcher) create((ua.y_2) obj, (R8.e_2) continuation);
+        LogoutWatcher logoutWatcher = (LogoutWatcher) create(obj, R8.e_2.of((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = N8.s_2.a;
         logoutWatcher.invokeSuspend(unit);
         return unit;

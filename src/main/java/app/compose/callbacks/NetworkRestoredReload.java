@@ -32,7 +32,7 @@ public final class NetworkRestoredReload extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        NetworkRestoredReload networkRestoredReload = (NetworkRestoredReload) create((ua.y_2) obj, (R8.e_2) continuation);
+        NetworkRestoredReload networkRestoredReload = (NetworkRestoredReload) create(obj, R8.e_2.of((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = N8.s_2.a;
         networkRestoredReload.invokeSuspend(unit);
         return unit;

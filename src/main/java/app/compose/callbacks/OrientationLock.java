@@ -21,7 +21,7 @@ public final class OrientationLock extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        OrientationLock orientationLock = (OrientationLock) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (R8.e_2) continuation);
+        OrientationLock orientationLock = (OrientationLock) create(Boolean.valueOf(((Boolean) obj).booleanValue()), R8.e_2.of((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = N8.s_2.a;
         orientationLock.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class OrientationLock extends T8.i_2 implements b9.n_2 {
         boolean allowRotation = this.allowRotation;
         MainActivity companion = MainActivity.instance;
         // Follow the sensor when rotation is allowed, otherwise stay in portrait.
-        AppContextHolder.getActivity().setRequestedOrientation(allowRotation ? 4 : 1);
+        AppContextHolder.currentActivity().setRequestedOrientation(allowRotation ? 4 : 1);
         return N8.s_2.a;
     }
 

@@ -30,7 +30,7 @@ public final class ReloadAndClearFlag extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ReloadAndClearFlag reloadAndClearFlag = (ReloadAndClearFlag) create((ua.y_2) obj, (R8.e_2) continuation);
+        ReloadAndClearFlag reloadAndClearFlag = (ReloadAndClearFlag) create(obj, R8.e_2.of((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = N8.s_2.a;
         reloadAndClearFlag.invokeSuspend(unit);
         return unit;
@@ -45,8 +45,7 @@ public final class ReloadAndClearFlag extends T8.i_2 implements b9.n_2 {
             webView.reload();
         }
         // This runs even when the WebView is null, so the flag is handed FALSE either way.
-        kotlinx.coroutines.flow.MutableStateFlow coldStartDeeplink = this.mainViewModel.coldStartDeeplink;
-        coldStartDeeplink.setValue(Boolean.FALSE);
+        this.mainViewModel.isColdStartDeeplink().setValue(Boolean.FALSE);
         return N8.s_2.a;
     }
 }

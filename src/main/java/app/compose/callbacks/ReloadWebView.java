@@ -23,7 +23,7 @@ public final class ReloadWebView extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend never suspends here, so invoke runs it directly and returns unit.
-        ReloadWebView reloadWebView = (ReloadWebView) create((ua.y_2) obj, (R8.e_2) continuation);
+        ReloadWebView reloadWebView = (ReloadWebView) create(obj, R8.e_2.of((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = N8.s_2.a;
         reloadWebView.invokeSuspend(unit);
         return unit;

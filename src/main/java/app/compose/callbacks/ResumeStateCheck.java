@@ -46,7 +46,7 @@ public final class ResumeStateCheck extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ResumeStateCheck resumeStateCheck = (ResumeStateCheck) create((ua.y_2) obj, (R8.e_2) continuation);
+        ResumeStateCheck resumeStateCheck = (ResumeStateCheck) create(obj, R8.e_2.of((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = N8.s_2.a;
         resumeStateCheck.invokeSuspend(unit);
         return unit;

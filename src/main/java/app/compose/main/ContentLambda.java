@@ -81,7 +81,7 @@ public final class ContentLambda implements b9.n_2 {
                         composer.m0(scopeObj);
                     }
                     ua.y_2 coroutineScope = (ua.y_2) scopeObj;
-                    androidx.compose.runtime.State textState = T.p_2.o(ECApplication.Companion.getAppEventState(), composer);
+                    androidx.compose.runtime.State textState = T.p_2.o(ECApplication.Companion.getDeeplinkUrlData(), composer);
 
                     composer.c0(1890788296);
                     ViewModelStoreOwner storeOwner = f2.a_2.a(composer);

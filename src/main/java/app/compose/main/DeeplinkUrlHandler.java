@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Consumes the pending deep link. Links on a known host are handled at once and others go to
- * deepLinkState. The app event state is then reset to an empty string.
+ * deepLinkState. The deep link url is then reset to an empty string.
  */
 public final class DeeplinkUrlHandler extends T8.i_2 implements b9.n_2 {
     public final androidx.compose.runtime.State $deeplinkUrl$delegate;
@@ -69,9 +69,9 @@ public final class DeeplinkUrlHandler extends T8.i_2 implements b9.n_2 {
             kotlinx.coroutines.flow.MutableStateFlow deepLinkState = mainViewModel.deepLinkState;
             deepLinkState.setValue(android.net.Uri.parse(url));
         }
-        // Reached only with a non-empty url. An early return leaves the app event state unchanged.
-        kotlinx.coroutines.flow.MutableStateFlow appEventState = ECApplication.Companion.getAppEventState();
-        appEventState.setValue("");
+        // Reached only with a non-empty url. An early return leaves the deep link url unchanged.
+        kotlinx.coroutines.flow.MutableStateFlow deeplinkUrlData = ECApplication.Companion.getDeeplinkUrlData();
+        deeplinkUrlData.setValue("");
         return N8.s_2.a;
     }
 

@@ -18,6 +18,8 @@ class LoginStateViewModel(
     val loginStateMutable = MutableStateFlow(false)
     //解析登入資訊
     val loginStateReadOnly = loginStateMutable
+    // 原生登出成功（下次回到首頁時通知網頁 onNativeLogout）
+    @JvmField val nativeLogoutSuccess = MutableStateFlow(false)
 
     init {
         //取得登入資訊並且在執行緒設定值

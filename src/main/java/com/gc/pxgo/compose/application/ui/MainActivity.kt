@@ -74,6 +74,8 @@ class MainActivity : FragmentActivity(), w8.b_2 {
         setContent {
             ContentLambda(viewModel, 0, loginStateViewModel).invoke(T.o_2(currentComposer), 0)
         }
+        // A link the app was opened with (handed on by the launcher): EC app link, SSO or web-url callback.
+        intent?.data?.let { link -> lifecycleScope.launch { app.compose.main.ProcessDeepLinkTask(link, viewModel, savedInstanceState == null).process() } }
     }
 
     /** Shows the system biometric prompt; [callback] gets the outcome. */

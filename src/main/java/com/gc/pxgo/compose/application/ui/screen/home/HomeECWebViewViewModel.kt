@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.logging.TransactionLogReporter
 import app.location.LocationProvider
@@ -96,6 +97,7 @@ class HomeECWebViewViewModel(
      * This has no replay and no buffer, so events emitted while nobody collects are dropped.
      */
     private val _emitter = MutableSharedFlow<WebEvent?>()
+    val navigationEvents = _emitter.filterNotNull()
     /**
      * With replay = 1, a new collector first receives the most recent event again, for example
      * after recomposition.

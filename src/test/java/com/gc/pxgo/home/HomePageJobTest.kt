@@ -1,0 +1,87 @@
+package com.gc.pxgo.home
+
+import android.webkit.WebView
+import android.webkit.WebResourceRequest
+import android.net.Uri
+import androidx.navigation.NavController
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.gc.pxgo.AppDriver
+import com.gc.pxgo.compose.application.ui.screen.webview.HomeECJsBridge
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import server.MemberStore
+
+@RunWith(AndroidJUnit4::class)
+class HomePageJobTest : AppDriver() {
+    private val web: WebView get() = webViews().first()
+    private val bridge: HomeECJsBridge get() = shadowOf(web).getJavascriptInterface("pxpayWeb") as HomeECJsBridge
+    private val route: String? get() = (bridge.rootNavController as NavController).currentDestination?.route
+
+    private fun home() {
+        start()
+        act("wait 3000")
+    }
+
+    @Test fun homePageLoadsWithTheBridgeAndAnswersIt() {
+        home()
+        assertEquals("main/{url}", route)
+        assertEquals("https://portal.example/?system=app", shadowOf(web).lastLoadedUrl)
+        act("js pxpayWeb.getAppVersion")
+        act("wait 300")
+        assertEquals("bridge.confirmAppVersion()", page()) // the home page asks for the version through its own bridge object
+    }
+
+    @Test fun memberSettingsAndDeleteAccountOpenTheirRoutes() {
+        home()
+        act("js pxpayWeb.openMemberSettings")
+        act("wait 300")
+        assertEquals("settings", route)
+        act("back")
+        act("wait 300")
+        act("js pxpayWeb.deleteAccount")
+        act("wait 300")
+        assertEquals("deleteAccountFlowHost", route)
+    }
+
+    @Test fun openPageOpensTheActivityOrCommonPageAndBackReturns() {
+        home()
+        act("js pxpayWeb.openPage {\"type\":\"event\",\"url\":\"https://portal.example/event\"}")
+        act("wait 500")
+        assertEquals("ActivitysWebView/{url}", route)
+        act("back")
+        act("wait 500")
+        assertEquals("main/{url}", route)
+        act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/recipe\"}")
+        act("wait 500")
+        assertEquals("commonWebView/{url}", route)
+    }
+
+    @Test fun accessTokenRedirectLogsTheMemberIn() {
+        home()
+        BackendServer.store.addMember("0912000008", "pw123456", "19900101", "A123456789")
+        val token = BackendServer.store.issue(MemberStore.PXGO, "0912000008")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://shop.store.example/#access_token=$token")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        // the page's redirect, as WebView hands it to the app's client
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        act("wait 1500")
+        assertTrue(runBlocking { bridge.viewModel.authDataStoreManager.getIsLogin() })
+        // the page then asks for the member's access token
+        act("js pxpayWeb.getAccessToken")
+        act("wait 300")
+        val sent = runBlocking { bridge.viewModel.authDataStoreManager.getAccessToken() }
+        assertTrue(sent.isNotEmpty())
+        assertEquals("javascript:putAccessToken('$sent')", page())
+    }
+}
