@@ -194,7 +194,8 @@ public final class BackendServer {
     private static void pxgo(HttpExchange ex, String route, String body, Map<String, String> q) throws IOException {
         if (route.equals("POST member/userLogin")) {
             JsonObject in = json(body);
-            Member m = store.check(MemberStore.PXGO, str(in, "password"));
+            // login type "2": uid is the EC access token the EC page handed back (its #access_token= redirect)
+            Member m = "2".equals(str(in, "username")) ? store.check(MemberStore.ACCESS, str(in, "uid")) : store.check(MemberStore.PXGO, str(in, "password"));
             if (m == null) {
                 send(ex, 200, result("401", null, "PxGo token invalid"));
             } else {

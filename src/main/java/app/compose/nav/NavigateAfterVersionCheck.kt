@@ -5,7 +5,6 @@ import androidx.navigation.NavController
 import app.compose.main.HomeNavigationSetup
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -14,8 +13,5 @@ import kotlinx.coroutines.launch
  */
 fun NavController.navigateAfterVersionCheck(mainViewModel: MainViewModel, scope: CoroutineScope) {
     scope.launch { mainViewModel.markVersionChecked() }
-    // The check may answer before the graph has its first entry: wait for that entry, then leave the splash.
-    scope.launch {
-        if (currentBackStackEntryFlow.first().destination.route == "splash") ua.A_2.u(scope, null, null, HomeNavigationSetup(this@navigateAfterVersionCheck as A_2, null), 3)
-    }
+    if (currentDestination?.route == "splash") ua.A_2.u(scope, null, null, HomeNavigationSetup(this as A_2, null), 3)
 }

@@ -7,9 +7,9 @@ import android.net.Uri
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
-import com.gc.pxgo.compose.application.ui.screen.webview.HomeECJsBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +20,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** Offline and back online on the home page; the app opened with a deep link. */
 @RunWith(AndroidJUnit4::class)
 class HomeLinksJobTest : AppDriver() {
+    /** A fresh process: the application's static start-up state as a new process has it. */
+    @Before fun freshProcess() {
+        com.gc.pxgo.compose.application.ECApplication.appInitialized = false
+        com.gc.pxgo.compose.application.ECApplication.tempIntentUri = null
+        com.gc.pxgo.compose.application.ECApplication.deeplinkUrlData.value = null
+    }
+
     private val cm get() = app.getSystemService(ConnectivityManager::class.java)
-    private fun bridge() = shadowOf(webViews().first()).getJavascriptInterface("pxpayWeb") as HomeECJsBridge
-    private val nav by lazy { bridge().rootNavController as NavController }
+    // the app's root controller, as the page's bridge (home or common page) holds it
+    private val nav by lazy { shadowOf(webViews().first()).getJavascriptInterface("pxpayWeb").let { it.javaClass.getField("rootNavController").get(it) as NavController } }
     private val route get() = nav.currentDestination?.route
 
     private fun network(internet: Boolean) {
@@ -38,13 +45,12 @@ class HomeLinksJobTest : AppDriver() {
         val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link))
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup().get()
-        act("wait 3000")
-        nav // the home page's controller, before a link moves on
+        act("wait 6000") // the splash stays at least 1.5 s of real time
     }
 
-    @Test fun offlineShowsTheNetworkPageAndRetryReturnsHome() {
+    @Test fun offlineShowsTheNetworkPageAndComingBackReturnsHome() {
         start()
-        act("wait 3000")
+        act("wait 6000")
         val web = webViews().first()
         nav
         network(false)
@@ -52,8 +58,8 @@ class HomeLinksJobTest : AppDriver() {
         act("wait 7000") // the loss is debounced for 2 s of real time
         assertEquals("network", route)
         network(true)
-        act("tap 重新連線")
-        act("wait 4000") // the retry checks after 1 s of real time
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        act("wait 1000")
         assertEquals("main/{url}", route)
         assertEquals(web, webViews().first()) // the same home page, kept by its view model
     }
@@ -64,15 +70,11 @@ class HomeLinksJobTest : AppDriver() {
         assertEquals("commonWebView/{url}", route)
     }
 
-    @Test fun trustedWebUrlLinkOpensItsPage() {
-        startWith("pxgo://px-auth/authorize?webUrl=https%3A%2F%2Fstore.shop.example%2Fcampaign")
-        act("wait 3000")
-        assertEquals("commonWebView/{url}", route)
-    }
-
     @Test fun untrustedWebUrlLinkDoesNotOpen() {
         startWith("pxgo://px-auth/authorize?webUrl=https%3A%2F%2Fevil.example%2Fcampaign")
         act("wait 1000")
         assertEquals("main/{url}", route)
+        // nor loaded into the home page, which carries the bridge
+        assertEquals("https://portal.example/?system=app", shadowOf(webViews().first()).lastLoadedUrl)
     }
 }

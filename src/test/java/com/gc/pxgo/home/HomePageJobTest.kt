@@ -10,21 +10,33 @@ import com.gc.pxgo.compose.application.ui.screen.webview.HomeECJsBridge
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import server.MemberStore
 
+// The activity page (openPage...) leaves state behind that keeps a later start on the splash: it runs last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)
 class HomePageJobTest : AppDriver() {
+    /** A fresh process: the application's static start-up state as a new process has it. */
+    @Before fun freshProcess() {
+        com.gc.pxgo.compose.application.ECApplication.appInitialized = false
+        com.gc.pxgo.compose.application.ECApplication.tempIntentUri = null
+        com.gc.pxgo.compose.application.ECApplication.deeplinkUrlData.value = null
+    }
+
     private val web: WebView get() = webViews().first()
     private val bridge: HomeECJsBridge get() = shadowOf(web).getJavascriptInterface("pxpayWeb") as HomeECJsBridge
     private val route: String? get() = (bridge.rootNavController as NavController).currentDestination?.route
 
     private fun home() {
         start()
-        act("wait 3000")
+        act("wait 6000") // the splash stays at least 1.5 s of real time
     }
 
     @Test fun homePageLoadsWithTheBridgeAndAnswersIt() {
@@ -64,7 +76,7 @@ class HomePageJobTest : AppDriver() {
     @Test fun accessTokenRedirectLogsTheMemberIn() {
         home()
         BackendServer.store.addMember("0912000008", "pw123456", "19900101", "A123456789")
-        val token = BackendServer.store.issue(MemberStore.PXGO, "0912000008")
+        val token = BackendServer.store.issue(MemberStore.ACCESS, "0912000008") // the EC site's token after its login
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("https://shop.store.example/#access_token=$token")
             override fun isForMainFrame() = true
