@@ -1,0 +1,80 @@
+package com.gc.pxgo.home
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.navigation.NavController
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.gc.pxgo.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Offline and back online on the home page; the app opened with a deep link. */
+@RunWith(AndroidJUnit4::class)
+class HomeLinksJobTest : AppDriver() {
+    /** A fresh process: the application's static start-up state as a new process has it. */
+    @Before fun freshProcess() {
+        com.gc.pxgo.compose.application.ECApplication.appInitialized = false
+        com.gc.pxgo.compose.application.ECApplication.tempIntentUri = null
+        com.gc.pxgo.compose.application.ECApplication.deeplinkUrlData.value = null
+    }
+
+    private val cm get() = app.getSystemService(ConnectivityManager::class.java)
+    // the app's root controller, as the page's bridge (home or common page) holds it
+    private val nav by lazy { shadowOf(webViews().first()).getJavascriptInterface("pxpayWeb").let { it.javaClass.getField("rootNavController").get(it) as NavController } }
+    private val route get() = nav.currentDestination?.route
+
+    private fun network(internet: Boolean) {
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (internet) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** The launcher opened with [link], as the system does for a deep link. */
+    private fun startWith(link: String) {
+        ShadowChoreographer.setPaused(true)
+        network(true)
+        val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link))
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup().get()
+        act("wait 6000") // the splash stays at least 1.5 s of real time
+    }
+
+    @Test fun offlineShowsTheNetworkPageAndComingBackReturnsHome() {
+        start()
+        act("wait 6000")
+        val web = webViews().first()
+        nav
+        network(false)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        act("wait 7000") // the loss is debounced for 2 s of real time
+        assertEquals("network", route)
+        network(true)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        act("wait 1000")
+        assertEquals("main/{url}", route)
+        assertEquals(web, webViews().first()) // the same home page, kept by its view model
+    }
+
+    @Test fun ecAppLinkOpensItsPage() {
+        startWith("https://store.example/product/42")
+        act("wait 3000")
+        assertEquals("commonWebView/{url}", route)
+    }
+
+    @Test fun untrustedWebUrlLinkDoesNotOpen() {
+        startWith("pxgo://px-auth/authorize?webUrl=https%3A%2F%2Fevil.example%2Fcampaign")
+        act("wait 1000")
+        assertEquals("main/{url}", route)
+        // nor loaded into the home page, which carries the bridge
+        assertEquals("https://portal.example/?system=app", shadowOf(webViews().first()).lastLoadedUrl)
+    }
+}
