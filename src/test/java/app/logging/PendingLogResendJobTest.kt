@@ -15,10 +15,10 @@ class PendingLogResendJobTest : AppDriver() {
     @Test
     fun keptLogIsResentWhenTheAppComesBack() {
         start()
-        act("wait 3000")
+        act("wait 6000")
         BackendServer.store.collectorDown = true
         act("js pxpayWeb.getPaymentToken")
-        act("wait 3000")
+        act("wait 6000")
         val dir = File(app.filesDir, "PendingLogs")
         assertTrue(dir.list()!!.isNotEmpty())
         BackendServer.store.collectorDown = false

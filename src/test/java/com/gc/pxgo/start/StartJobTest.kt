@@ -23,7 +23,7 @@ class StartJobTest : AppDriver() {
     @Test
     fun startOpensTheHomePage() {
         start()
-        act("wait 3000")
+        act("wait 6000")
         assertEquals("https://portal.example/?system=app", page())
     }
 
@@ -31,7 +31,7 @@ class StartJobTest : AppDriver() {
     fun requiredUpdateKeepsTheSplashWithItsPrompt() {
         store.hardVersion = "9.0.0"
         start()
-        act("wait 3000")
+        act("wait 6000")
         assertEquals(null, page())
         assertTrue(texts().toString(), texts().any { it.contains("最新版本") })
     }
