@@ -19,10 +19,12 @@ public final class a_2 {
     /** AbsoluteAlignment.TopRight */
     public static final androidx.compose.ui.Alignment b = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight();
 
-    /** modifier.composed(factory): factory gets (modifier, composer, changed) */
+    /** modifier.composed(factory): factory gets (modifier, composer, changed) as the decompiled types (h0.p_2, T.o_2) */
     @SuppressWarnings("unchecked")
     public static p_2 b(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        kotlin.jvm.functions.Function3<Modifier, androidx.compose.runtime.Composer, Integer, Modifier> decompiled =
+                (m, composer, changed) -> (Modifier) factory.invoke(RealModifier.of(m), new T.o_2(composer), changed);
         return RealModifier.of(ComposedModifierKt.composed(modifier,
-                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), decompiled));
     }
 }

@@ -151,6 +151,45 @@ public final class BackendServer {
                 store.expireAll(bearer.phone, null);
                 ecOk(ex, true);
                 return;
+            case "POST order/check_payment_url": {
+                // the order's payment page, for the member's own device
+                if (!bearer.devices.contains(str(in, "device_id")) || str(in, "transaction_id").isEmpty()) {
+                    ecFail(ex, "100004", "Payment page not available");
+                    return;
+                }
+                ecOk(ex, Map.of("payment_page_url", baseUrl + "pay/page?transaction_id=" + str(in, "transaction_id")));
+                return;
+            }
+            case "POST order/check_old_password": {
+                String pin = str(in, "password").matches("\\d{6}") ? str(in, "password") : decoded(str(in, "password"));
+                int left = store.checkPin(bearer.phone, pin);
+                if (left < 0) {
+                    ecOk(ex, true);
+                } else {
+                    ecFail(ex, left == 0 ? "200057" : "200002", pinMessage(left));
+                }
+                return;
+            }
+            case "POST order/payment_token":
+                ecOk(ex, Map.of("token", store.issue(MemberStore.PAYMENT, bearer.phone)));
+                return;
+            case "GET member/get_touch_token":
+                // a touch token for biometric confirmation on one of the member's devices
+                if (!bearer.devices.contains(q.getOrDefault("deviceId", ""))) {
+                    ecFail(ex, "1008", "Unknown device");
+                    return;
+                }
+                ecOk(ex, Map.of("touch_token", store.issue(MemberStore.TOUCH, bearer.phone)));
+                return;
+            case "POST member/check_touch_token": {
+                // touch_token: the token itself, or the app's encrypted {"touchToken": ...}
+                String touch = str(in, "touch_token");
+                if (store.check(MemberStore.TOUCH, touch) == null) {
+                    touch = str(json(decoded(touch)), "touchToken");
+                }
+                ecOk(ex, bearer.devices.contains(str(in, "device_id")) && store.check(MemberStore.TOUCH, touch) == bearer);
+                return;
+            }
             default:
                 send(ex, 404, Map.of("code", "404", "message", "Not found"));
         }
@@ -202,6 +241,10 @@ public final class BackendServer {
             }
             return;
         }
+        if (route.contains(" pay/")) {
+            pay(ex, route, json(body), q);
+            return;
+        }
         Member m = store.check(MemberStore.PXGO_SESSION, bearer(ex));
         if (m == null) {
             send(ex, 401, result("401", null, "Not logged in"));
@@ -241,6 +284,64 @@ public final class BackendServer {
             }
             default:
                 send(ex, 404, pxResult(404, "Not found", null));
+        }
+    }
+
+    // PxGo pay: authorization is the member's PxGo token (from EC get_pxgo_token); answers are Result
+    // {code, data: {data, status {code, message}, success}}, status code 0 on success.
+    private static void pay(HttpExchange ex, String route, JsonObject in, Map<String, String> q) throws IOException {
+        Member m = store.check(MemberStore.PXGO, bearer(ex));
+        if (m == null) {
+            send(ex, 401, result("401", null, "PxGo token invalid"));
+            return;
+        }
+        switch (route) {
+            case "POST pay/checkOldPassword": {
+                // inputdata: the encrypted JSON of {passType, password}; token: the member's DSF token
+                JsonObject input = json(decoded(str(in, "inputdata")));
+                int left = store.check(MemberStore.DSF, str(in, "token")) != m ? 0 : store.checkPin(m.phone, str(input, "password"));
+                String code = left < 0 ? "200" : left == 0 ? "200057" : "200002";
+                send(ex, 200, result(code, pxResult(left < 0 ? 0 : Integer.parseInt(code), left < 0 ? "" : pinMessage(left), left < 0), "success"));
+                return;
+            }
+            case "POST pay/checkPaymentUrl": {
+                boolean ok = store.check(MemberStore.DSF, str(in, "token")) == m && !str(in, "encryptTransactionId").isEmpty();
+                Map<String, Object> page = Map.of("paymentPageUrl", baseUrl + "pay/page?transaction_id=" + str(in, "encryptTransactionId"), "redirectType", "1");
+                send(ex, 200, result(ok ? "200" : "100004", pxResult(ok ? 0 : 100004, ok ? "" : "Payment page not available", ok ? page : null), "success"));
+                return;
+            }
+            case "POST pay/getTouchToken": {
+                boolean ok = store.check(MemberStore.DSF, str(in, "token")) == m;
+                send(ex, 200, result("200", pxResult(ok ? 0 : 401, ok ? "" : "DSF token invalid", ok ? store.issue(MemberStore.TOUCH, m.phone) : null), "success"));
+                return;
+            }
+            case "POST pay/touchIdCheck": {
+                // inputdata: the encrypted {"touchToken": ...}
+                boolean ok = store.check(MemberStore.DSF, str(in, "token")) == m
+                        && store.check(MemberStore.TOUCH, str(json(decoded(str(in, "inputdata"))), "touchToken")) == m;
+                send(ex, 200, result("200", pxResult(ok ? 0 : 200059, ok ? "" : "Biometric check failed", ok), "success"));
+                return;
+            }
+            case "GET pay/getPaymentToken": {
+                boolean ok = store.check(MemberStore.DSF, q.get("token")) == m;
+                send(ex, 200, result("200", pxResult(ok ? 0 : 401, ok ? "" : "DSF token invalid", ok ? store.issue(MemberStore.PAYMENT, m.phone) : null), "success"));
+                return;
+            }
+            default:
+                send(ex, 404, result("404", null, "Not found"));
+        }
+    }
+
+    private static String pinMessage(int left) {
+        return left == 0 ? "Payment password locked" : "Wrong payment password, " + left + " tries left";
+    }
+
+    /** The app's Encryptor encoding: Base64 of UTF-8. */
+    private static String decoded(String value) {
+        try {
+            return new String(java.util.Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
         }
     }
 

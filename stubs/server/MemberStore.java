@@ -128,4 +128,21 @@ public final class MemberStore {
         }
         return null;
     }
+
+    /** Payment passwords (6-digit PINs) by phone, and wrong tries in a row; PIN_TRIES wrong in a row lock it. */
+    public final Map<String, String> paymentPins = new ConcurrentHashMap<>();
+    public final Map<String, Integer> pinFailures = new ConcurrentHashMap<>();
+    public static final int PIN_TRIES = 5;
+
+    /** -1 when pin is the member's PIN, else the tries left (0: locked; a locked PIN fails even when right). */
+    public synchronized int checkPin(String phone, String pin) {
+        int failures = pinFailures.getOrDefault(phone, 0);
+        if (failures < PIN_TRIES && pin.equals(paymentPins.get(phone))) {
+            pinFailures.remove(phone);
+            return -1;
+        }
+        failures = Math.min(failures + 1, PIN_TRIES);
+        pinFailures.put(phone, failures);
+        return PIN_TRIES - failures;
+    }
 }

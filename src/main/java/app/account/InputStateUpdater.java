@@ -48,7 +48,8 @@ public final class InputStateUpdater implements b9.k {
             TextLayoutResult textLayoutResult = (TextLayoutResult)value;
             MutableState cursorRect = this.stateHolder;
             // Stores the cursor rectangle at offset 0, which is the start of the text.
-            cursorRect.setValue(textLayoutResult.getCursorRect(0));
+            androidx.compose.ui.geometry.Rect rect = textLayoutResult.getCursorRect(0);
+            cursorRect.setValue(new n0.b_2(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom()));
             return Unit.INSTANCE;
          }
          case 3: {

@@ -5,6 +5,7 @@ import app.analytics.ErrorCodes
 import com.gc.pxgo.compose.application.ui.screen.pay.PayEvent
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import O.J0
 import T.X_2
@@ -40,8 +41,8 @@ internal suspend fun PayEventHandlerJob(
                     "200002", "200058", ErrorCodes.codeOf(200002), ErrorCodes.codeOf(200058) -> {
                         payViewModel.input = ""
                         // Launched separately so this handler clears the event without waiting on
-                        // the snackbar.
-                        scope.launch { ShowPayErrorSnackbarJob(snackbarHostState, eventState) }
+                        // the snackbar; started at once, so it reads the error before that clear.
+                        scope.launch(start = CoroutineStart.UNDISPATCHED) { ShowPayErrorSnackbarJob(snackbarHostState, eventState) }
                     }
 
                     "200057", ErrorCodes.codeOf(200057) -> {

@@ -466,8 +466,8 @@ public abstract class PayScreenKt {
         }
         ua.y_2 coroutineScope = (ua.y_2) rememberedValue;
         J0 scaffoldState = H0_2.d(composer);
-        // Reading payState as state recomposes the content whenever the view model's flow emits.
-        androidx.compose.runtime.State payState = T.p_2.o(viewModel.payState, composer);
+        // The pay event state: reading it recomposes the content whenever an outcome is stored.
+        androidx.compose.runtime.State payState = viewModel.getPayEvent();
         H0_2.a(null, scaffoldState, null, null, b0.e_2.d(1132723423, new TrackedScreen(1, modifierCompanion), composer), null, 0, false, null, false, null, 0.0F, 0L,
                 0L, 0L, 0L, 0L, b0.e_2.d(586946724, new PayScreenLambda(viewModel, rootNavController, coroutineScope, webViewModel, payState, discountCode, scaffoldState), composer),
                 composer, 24576, 12582912);

@@ -85,6 +85,8 @@ suspend fun WebViewLoadCoroutine(
             is NotFoundEvent -> lifecycleState.value = true
             is BackEvent -> AppHelpers.navigateBack(navController, true)
             is NavigateEvent -> AppHelpers.navigateToTag(navController, event.tag)
+            // The checked payment page opens in the common web page.
+            is ErrorToastEvent -> AppHelpers.navigateToRoute(navController, app.compose.nav.AppRoute2.commonWebRoute, event.url)
             // Opened outside the app; its result is not needed.
             is WebEvent.OpenUrl -> activityResultLauncher2.launch(
                 Intent(Intent.ACTION_VIEW, event.uri).apply { event.category?.let { addCategory(it) } }

@@ -79,6 +79,7 @@ abstract class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).nextStartedActivity?.let { next ->
+            if (next.component == null) { outside = next; return } // e.g. a browser: not an app activity
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         }
@@ -130,4 +131,7 @@ abstract class AppDriver {
         f.parentFile.mkdirs(); f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $f")
     }
+
+    /** The last intent the app started for an activity outside it (a browser, ...). */
+    var outside: android.content.Intent? = null
 }

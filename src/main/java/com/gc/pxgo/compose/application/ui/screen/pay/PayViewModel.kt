@@ -69,8 +69,8 @@ class PayViewModel(
     /** The PIN typed so far. */
     var input by mutableStateOf("")
 
-    /** Latest outcome for the screen to react to; null once handled. */
-    val payEvent = mutableStateOf<PayEvent?>(null)
+    /** Latest outcome for the screen to react to (its event state); null once handled. */
+    val payEvent: T.X_2<PayEvent?> = T.p_2.z(null)
 
     /** The pay (biometric) token kept for the signed-in phone number; empty when none is kept. */
     suspend fun currentPayToken(): String {

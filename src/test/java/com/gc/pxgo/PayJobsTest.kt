@@ -1,0 +1,132 @@
+package com.gc.pxgo
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth2.ApplyMode
+import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
+import com.gc.pxgo.login.LoginViewModel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import server.BackendServer
+
+/** Pay jobs (issue 9), each from the app's start as a logged-in member; one app start a class. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class PayDriver : AppDriver() {
+    val phone = "0912000009"
+    val pin = "135790"
+
+    /** Starts the app and logs the member in through the login view model (password, then the SMS code). */
+    fun startLoggedIn() {
+        BackendServer.store.members[phone] ?: BackendServer.store.addMember(phone, "Passw0rd", "19900101", "A123456789")
+        BackendServer.store.paymentPins[phone] = pin
+        BackendServer.store.pinFailures.remove(phone)
+        start()
+        act("wait 3000")
+        val login = ViewModelProvider(activity as ComponentActivity)[LoginViewModel::class.java]
+        login.beginLogin(phone, ApplyMode.PASSWORD to "Passw0rd")
+        act("wait 500")
+        val code = BackendServer.store.sendCode(phone) // the SMS the member reads
+        login.viewModelScope.launch { login.doLogin(code) }
+        act("wait 1500")
+    }
+
+    fun bridge() = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") } as JsBridge
+
+    /** The page calls the bridge as a page does: off the main thread, the main looper running meanwhile. */
+    fun jsOffMain(method: String) {
+        val bridge = bridge()
+        val t = Thread { bridge.javaClass.getMethod(method).invoke(bridge) }.apply { start() }
+        while (t.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        act("wait 1500")
+    }
+
+    /** The page starts an EC payment (its payment page opens) and asks for the payment password. */
+    fun openPinScreen(transactionId: String) {
+        startLoggedIn()
+        act("js pxpayWeb.startPayment $transactionId")
+        act("wait 1500")
+        jsOffMain("passwordValidate")
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class PayWithPinTest : PayDriver() {
+    @Test
+    fun pinPaysAndThePageGetsItsPaymentToken() {
+        openPinScreen("T1001")
+        show()
+        assertTrue(texts().toString(), "請輸入支付密碼" in texts())
+        act("type $pin")
+        act("wait 2000")
+        assertFalse("請輸入支付密碼" in texts()) // back on the payment page
+        act("js pxpayWeb.getPaymentToken")
+        act("wait 1500")
+        assertTrue(page()!!, page()!!.startsWith("javascript:putPaymentToken('payment."))
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class PinRulesTest : PayDriver() {
+    @Test
+    fun wrongPinShowsTriesLeftAndLocksAfterFive() {
+        openPinScreen("T1002")
+        act("type 1357")
+        act("wait 1000")
+        assertEquals(null, BackendServer.store.pinFailures[phone]) // fewer than 6 digits: nothing sent
+        act("type 000000")
+        act("wait 1500")
+        show()
+        assertTrue(texts().toString(), "Wrong payment password, 4 tries left" in texts())
+        repeat(4) { act("type 00000$it"); act("wait 1500") }
+        assertEquals(5, BackendServer.store.pinFailures[phone])
+        assertFalse("請輸入支付密碼" in texts()) // locked: the pay screen closes
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class PayWithBiometricTest : PayDriver() {
+    @Test
+    fun biometricPromptAndTouchTokenConfirm() {
+        startLoggedIn()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        act("js pxpayWeb.startPayment T4004")
+        act("wait 1500")
+        // biometric pay on, as the SET_BIOMETRIC pay screen leaves it (DisableBiometricSetJob)
+        val stored = bridge().viewModel.setBiometricEnabled(true)
+        act("wait 500")
+        assertTrue(stored.isCompleted)
+        jsOffMain("passwordValidate")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        act("wait 2000")
+        val sent = shadowOf(bridge().webView).lastLoadedUrl
+        assertTrue(sent, sent.startsWith("javascript:passwordResultInWeb('") && sent.endsWith("','true')"))
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class PaymentUrlTest : PayDriver() {
+    @Test
+    fun checkedUrlGoesToThePageAndOpensInTheBrowser() {
+        startLoggedIn()
+        act("js pxpayWeb.startPaymentWeb T2002")
+        act("wait 1500")
+        val sent = page()!!
+        assertTrue(sent, sent.startsWith("javascript:putPaymentUrl(\"http:") && "transaction_id=T2002" in sent)
+        act("js pxpayWeb.startBrowserByPaymentUrl https://pay.example/checkout?t=T2002")
+        assertEquals(Intent.ACTION_VIEW, outside?.action)
+        assertEquals("https://pay.example/checkout?t=T2002", outside?.dataString)
+    }
+}
