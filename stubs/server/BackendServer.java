@@ -301,7 +301,8 @@ public final class BackendServer {
                 JsonObject input = json(decoded(str(in, "inputdata")));
                 int left = store.check(MemberStore.DSF, str(in, "token")) != m ? 0 : store.checkPin(m.phone, str(input, "password"));
                 String code = left < 0 ? "200" : left == 0 ? "200057" : "200002";
-                send(ex, 200, result(code, pxResult(left < 0 ? 0 : Integer.parseInt(code), left < 0 ? "" : pinMessage(left), left < 0), "success"));
+                String message = left < 0 ? "success" : pinMessage(left);
+                send(ex, 200, result(code, pxResult(left < 0 ? 0 : Integer.parseInt(code), message, left < 0), message));
                 return;
             }
             case "POST pay/checkPaymentUrl": {

@@ -53,7 +53,7 @@ public final class JsBridgeBiometricLambda extends T8.i_2 implements b9.n_2 {
                 BiometricCallback biometricCallback = new BiometricCallback(ref, 4, bridge);
                 DispatchLambda onSuccess = new DispatchLambda(7, bridge);
                 CounterIncrementAction onError = new CounterIncrementAction(ref, 4);
-                AppHelpers.showBiometricPrompt(AppContextHolder.getContext(), title, subtitle, msg, cancelText, biometricCallback, (kotlin.jvm.functions.Function1) onSuccess, onError);
+                AppHelpers.showBiometricPrompt(activity, title, subtitle, msg, cancelText, biometricCallback, (kotlin.jvm.functions.Function1) onSuccess, onError);
                 // Returning here keeps the PAY fallback below from running once the prompt has
                 // been requested.
                 return N8.s_2.a;

@@ -5,7 +5,7 @@ import app.ec.api.PaymentUrlFailed
 import app.ec.api.PaymentUrlSuccess
 import app.ec.api.PxGoRepository
 import app.support.isNotNullOrEmpty
-import app.toast.ToastUtil
+import app.util.ToastUtil
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModelV2
 
 /**
@@ -29,17 +29,17 @@ class OpenPaymentPageAction(private val viewModel: CustomWebViewViewModelV2, pri
 
         dsfToken = viewModel.authDataStoreManager.getDsfToken()
         val atReq = viewModel.authDataStoreManager.getAccessToken()
-        when (val result = paymentRepository!!.fetchPaymentPageUrl(appVersion!!, payUrl!!, dsfToken, atReq)) {
+        when (val result = paymentRepository!!.fetchPaymentPageUrl(appVersion!!, payUrl!!, dsfToken!!, atReq)) {
             is PaymentUrlSuccess -> {
                 val pageUrl = result.url
                 if (!pageUrl.isNotNullOrEmpty()) {
                     ToastUtil.show(
-                        AppContextHolder.appContext(),
+                        AppContextHolder.getContext(),
                         "開啟支付頁失敗"
                     )
                 } else {
                     ToastUtil.show(
-                        AppContextHolder.appContext(),
+                        AppContextHolder.getContext(),
                         "開啟支付頁失敗"
                     )
                 }
@@ -47,7 +47,7 @@ class OpenPaymentPageAction(private val viewModel: CustomWebViewViewModelV2, pri
 
             is PaymentUrlFailed -> {
                 ToastUtil.show(
-                    AppContextHolder.appContext(),
+                    AppContextHolder.getContext(),
                     "開啟支付頁失敗"
                 )
             }

@@ -3,9 +3,9 @@ package app.webview2
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
 
 /**
- * Each value is received and dropped; this returns only when the flow completes or the caller is
+ * Keeps phoneNumber at the stored one; this returns only when the flow completes or the caller is
  * cancelled.
  */
 suspend inline fun CustomWebViewViewModel.phoneNumberObserver() {
-    authDataStoreManager.phoneNumberStateFlow.collect { }
+    authDataStoreManager.phoneNumberStateFlow.collect { phoneNumber = it }
 }
