@@ -151,6 +151,46 @@ public final class BackendServer {
                 store.expireAll(bearer.phone, null);
                 ecOk(ex, true);
                 return;
+            case "GET member/get_member_info": {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("name", "");
+                info.put("cell_phone", bearer.phone);
+                info.put("member_code", bearer.memberId);
+                info.put("email", "");
+                info.put("birthday", bearer.birthday);
+                info.put("gender", "");
+                info.put("allow_push", store.allowPush.getOrDefault(bearer.phone, true));
+                info.put("allow_send_email", store.allowSendEmail.getOrDefault(bearer.phone, true));
+                ecOk(ex, info);
+                return;
+            }
+            case "POST member/update_allow_push":
+                store.allowPush.put(bearer.phone, in.has("allow_push") && in.get("allow_push").getAsBoolean());
+                ecOk(ex, true);
+                return;
+            case "POST member/update_allow_send_email":
+                store.allowSendEmail.put(bearer.phone, in.has("allow_send") && in.get("allow_send").getAsBoolean());
+                ecOk(ex, true);
+                return;
+            case "GET member/get_touch_token":
+                bearer.devices.add(q.getOrDefault("deviceId", ""));
+                ecOk(ex, Map.of("touch_token", store.issue(MemberStore.TOUCH, bearer.phone)));
+                return;
+            case "POST member/check_touch_token":
+                ecOk(ex, store.check(MemberStore.TOUCH, str(in, "touch_token")) == bearer);
+                return;
+            case "POST member/birthday_check":
+                if (bearer.birthday.replace("-", "").replace("/", "").equals(str(in, "birthday").replace("-", "").replace("/", ""))) {
+                    ecOk(ex, true);
+                } else {
+                    ecFail(ex, "1008", "Birthday does not match");
+                }
+                return;
+            case "POST member/remove_account":
+                store.members.remove(bearer.phone);
+                store.expireAll(bearer.phone, null);
+                ecOk(ex, true);
+                return;
             default:
                 send(ex, 404, Map.of("code", "404", "message", "Not found"));
         }

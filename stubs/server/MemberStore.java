@@ -128,4 +128,8 @@ public final class MemberStore {
         }
         return null;
     }
+
+    /** phone -> the member's push / e-mail consent (get_member_info, update_allow_push, update_allow_send_email); true until changed. */
+    public final Map<String, Boolean> allowPush = new ConcurrentHashMap<>();
+    public final Map<String, Boolean> allowSendEmail = new ConcurrentHashMap<>();
 }

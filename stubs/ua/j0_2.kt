@@ -7,4 +7,7 @@ import java.util.concurrent.CancellationException
 interface j0_2 : Job {
     /** cancel(cause) */
     fun a(cause: CancellationException?) = cancel(cause)
+
+    /** isActive */
+    fun b(): Boolean = isActive
 }

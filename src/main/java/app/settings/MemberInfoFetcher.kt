@@ -1,12 +1,12 @@
 package app.settings
 
 import android.util.Log
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
 import kotlinx.coroutines.launch
 
-class MemberInfoFetcher(private val viewModel: SettingsViewModel, private val isLoggedIn: MutableState<Boolean>) {
+class MemberInfoFetcher(private val viewModel: SettingsViewModel, private val isLoggedIn: State<Boolean>) {
     suspend operator fun invoke() {
         if (isLoggedIn.value) {
             // Runs on every logged-in call, before the debounce, so skipped requests still

@@ -17,9 +17,9 @@ public final class PushStatusUpdater extends T8.i_2 implements b9.n_2 {
             boolean b,
             R8.e_2 continuation
     ) {
+        super(2,continuation);
         this.viewModel = viewModel;
         this.enabled = b;
-        super(2,continuation);
     }
 
     @Override

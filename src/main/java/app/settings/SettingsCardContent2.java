@@ -101,9 +101,9 @@ public final class SettingsCardContent2 implements b9.o_2 {
                     v0_2.b(StringResources.stringResource(2131886544, composer), D.b_2.r(m0_2.a(companion), 13F, 16F, 13F, 18),
                             AppColors.subtitleColor, AppHelpers.packInt(14), null, W0.z_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131024);
-                    // In kind 0, captured must be a T.X_2 holding a Boolean. Unboxing a null value
+                    // In kind 0, captured must be a state holding a Boolean. Unboxing a null value
                     // throws.
-                    boolean checked = (Boolean) ((T.X_2) this.captured).getValue();
+                    boolean checked = (Boolean) ((androidx.compose.runtime.State) this.captured).getValue();
                     long thumbColor = o0.r_2.d;
                     long checkedColor = AppColors.switchCheckedColor;
                     long uncheckedColor = AppColors.switchUncheckedColor;

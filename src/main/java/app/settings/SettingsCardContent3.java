@@ -39,7 +39,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
     /**
      * Type 0 is the settings card with two switch rows.
      */
-    public SettingsCardContent3(T.X_2 enabledState, T.X_2 checkedState, ua.y_2 coroutineScope, SettingsViewModel settingsViewModel, Context context, T.X_2 secondCheckedState) {
+    public SettingsCardContent3(androidx.compose.runtime.State enabledState, androidx.compose.runtime.State checkedState, ua.y_2 coroutineScope, SettingsViewModel settingsViewModel, Context context, androidx.compose.runtime.State secondCheckedState) {
         this.type = 0;
         this.primaryState = enabledState;
         this.secondaryState = checkedState;
@@ -78,7 +78,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
         Object secondaryState = this.secondaryState;
         Object primaryState = this.primaryState;
         if (this.type == 0) {
-            D.B_2 columnScope = (D.B_2) scope;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
             T.o_2 composer = (T.o_2) composerObject;
             int intValue = ((Number) changed).intValue();
             c9.m_2.e(columnScope, "$this$Card");
@@ -126,7 +126,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 // Full-width row holding the label and then either a switch or a link. The p(true)
                 // after the if/else closes it.
                 h0.p_2 rowModifier = o0_2.c(modifier, 1.0f);
-                D.v_2 horizontalArrangement = D.l.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = D.l.a;
                 D.l0_2 rowPolicy = j0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
                 int rowHash = T.p_2.u(composer);
                 l0_2 rowLocals = composer.l();
@@ -146,14 +146,14 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 String firstText = M3.n_2.L(2131886548, composer);
                 long firstTextSize = X6.l0_2.y(14);
                 v0_2.b(firstText, D.b_2.s(m0_2.a(modifier), 13, 0.0f, 0.0f, 0.0f, 14), 0L, firstTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
-                boolean enabled = ((Boolean) ((T.X_2) primaryState).getValue()).booleanValue();
+                boolean enabled = ((Boolean) ((androidx.compose.runtime.State) primaryState).getValue()).booleanValue();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) label;
                 ua.y_2 coroutineScope = (ua.y_2) handler;
                 // Both branches open a keyed group with b0 and close it with p(false). Keep the
                 // keys distinct and each b0 paired with its p(false).
                 if (enabled) {
                     composer.b0(-1679473572);
-                    boolean checked = ((Boolean) ((T.X_2) secondaryState).getValue()).booleanValue();
+                    boolean checked = ((Boolean) ((androidx.compose.runtime.State) secondaryState).getValue()).booleanValue();
                     long thumbColor = o0.r_2.d;
                     long checkedColor = AppColors.switchChecked;
                     long uncheckedColor = AppColors.outline;
@@ -201,7 +201,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 v0_2.b(secondText, D.b_2.r(m0_2.a(modifier), 13, 16, 13, 18), secondTextColor, secondTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
                 // The second switch does not depend on enabled; it always reflects the state held
                 // in callback.
-                boolean secondChecked = ((Boolean) ((T.X_2) callback).getValue()).booleanValue();
+                boolean secondChecked = ((Boolean) ((androidx.compose.runtime.State) callback).getValue()).booleanValue();
                 long secondThumbColor = o0.r_2.d;
                 long secondCheckedColor = AppColors.switchChecked;
                 long secondUncheckedColor = AppColors.outline;
@@ -217,17 +217,17 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 composer.V();
             }
         } else {
-            D.B_2 columnScope = (D.B_2) scope;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
             T.o_2 composer = (T.o_2) composerObject;
             int intValue = ((Number) changed).intValue();
             c9.m_2.e(columnScope, "$this$Card");
             // Same skip rule as the type 0 branch: the body is skipped only when (changed & 81) ==
             // 16 and composer.E() holds.
             if ((intValue & 81) != 16 || !composer.E()) {
-                D.F_2 fillMaxWidth = o0_2.c;
+                h0.p_2 fillMaxWidth = o0_2.c;
                 float padding = 20;
                 h0.p_2 columnModifier = D.b_2.p(fillMaxWidth, padding, 28);
-                D.f_2 centerArrangement = D.l.e;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = D.l.e;
                 D.A_2 columnPolicy = D.y_2.a(centerArrangement, h0.c_2.m, composer, 54);
                 int hash = T.p_2.u(composer);
                 l0_2 locals = composer.l();
@@ -259,7 +259,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 String mode = (String) secondaryState;
                 // Only the exact string "twoButton" gives a row spaced by 16 with two buttons. Any
                 // other mode uses the centred arrangement with a single button.
-                D.g_2 rowArrangement = c9.m_2.a(mode, "twoButton") ? new D.i_2(16) : centerArrangement;
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = c9.m_2.a(mode, "twoButton") ? new D.i_2(16) : centerArrangement;
                 h0.p_2 rowModifier = D.b_2.s(o0_2.c(modifier, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13);
                 D.l0_2 rowPolicy = j0_2.a(rowArrangement, h0.c_2.j, composer, 0);
                 int rowHash = T.p_2.u(composer);
@@ -309,7 +309,7 @@ public final class SettingsCardContent3 implements b9.o_2 {
                 // When alone, it is first passed through o0_2.c with 1.0f, as the row is.
                 h0.p_2 secondModifier = c9.m_2.a(mode, "twoButton") ? m0_2.a(o0_2.e(modifier, 47)) : o0_2.e(o0_2.c(modifier, 1.0f), 47);
                 f0_2 secondDefaultPadding = Q.s_2.a;
-                Q.v_2 secondElevation = O2.f_2.C(composer);
+                androidx.compose.material3.ButtonElevation secondElevation = O2.f_2.C(composer);
                 androidx.compose.foundation.shape.RoundedCornerShape secondShape = I.e_2.a(26);
                 Q.r_2 secondColors = Q.s_2.a(AppColors.buttonAccent, composer);
                 float secondVertical = 12;

@@ -54,12 +54,12 @@ import app.ui.settings.LoginStateEffect
 import app.ui.settings.LogoutEffect
 import app.ui.settings.NavControllerAction
 import app.ui.settings.ObserverAdapter
-import app.ui.settings.SettingsCardContent
+import app.settings.SettingsCardContent2
+import app.settings.SettingsCardContent3
 import app.settings.SettingsComposables
 import app.ui.settings.SettingsDialogAction
 import app.ui.settings.SettingsInitEffect
 import app.ui.settings.SettingsMessageEffect
-import app.ui.settings.SettingsOptionsContent
 import app.ui.settings.SettingsRestart
 import app.ui.settings.SettingsStateAction
 import app.ui.settings.StateContentLambda
@@ -1097,7 +1097,7 @@ fun MainContent(
     rootNavController: A_2,
     mainViewModel: MainViewModel,
     loginStateViewModel: LoginStateViewModel,
-    model: SettingsViewModel,
+    model: SettingsViewModel?,
     composer: T.o_2,
     changed: Int,
 ) {
@@ -1139,9 +1139,9 @@ fun MainContent(
     composer.p(false)
     // No keys are passed, so the context state is created once and then restored.
     val contextState = e0.l.c(arrayOf<Any>(), ContextStateFactory(context, 0), composer, 8) as X_2<Any?>
-    val userInfo = T.p_2.o(settingsViewModel.userInfo, composer)
-    val cacheSize = T.p_2.o(settingsViewModel.cacheSize, composer)
-    val accountInfo = T.p_2.o(settingsViewModel.accountInfo, composer)
+    val userInfo = T.p_2.o(settingsViewModel._allowPush, composer)
+    val cacheSize = T.p_2.o(settingsViewModel._allowSend, composer)
+    val accountInfo = T.p_2.o(settingsViewModel.biometricFlow, composer)
     val showNoticeDialog = settingsViewModel.showNoticeDialog
     val navigateToPay = settingsViewModel.navigateToPay
     composer.b0(-1626592760)
@@ -1257,14 +1257,14 @@ fun MainContent(
         val cornerRadius = 12f
         Z_2.c(
             cardModifier, I.e_2.a(cornerRadius), cardColors, cardElevation, null,
-            b0.e_2.d(-2136988269, SettingsCardContent(accountInfo, 0, settingsViewModel), composer), composer, 196608, 16,
+            b0.e_2.d(-2136988269, SettingsCardContent2(accountInfo, 0, settingsViewModel), composer), composer, 196608, 16,
         )
         val optionsModifier = D.b_2.s(o0_2.c(modifier, 1.0f), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
         val optionsElevation = Z_2.i(elevation, 62)
         val optionsColors = Z_2.h(surfaceColor, composer)
         Z_2.c(
             optionsModifier, I.e_2.a(cornerRadius), optionsColors, optionsElevation, null,
-            b0.e_2.d(-402153604, SettingsOptionsContent(contextState, userInfo, coroutineScope, settingsViewModel, context, cacheSize), composer),
+            b0.e_2.d(-402153604, SettingsCardContent3(contextState, userInfo, coroutineScope, settingsViewModel, context, cacheSize), composer),
             composer, 196608, 16,
         )
     }
@@ -1285,7 +1285,7 @@ fun MainContent(
         val accountColors = Z_2.h(AppColors.accountCardBackground, composer)
         Z_2.c(
             accountModifier, I.e_2.a(cornerRadius), accountColors, accountElevation, z.q_2.a(surfaceColor, 1f).real,
-            b0.e_2.d(-900173444, SettingsCardContent(coroutineScope, 1, settingsViewModel), composer), composer, 221184, 0,
+            b0.e_2.d(-900173444, SettingsCardContent2(coroutineScope, 1, settingsViewModel), composer), composer, 221184, 0,
         )
         val deleteModifier = D.b_2.s(o0_2.c(modifier, 1.0f), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
         val deleteElevation = Z_2.i(elevation, 62)

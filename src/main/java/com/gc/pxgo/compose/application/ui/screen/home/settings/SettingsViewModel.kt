@@ -101,10 +101,9 @@ class SettingsViewModel(
     val showResultDialog = mutableStateOf(false)
     val showNoticeDialog = mutableStateOf(false)
     val navigateToPay = mutableStateOf(false)
-    /** Member page: the member shown, its account line and the app's cache size. */
-    val userInfo = MutableStateFlow<Any?>(null)
-    val accountInfo = MutableStateFlow("")
-    val cacheSize = MutableStateFlow("")
+    /** The running push / e-mail switch updates (a toggle during one is dropped). */
+    @JvmField var pushStatusJob: ua.j0_2? = null
+    @JvmField var sendStatusJob: ua.j0_2? = null
     private var job1: Job? = null
     private var job2: Job? = null
     private var job3: Job? = null
