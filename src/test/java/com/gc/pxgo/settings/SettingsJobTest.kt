@@ -17,6 +17,7 @@ import com.gc.pxgo.AppDriver
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -28,13 +29,16 @@ import server.BackendServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobTest : AppDriver() {
 
-    /** Logs in through the login view model's own calls (check the device, then log in with the SMS code). */
+    /**
+     * Logs in through the login view model's own calls (check the device, then log in with the SMS code); the
+     * login flag is what the login screen's success handling sets (until AppDriver.loginAs lands).
+     */
     private fun login(phone: String, password: String) {
         val vm = ViewModelProvider(activity as ViewModelStoreOwner)[LoginViewModel::class.java]
         vm.beginLogin(phone, ApplyMode.PASSWORD to password)
         act("wait 500")
         val code = BackendServer.store.sendCode(phone)
-        vm.viewModelScope.launch { vm.doLogin(code) }
+        vm.viewModelScope.launch { vm.doLogin(code); vm.authDataStoreManager.setIsLogin(true) }
         act("wait 1000")
     }
 
@@ -57,8 +61,9 @@ class SettingsJobTest : AppDriver() {
 
     private fun states() = switches().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
 
+    /** Settings shows the member's push / e-mail consent from the server; the switches change it there, and it stays after a new start. */
     @Test
-    fun settingsPageShowsMemberAndKeepsToggles() {
+    fun settingsSwitchesChangeOnServerAndStay() {
         BackendServer.store.addMember("0912000001", "Passw0rd", "1990-01-02", "A123456789")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         start()
@@ -66,17 +71,17 @@ class SettingsJobTest : AppDriver() {
         login("0912000001", "Passw0rd")
         open("settings")
         act("shot")
-        println("switches: ${states()}")
+        assertTrue(texts().containsAll(listOf("推播通知", "電子郵件通知", "生物辨識登入")))
+        assertEquals(listOf(false, true, true), states()) // biometric, push, e-mail
         switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
         act("wait 1000")
         switches()[2].config[SemanticsActions.OnClick].action!!.invoke()
         act("wait 1000")
-        act("shot")
-        println("switches: ${states()} server push=${BackendServer.store.allowPush} email=${BackendServer.store.allowSendEmail}")
+        assertEquals(false, BackendServer.store.allowPush["0912000001"])
+        assertEquals(false, BackendServer.store.allowSendEmail["0912000001"])
         start()
         act("wait 3000")
         open("settings")
-        act("shot")
-        println("switches after restart: ${states()}")
+        assertEquals(listOf(false, false, false), states())
     }
 }
