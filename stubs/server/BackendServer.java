@@ -129,6 +129,12 @@ public final class BackendServer {
                 ecOk(ex, session(m));
                 return;
             }
+            case "GET member/privacy_policy":
+                ecOk(ex, store.systemProperties);
+                return;
+            case "GET member/system/support_contact":
+                ecOk(ex, store.supportContacts);
+                return;
             default:
                 break;
         }

@@ -132,4 +132,12 @@ public final class MemberStore {
     /** phone -> the member's push / e-mail consent (get_member_info, update_allow_push, update_allow_send_email); true until changed. */
     public final Map<String, Boolean> allowPush = new ConcurrentHashMap<>();
     public final Map<String, Boolean> allowSendEmail = new ConcurrentHashMap<>();
+    /** Customer-service contacts (system/support_contact): maps with the wire keys id, name, value, rank. */
+    public final List<Map<String, Object>> supportContacts = new CopyOnWriteArrayList<>(List.of(
+            Map.of("id", 1, "name", "客服專線", "value", "0800-000-000", "rank", 1),
+            Map.of("id", 2, "name", "客服信箱", "value", "service@example.com", "rank", 2)));
+    /** Terms and policy texts (privacy_policy): maps with the wire keys type, title, value. */
+    public final List<Map<String, Object>> systemProperties = new CopyOnWriteArrayList<>(List.of(
+            Map.of("type", 1, "title", "會員服務條款", "value", "會員服務條款內容"),
+            Map.of("type", 2, "title", "隱私權政策", "value", "隱私權政策內容")));
 }

@@ -9,9 +9,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 
 /** The stored biometric data is brought to the current version (V0 -> V1 -> V2) when the app starts. */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BiometricMigrationTest : AppDriver() {
     private val old = listOf(BiometricData("0912000001", "touch.a", false), BiometricData("0912000001", "touch.b", false), BiometricData("0912000002", "", false))
 
