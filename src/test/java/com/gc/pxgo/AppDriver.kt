@@ -78,7 +78,7 @@ abstract class AppDriver {
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(app).nextStartedActivity?.let { next ->
+        shadowOf(app).nextStartedActivity?.let { next -> if (next.component == null) { outgoing += next; return } // another app's link
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         }
@@ -130,4 +130,7 @@ abstract class AppDriver {
         f.parentFile.mkdirs(); f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $f")
     }
+
+    /** Intents the app sent to other apps (no component of its own), oldest first. */
+    val outgoing = mutableListOf<android.content.Intent>()
 }

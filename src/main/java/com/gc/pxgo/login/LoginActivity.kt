@@ -133,8 +133,14 @@ class LoginActivity : EdgeToEdgeActivity(), ComponentOwner {
     private val componentLock = Any();
 
 
+    /** This activity's component over the app's singleton component, as MainActivity's. */
+    private val component by lazy {
+        val singleton = com.gc.pxgo.compose.application.ECApplication.instance!!.f() as app.bootstrap.SingletonComponentImpl
+        app.bootstrap.ViewModelMapComponent(singleton, app.bootstrap.ActivityRetainedComponentImpl(singleton))
+    }
+
     override fun generatedComponent():Any {
-        return componentManager().generatedComponent()
+        return component
     }
 
     fun componentManager(): dagger.hilt.android.internal.managers.b_2 {
