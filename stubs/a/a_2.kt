@@ -4,6 +4,7 @@
 package a
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
@@ -45,7 +46,8 @@ class a_2 {
               focusRequester: m0.v_2?, trailing: Any?, p13: Any?, onValueChange: Function1<*, *>, composer: T.o_2, changed: Int,
               changed1: Int, defaults: Int) {
             val onChange = onValueChange as Function1<String, Any?>
-            val trailingIcon = trailing as (@Composable () -> Unit)?
+            val trailingIcon = trailing as? (@Composable () -> Unit) // a column content instead is the error row under the field
+            val below = trailing as? (@Composable ColumnScope.() -> Unit)
             val border = Color(borderColor.toULong())
             val body: @Composable () -> Unit = {
                 Column(modifier) {
@@ -64,6 +66,7 @@ class a_2 {
                         singleLine = true,
                         colors = OutlinedTextFieldDefaults.colors(focusedBorderColor = border, unfocusedBorderColor = border),
                     )
+                    below?.invoke(this)
                 }
             }
             (body as (Composer, Int) -> Unit)(composer.real, 0)

@@ -169,10 +169,10 @@ class AuthService(
             ApplyMode.BIOMETRIC -> "" to account
         }
         eCRepository.checkDevice(
-            pwd,
+            authDataStoreManager.getDeviceId(), // the device's id goes in device_id (the phone number last)
             preparedData.first,
             preparedData.second,
-            authDataStoreManager.getDeviceId()
+            pwd
         ).fold(
             onSuccess = { ECResultMapper.map(it) },
             onFailure = { it.toConnectionException().parErrorECResult() }

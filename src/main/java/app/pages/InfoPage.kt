@@ -6,19 +6,36 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.A_2
+import android.app.Activity
+import androidx.compose.ui.platform.LocalContext
+import app.auth.events.ActivityHost
+import app.auth.events.CheckDeviceIdFailed
+import app.auth.events.CheckDeviceIdSuccess
 import app.auth.events.LoginFailed
+import app.auth.events.LoginSuccess2
+import app.typeface.finishWithResult
 import app.auth2.ApplyMode
 import app.login.compose.PlainInputForm
 import app.login.compose.PlainLoginPage
 import app.ui.util.callComposable
 import com.gc.pxgo.login.LoginViewModel
 
-/** "loginPassword": a member who entered the phone number logs in with the password. */
+/** "loginPassword": a member who entered the phone number logs in with the password; logged in, the login hands its result back. */
 fun InfoPage(loginViewModel: LoginViewModel, loginNavController: A_2, composer: T.o_2, changed: Int) = callComposable(composer) {
     var password by remember { mutableStateOf("") }
     var error by remember { mutableStateOf<String?>(null) }
+    val activity = LocalContext.current as? Activity
     LaunchedEffect(loginViewModel) {
-        loginViewModel.eventFlow.collect { event -> if (event is LoginFailed) error = event.errMsg }
+        loginViewModel.eventFlow.collect { event ->
+            when (event) {
+                // a device the member has not used yet is bound by SMS first
+                is CheckDeviceIdSuccess -> if (event.isNewDevice) loginNavController.navigate("smsVerification/bindDevice")
+                is CheckDeviceIdFailed -> error = event.errMsg
+                is LoginFailed -> error = event.errMsg
+                is LoginSuccess2 -> activity?.finishWithResult(ActivityHost.LOGIN_SUCCESS)
+                else -> Unit
+            }
+        }
     }
     PlainLoginPage("輸入密碼", { loginNavController.popBackStack() }) {
         PlainInputForm("密碼", password, { password = it; error = null }, error, "登入") {

@@ -6,7 +6,7 @@ import com.gc.pxgo.compose.application.data.model.getResultMessage
 import app.auth2.ApplyMode
 import com.gc.pxgo.login.LoginViewModel
 
-// Checks membership for the phone number, stores the number and routes to login or the auth-check page.
+// Checks the phone number and password from this device, stores the number and logs in (a new device is bound by SMS first).
 class PhoneLoginRequester(
     private val viewModel: LoginViewModel,
     private val phoneNumber: String,
@@ -41,7 +41,7 @@ class PhoneLoginRequester(
             if (isMember) {
                 viewModel.sendEvent(CheckDeviceIdSuccess(true))
             } else {
-                viewModel.enterAuthCheckPage()
+                viewModel.doLogin()
             }
         } else {
             val code = result.getResultCode()

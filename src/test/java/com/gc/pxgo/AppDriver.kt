@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import java.io.File
 import java.time.Duration
 import org.junit.BeforeClass
@@ -63,8 +64,12 @@ abstract class AppDriver {
         when (cmd) {
             "tap" -> views().firstOrNull { (it as? TextView)?.text?.toString() == arg }?.performClick()
                 ?: nodes().firstOrNull { label(it) == arg }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+                ?: nodes().lastOrNull { SemanticsActions.OnClick in it.config && all(it).any { c -> label(c) == arg } } // a button around the text
+                    ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
             "type" -> (activity.currentFocus as? TextView)?.append(arg)
                 ?: nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                    ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg))
+                ?: nodes().firstOrNull { SemanticsActions.SetText in it.config } // none focused: the first text field
                     ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg))
             "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "wait" -> repeat((arg.toLong() / 50).toInt()) { // the clock moves in steps, with real time for the app's threads
@@ -142,4 +147,27 @@ abstract class AppDriver {
 
     /** Intents the app sent to other apps (no component of its own), oldest first. */
     val outgoing = mutableListOf<android.content.Intent>()
+
+    /** The keyboard's action key on the focused field, as the soft keyboard sends it (the action the field's editor info asks for). */
+    fun ime() {
+        val info = android.view.inputmethod.EditorInfo()
+        activity.window.decorView.findFocus()?.onCreateInputConnection(info)?.performEditorAction(info.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * From the start, logs [phone] in through the app's login pages (opened as the home page's login result
+     * launcher opens them) on a device the member already uses, then hands the result back to the home page.
+     */
+    fun loginAs(phone: String, password: String) {
+        server.BackendServer.store.members[phone]?.devices?.add(AuthDataStoreManager(app).getDeviceId())
+        val home = start()
+        act("wait 3000")
+        val login = android.content.Intent().setClassName(app, "com.gc.pxgo.login.LoginActivity").putExtra("type", 1)
+        (home as com.gc.pxgo.compose.application.ui.MainActivity).loginResultLauncher.launch(login)
+        act("wait 50"); act("wait 2000"); act("type $phone"); ime(); act("wait 1500"); act("type $password"); act("tap 登入"); act("wait 3000")
+        shadowOf(home).receiveResult(login, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        activity = home
+        act("wait 500")
+    }
 }

@@ -2,23 +2,60 @@ package com.gc.pxgo.login
 
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.BackendServer
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobTest : AppDriver() {
-    @Test
-    fun explore() {
-        server.BackendServer.store.addMember("0912345678", "abc123", "1990/01/01", "A123456789")
+    private fun openLogin() {
         start()
         act("wait 3000")
         MainActivity.instance.loginResultLauncher.launch(Intent(app, LoginActivity::class.java).putExtra("type", 1))
-        act("wait 1000")
+        act("wait 50") // the started login activity comes up
+        act("wait 2000")
+    }
+
+    @Test
+    fun memberLogsInWithPhoneAndPassword() {
+        BackendServer.store.addMember("0912000001", "abc123", "1990/01/01", "A123456789").devices.add(AuthDataStoreManager(app).getDeviceId())
+        openLogin()
         show()
-        for (a in listOf("type 0912345678", "wait 500", "shot")) { act(a) }
+        act("type 0912000001"); ime(); act("wait 1500")
+        show()
+        assertTrue(texts().contains("輸入密碼"))
+        act("tap 登入"); act("wait 300")
+        assertTrue(texts().contains("密碼須為 6-10 位英文或數字"))
+        act("type zzz999"); act("tap 登入"); act("wait 3000")
+        show()
+        assertTrue(texts().contains("Wrong phone number or password"))
+        act("type abc123"); act("tap 登入"); act("wait 3000")
+        show()
+        assertTrue(activity.isFinishing)
+        assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("result", -1))
+    }
+
+    @Test
+    fun unregisteredPhoneGoesToRegistration() {
+        openLogin()
+        act("type 0912000002"); ime(); act("wait 1500")
+        show()
+        assertTrue(texts().contains("註冊"))
+    }
+
+    @Test
+    fun loginAsHandsTheSessionToTheHomePage() {
+        BackendServer.store.addMember("0912000003", "abc123", "1990/01/01", "A123456789")
+        loginAs("0912000003", "abc123")
+        act("js pxpayWeb.getAccessToken"); act("wait 500")
+        println("PAGE: " + page())
     }
 }
