@@ -2,8 +2,8 @@ package com.gc.pxgo.login
 
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.AppDriver
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,34 +28,40 @@ class LoginJobTest : AppDriver() {
     fun memberLogsInWithPhoneAndPassword() {
         BackendServer.store.addMember("0912000001", "abc123", "1990/01/01", "A123456789").devices.add(AuthDataStoreManager(app).getDeviceId())
         openLogin()
-        show()
         act("type 0912000001"); ime(); act("wait 1500")
-        show()
         assertTrue(texts().contains("輸入密碼"))
         act("tap 登入"); act("wait 300")
         assertTrue(texts().contains("密碼須為 6-10 位英文或數字"))
         act("type zzz999"); act("tap 登入"); act("wait 3000")
-        show()
         assertTrue(texts().contains("Wrong phone number or password"))
         act("type abc123"); act("tap 登入"); act("wait 3000")
-        show()
         assertTrue(activity.isFinishing)
-        assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("result", -1))
+        assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("result", -1)) // LOGIN_SUCCESS
     }
 
     @Test
     fun unregisteredPhoneGoesToRegistration() {
         openLogin()
         act("type 0912000002"); ime(); act("wait 1500")
-        show()
         assertTrue(texts().contains("註冊"))
     }
 
     @Test
-    fun loginAsHandsTheSessionToTheHomePage() {
+    fun theHomePageGetsTheLoggedInMembersToken() {
         BackendServer.store.addMember("0912000003", "abc123", "1990/01/01", "A123456789")
         loginAs("0912000003", "abc123")
         act("js pxpayWeb.getAccessToken"); act("wait 500")
-        println("PAGE: " + page())
+        val token = page()!!.substringAfter("putAccessToken('").substringBefore("'")
+        assertEquals("0912000003", BackendServer.store.check("access", token)?.phone)
+    }
+
+    @Test
+    fun walletSignInOpensTheWalletsAuthorizeLink() {
+        start()
+        act("wait 3000")
+        act("js pxpayWeb.signInByPxpay"); act("wait 500")
+        val link = outgoing.single().data.toString()
+        assertTrue(link.startsWith("com-shopmart-walletpay://wallet-auth/authorize?"))
+        assertTrue(link.endsWith("redirect_uri=shopapp-prod%3A%2F%2Fwallet-auth%2Fauthorize%2Fweb"))
     }
 }
