@@ -34,12 +34,14 @@ abstract class PayDriver : AppDriver() {
         BackendServer.store.paymentPins[phone] = pin
         BackendServer.store.pinFailures.remove(phone)
         start()
-        act("wait 3000")
+        act("wait 6000")
         val login = ViewModelProvider(activity as ComponentActivity)[LoginViewModel::class.java]
         login.beginLogin(phone, ApplyMode.PASSWORD to "Passw0rd")
         act("wait 500")
         val code = BackendServer.store.sendCode(phone) // the SMS the member reads
         login.viewModelScope.launch { login.doLogin(code) }
+        act("wait 1500")
+        act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/checkout\"}") // the shop's checkout page
         act("wait 1500")
     }
 

@@ -32,11 +32,13 @@ class HomePageJobTest : AppDriver() {
 
     private val web: WebView get() = webViews().first()
     private val bridge: HomeECJsBridge get() = shadowOf(web).getJavascriptInterface("pxpayWeb") as HomeECJsBridge
-    private val route: String? get() = (bridge.rootNavController as NavController).currentDestination?.route
+    private lateinit var nav: NavController
+    private val route: String? get() = nav.currentDestination?.route
 
     private fun home() {
         start()
         act("wait 6000") // the splash stays at least 1.5 s of real time
+        nav = bridge.rootNavController as NavController
     }
 
     @Test fun homePageLoadsWithTheBridgeAndAnswersIt() {
@@ -49,14 +51,16 @@ class HomePageJobTest : AppDriver() {
     }
 
     @Test fun memberSettingsAndDeleteAccountOpenTheirRoutes() {
-        home()
+        server.BackendServer.store.addMember("0912000088", "Passw0rd", "19900101", "A123456789")
+        loginAs("0912000088", "Passw0rd") // the member's pages
+        nav = bridge.rootNavController as NavController
         act("js pxpayWeb.openMemberSettings")
-        act("wait 300")
+        act("wait 1000")
         assertEquals("settings", route)
         act("back")
-        act("wait 300")
+        act("wait 1000")
         act("js pxpayWeb.deleteAccount")
-        act("wait 300")
+        act("wait 1000")
         assertEquals("deleteAccountFlowHost", route)
     }
 
