@@ -89,6 +89,7 @@ public final class BackendServer {
             case "POST member/sms_valid": {
                 String phone = str(in, "phone_number");
                 if (store.useCode(phone, str(in, "valid_code"))) {
+                    store.verifiedCodes.put(phone, str(in, "valid_code"));
                     ecOk(ex, Map.of("phone_number", phone));
                 } else {
                     ecFail(ex, "1006", "Wrong verification code");
@@ -127,6 +128,68 @@ public final class BackendServer {
                 }
                 store.revoke(refresh);
                 ecOk(ex, session(m));
+                return;
+            }
+            case "GET member/get_areas":
+                ecOk(ex, store.areas);
+                return;
+            case "GET member/privacy_policy":
+                ecOk(ex, store.systemProperties);
+                return;
+            case "POST member/app_register": {
+                // a new number whose SMS code passed sms_valid; the member is logged in on this device
+                String phone = str(in, "phone_number");
+                if (store.members.containsKey(phone)) {
+                    ecFail(ex, "1008", "Phone number already registered");
+                } else if (!str(in, "auth_code").equals(store.verifiedCodes.get(phone))) {
+                    ecFail(ex, "1006", "Wrong verification code");
+                } else if (!str(in, "password").matches("[A-Za-z0-9]{6,10}")) {
+                    ecFail(ex, "1009", "Password must be 6-10 letters or digits");
+                } else {
+                    store.verifiedCodes.remove(phone);
+                    Member m = store.addMember(phone, str(in, "password"), str(in, "birthday"), str(in, "identity_value"));
+                    m.devices.add(str(in, "device_id"));
+                    ecOk(ex, session(m));
+                }
+                return;
+            }
+            case "POST member/password_auth_check": {
+                // true: the device is not this member's, so the reset needs the identity check first
+                Member m = store.members.get(str(in, "phone_number"));
+                if (m == null) {
+                    ecFail(ex, "1002", "Member not found");
+                } else {
+                    ecOk(ex, !m.devices.contains(str(in, "device_id")));
+                }
+                return;
+            }
+            case "POST member/identity_authenticate": {
+                // the birthday given (any separators) must be the member's
+                Member m = store.members.get(str(in, "phone_number"));
+                if (m == null) {
+                    ecFail(ex, "1002", "Member not found");
+                } else {
+                    String given = (str(in, "birth_day") + str(in, "name")).replaceAll("\\D", "");
+                    ecOk(ex, !given.isEmpty() && given.equals(m.birthday.replaceAll("\\D", "")));
+                }
+                return;
+            }
+            case "POST member/update_password": {
+                // the new password, with the code that passed sms_valid for this number
+                String phone = str(in, "phone_number");
+                Member m = store.members.get(phone);
+                if (m == null) {
+                    ecFail(ex, "1002", "Member not found");
+                } else if (!str(in, "valid_code").equals(store.verifiedCodes.get(phone))) {
+                    ecFail(ex, "1006", "Wrong verification code");
+                } else if (!str(in, "password").matches("[A-Za-z0-9]{6,10}")) {
+                    ecFail(ex, "1009", "Password must be 6-10 letters or digits");
+                } else {
+                    store.verifiedCodes.remove(phone);
+                    m.password = str(in, "password");
+                    store.expireAll(phone, null);
+                    ecOk(ex, "success");
+                }
                 return;
             }
             default:

@@ -128,4 +128,15 @@ public final class MemberStore {
         }
         return null;
     }
+
+    /** phone -> the SMS code that last passed sms_valid (registration and password reset present it). */
+    public final Map<String, String> verifiedCodes = new ConcurrentHashMap<>();
+    /** Cities and their regions (get_areas): maps with the wire keys city, regions. */
+    public final List<Map<String, Object>> areas = new CopyOnWriteArrayList<>(List.of(
+            Map.of("city", "台北市", "regions", List.of("中正區", "大安區")),
+            Map.of("city", "新北市", "regions", List.of("板橋區", "新店區"))));
+    /** Terms and policy texts (privacy_policy): maps with the wire keys type, title, value. */
+    public final List<Map<String, Object>> systemProperties = new CopyOnWriteArrayList<>(List.of(
+            Map.of("type", 1, "title", "會員服務條款", "value", "會員服務條款內容"),
+            Map.of("type", 2, "title", "隱私權政策", "value", "隱私權政策內容")));
 }

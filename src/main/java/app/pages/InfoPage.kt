@@ -28,5 +28,6 @@ fun InfoPage(loginViewModel: LoginViewModel, loginNavController: A_2, composer: 
                 error = "密碼須為 6-10 位英文或數字"
             }
         }
+        androidx.compose.material3.TextButton(onClick = { loginNavController.navigate("forgotPassword/login") }) { androidx.compose.material3.Text("忘記密碼") }
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.login
 
 import androidx.compose.runtime.MutableState
-import app.auth.events.LoginFailed
-import app.auth.events.LoginSuccess2
+import app.auth.events.ForgetPasswordFailed
+import app.auth.events.ForgetPasswordSuccess
 import app.ui.util.SuspendEffect
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects the view model's login events for as long as the screen shows: success opens the
+ * Collects the view model's password-reset events for as long as the screen shows: success opens the
  * dialog that leads on, a failure shows the server's message.
  */
 class LoginResultEffect(
@@ -21,8 +21,8 @@ class LoginResultEffect(
     override suspend fun run(scope: CoroutineScope) {
         loginViewModel.eventFlow.collect { event ->
             when (event) {
-                is LoginSuccess2 -> showNavigateDialog.value = true
-                is LoginFailed -> {
+                is ForgetPasswordSuccess -> showNavigateDialog.value = true
+                is ForgetPasswordFailed -> {
                     message.value = event.errMsg
                     showMessageDialog.value = true
                 }

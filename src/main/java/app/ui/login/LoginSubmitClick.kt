@@ -1,12 +1,15 @@
 package app.ui.login
 
 import androidx.compose.runtime.MutableState
-import app.auth2.ApplyMode
+import androidx.lifecycle.viewModelScope
+import app.auth.events.ForgetPasswordAction
 import com.gc.pxgo.login.LoginViewModel
+import kotlinx.coroutines.launch
 
 /**
- * Submit button: an invalid phone number or password opens the error dialog; otherwise the login
- * starts with the password. A tap while a login is running asks to try again later.
+ * Submit button of the reset-password page ("resetPassword"; [account] and [password] hold the new
+ * password and its repetition): an entry that is no valid password opens the error dialog, two
+ * different entries the other one; otherwise the new password is sent with the verified SMS code.
  */
 class LoginSubmitClick(
     private val loginViewModel: LoginViewModel,
@@ -17,12 +20,12 @@ class LoginSubmitClick(
     @Suppress("unused") private val variant: Int,
 ) : b9.a_2 {
     override fun invoke(): Any {
-        val phone = account.value as String
-        val pwd = password.value as String
+        val first = account.value as String
+        val second = password.value as String
         when {
-            loginViewModel.isLoading() -> showRetryDialog.value = true
-            !loginViewModel.isValidPhoneNumber(phone) || !loginViewModel.isValidPassword(pwd) -> showErrorDialog.value = true
-            else -> loginViewModel.beginLogin(phone, Pair(ApplyMode.PASSWORD, pwd))
+            !loginViewModel.isValidPassword(first) || !loginViewModel.isValidPassword(second) -> showErrorDialog.value = true
+            first != second -> showRetryDialog.value = true
+            else -> loginViewModel.viewModelScope.launch { ForgetPasswordAction(first, loginViewModel).invoke() }
         }
         return Unit
     }

@@ -1,5 +1,7 @@
 package app.ui.util
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +35,10 @@ object AccountScreens {
             PlainInputForm("手機號碼", phone, { phone = it; error = null }, error, "下一步") {
                 if (loginViewModel.isValidPhoneNumber(phone)) loginViewModel.submitPhoneNumber(phone) else error = "請輸入正確的手機號碼"
             }
+            // the terms, the privacy policy and customer service open from here
+            TextButton(onClick = { loginNavController.navigate("terms/terms") }) { Text("會員服務條款") }
+            TextButton(onClick = { loginNavController.navigate("terms/policy") }) { Text("隱私權政策") }
+            TextButton(onClick = { loginNavController.navigate("customerService") }) { Text("客服中心") }
         }
     }
 }

@@ -8,16 +8,27 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import android.app.Activity
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.A_2
+import app.auth.events.ActivityHost
+import app.auth.events.EnterAuthCheckPageFailed
+import app.auth.events.EnterAuthCheckPageSuccess
+import app.auth.events.LoginSuccess2
+import app.auth.events.SendValidCodeFailed
 import app.auth.events.SetPaymentPasswordDone
+import app.auth.events.SignUpFailed
 import app.auth.events.SmsValidFailed
 import app.auth.events.SmsValidSuccess
 import app.auth.events.checkSmsCode
 import app.login.compose.PlainInputForm
+import app.login.compose.PasswordMode
+import app.login.compose.PaymentPasswordValidationAction
 import app.login.compose.PlainLoginPage
 import app.login.compose.splashTimeoutAction
+import app.typeface.finishWithResult
 import com.gc.pxgo.login.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** String resources read from composition. */
@@ -34,45 +45,56 @@ object StringResources {
     }
 
     /**
-     * "setPaymentPassword/{from}": the member sets a six-digit payment password; once it is set the
-     * page shows so and, after the short wait, goes on to the payment-password success page.
+     * "setPaymentPassword/{from}": the member types a six-digit payment password, then types it again;
+     * [PaymentPasswordValidationAction] checks each full entry (not [password], the last one, nor one
+     * repeated or sequential digit; the same twice). Confirmed, registration ([from] "register")
+     * signs the member up and logs in; otherwise the page shows it is set and goes on after the short wait.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun PasswordScreen(loginViewModel: LoginViewModel, loginNavController: A_2, from: String, password: String, composer: T.o_2, changed: Int) =
         callComposable(composer) {
-            var payPassword by remember { mutableStateOf("") }
-            var message by remember { mutableStateOf<String?>(null) }
+            val entry = remember { mutableStateOf("") }
+            val mode = remember { mutableStateOf(PasswordMode.SET) }
+            val firstEntry = remember { mutableStateOf("") }
+            val message = remember { mutableStateOf("") }
             val scope = rememberCoroutineScope()
             val context = LocalContext.current
+            LaunchedEffect(mode.value) {
+                // the first entry is kept for the confirmation, which starts empty
+                if (mode.value == PasswordMode.CHECK) firstEntry.value = entry.value
+                entry.value = ""
+            }
+            @Suppress("UNCHECKED_CAST")
+            val validate = PaymentPasswordValidationAction(loginViewModel, password, from, context, entry, mode, firstEntry, message, null)
+                as suspend CoroutineScope.() -> Unit
+            LaunchedEffect(entry.value) { validate() }
             LaunchedEffect(loginViewModel) {
                 loginViewModel.eventFlow.collect { event ->
-                    if (event is SetPaymentPasswordDone) {
-                        if (event.result) {
-                            message = "設定成功"
-                            splashTimeoutAction(loginNavController, context)
-                        } else {
-                            message = "設定失敗"
-                        }
+                    when (event) {
+                        is SetPaymentPasswordDone ->
+                            if (event.result) {
+                                message.value = "設定成功"
+                                splashTimeoutAction(loginNavController, context)
+                            } else {
+                                message.value = "設定失敗"
+                            }
+                        is LoginSuccess2 -> (context as? Activity)?.finishWithResult(ActivityHost.LOGIN_SUCCESS)
+                        is SignUpFailed -> message.value = event.errMsg
+                        else -> Unit
                     }
                 }
             }
-            PlainLoginPage("設定支付密碼", { loginNavController.popBackStack() }) {
-                PlainInputForm("支付密碼（6 位數字）", payPassword, { payPassword = it; message = null }, message, "確認") {
-                    if (payPassword.length != 6 || !payPassword.all { it.isDigit() }) {
-                        message = "請輸入 6 位數字"
-                    } else {
-                        // the backend keeps no payment password: the service's short wait answers for it
-                        scope.launch { loginViewModel.sendEvent(SetPaymentPasswordDone(loginViewModel.loginUseCase.waitBriefly())) }
-                    }
-                }
+            PlainLoginPage(if (mode.value == PasswordMode.SET) "設定支付密碼" else "再次輸入支付密碼", { loginNavController.popBackStack() }) {
+                PlainInputForm("支付密碼（6 位數字）", entry.value, { entry.value = it.filter { c -> c.isDigit() }.take(6); message.value = "" },
+                    message.value.ifEmpty { null }, "確認") { scope.launch(block = validate) }
             }
         }
 
     /**
      * "smsVerification/{from}": the member enters the SMS code sent to [LoginViewModel.phoneNumber]; an
      * accepted code goes on to the reset-password page when [from] is "forgotPassword", else to the
-     * registration form.
+     * registration form; the code is sent on arrival.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -82,9 +104,17 @@ object StringResources {
             var error by remember { mutableStateOf<String?>(null) }
             val scope = rememberCoroutineScope()
             LaunchedEffect(loginViewModel) {
+                loginViewModel.verifyPhoneNumber(if (from == "forgotPassword") "ForgetLoginPass" else "Register")
                 loginViewModel.eventFlow.collect { event ->
                     when (event) {
-                        is SmsValidSuccess -> loginNavController.navigate(if (from == "forgotPassword") "resetPassword" else "registerForm")
+                        // the accepted code goes with the sign-up or the new password (as the view model's account)
+                        is SmsValidSuccess -> {
+                            loginViewModel.account = loginViewModel.code
+                            if (from == "forgotPassword") loginViewModel.enterAuthCheckPage() else loginNavController.navigate("registerForm")
+                        }
+                        is EnterAuthCheckPageSuccess -> loginNavController.navigate(if (event.enterIdentityVerificationPage) "userIdentification" else "resetPassword")
+                        is EnterAuthCheckPageFailed -> error = event.errMsg
+                        is SendValidCodeFailed -> error = event.errMsg
                         is SmsValidFailed -> error = event.errMsg
                         else -> Unit
                     }
