@@ -154,6 +154,12 @@ public final class MemberStore {
     public final List<Map<String, Object>> supportContacts = new CopyOnWriteArrayList<>(List.of(
             Map.of("id", 1, "name", "客服專線", "value", "0800-000-000", "rank", 1),
             Map.of("id", 2, "name", "客服信箱", "value", "service@example.com", "rank", 2)));
+    /** phone -> the SMS code that last passed sms_valid (registration and password reset present it). */
+    public final Map<String, String> verifiedCodes = new ConcurrentHashMap<>();
+    /** Cities and their regions (get_areas): maps with the wire keys city, regions. */
+    public final List<Map<String, Object>> areas = new CopyOnWriteArrayList<>(List.of(
+            Map.of("city", "台北市", "regions", List.of("中正區", "大安區")),
+            Map.of("city", "新北市", "regions", List.of("板橋區", "新店區"))));
     /** Terms and policy texts (privacy_policy): maps with the wire keys type, title, value. */
     public final List<Map<String, Object>> systemProperties = new CopyOnWriteArrayList<>(List.of(
             Map.of("type", 1, "title", "會員服務條款", "value", "會員服務條款內容"),
