@@ -4,6 +4,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,20 @@ class StartJobTest : AppDriver() {
         start()
         act("wait 6000")
         assertEquals("https://portal.example/?system=app", page())
+    }
+
+    @Test
+    fun softUpdateDismissedStaysQuietOnTheNextStart() {
+        store.softVersion = "9.0.0"
+        start()
+        act("wait 6000")
+        assertTrue(texts().toString(), "稍後再說" in texts())
+        act("tap 稍後再說")
+        act("wait 500")
+        assertFalse("稍後再說" in texts())
+        start()
+        act("wait 6000")
+        assertFalse("稍後再說" in texts())
     }
 
     @Test
