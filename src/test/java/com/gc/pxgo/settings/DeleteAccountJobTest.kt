@@ -21,25 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 
-/** Delete account, from the app's start as a logged-in member (login as in [SettingsJobTest]). */
+/** Delete account, from the app's start as a logged-in member (login as in [MemberPagesDriver]). */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DeleteAccountJobTest : AppDriver() {
-    private fun login(phone: String, password: String) {
-        val vm = ViewModelProvider(activity as ViewModelStoreOwner)[LoginViewModel::class.java]
-        vm.beginLogin(phone, ApplyMode.PASSWORD to password)
-        act("wait 500")
-        val code = BackendServer.store.sendCode(phone)
-        vm.viewModelScope.launch { vm.doLogin(code); vm.authDataStoreManager.setIsLogin(true) }
-        act("wait 1000")
-    }
-
-    private fun open(route: String) {
-        val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") }
-        (bridge.javaClass.getField("rootNavController").get(bridge) as A_2).navigate(route)
-        act("wait 2000")
-    }
-
+class DeleteAccountJobTest : MemberPagesDriver() {
     /** Taps the clickable element holding [text] (a button's label, say). */
     private fun press(text: String) {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }

@@ -27,28 +27,7 @@ import server.BackendServer
 /** Member settings, from the app's start as a logged-in member. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SettingsJobTest : AppDriver() {
-
-    /**
-     * Logs in through the login view model's own calls (check the device, then log in with the SMS code); the
-     * login flag is what the login screen's success handling sets (until AppDriver.loginAs lands).
-     */
-    private fun login(phone: String, password: String) {
-        val vm = ViewModelProvider(activity as ViewModelStoreOwner)[LoginViewModel::class.java]
-        vm.beginLogin(phone, ApplyMode.PASSWORD to password)
-        act("wait 500")
-        val code = BackendServer.store.sendCode(phone)
-        vm.viewModelScope.launch { vm.doLogin(code); vm.authDataStoreManager.setIsLogin(true) }
-        act("wait 1000")
-    }
-
-    /** Opens a root route through the app's nav controller (the one the home page's bridge holds). */
-    private fun open(route: String) {
-        val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") }
-        (bridge.javaClass.getField("rootNavController").get(bridge) as A_2).navigate(route)
-        act("wait 2000")
-    }
-
+class SettingsJobTest : MemberPagesDriver() {
     /** The switches on screen, top to bottom. */
     private fun switches(): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
