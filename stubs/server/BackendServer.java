@@ -57,10 +57,17 @@ public final class BackendServer {
             } else if (route.equals("POST /")) {
                 store.logs.add(body);
                 send(ex, 200, Map.of("status", "ok"));
+            } else if (store.media.containsKey(path)) {
+                byte[] file = store.media.get(path);
+                Thread.sleep(1000); // a file takes a moment to come, as from a content server
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file);
+                }
             } else {
                 send(ex, 404, Map.of("code", "404", "message", "Not found"));
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             send(ex, 500, Map.of("code", "500", "message", String.valueOf(e.getMessage())));
         }
     }

@@ -65,6 +65,8 @@ public final class MemberStore {
     public volatile String storeLink = "market://details?id=com.gc.pxgo";
     /** Splash pages: maps with the wire keys (id, title, file_url, img_type, start_time, end_time, is_carousel). */
     public final List<Map<String, Object>> splashPages = new CopyOnWriteArrayList<>();
+    /** Files the splash pages point at (file_url), by their path on this server. */
+    public final Map<String, byte[]> media = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private int nextMemberId = 1;

@@ -1,15 +1,15 @@
 package mainscreen
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import app.ui.theme.AppColors
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.util2.renderSplashScreen
+import com.gc.pxgo.compose.application.ui.MainActivity
+import com.gc.pxgo.compose.application.ui.MainViewModel
 
-/** The plain brand-coloured splash shown until the start-up work is ready. */
+/** The splash as the view model resolved it (the server's page or the built-in one), shown until the start-up work is ready. */
 @Composable
 fun SplashContent() {
-    Box(Modifier.fillMaxSize().background(Color(AppColors.Brand.toULong())))
+    val model = viewModel<MainViewModel>(viewModelStoreOwner = MainActivity.instance)
+    renderSplashScreen(null, model.displayStateFlow.collectAsState().value)
 }

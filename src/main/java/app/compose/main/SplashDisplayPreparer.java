@@ -37,7 +37,7 @@ public final class SplashDisplayPreparer extends T8.i_2 implements b9.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         O5.a_2.I(obj);
-        ua.y_2 coroutineScope = (ua.y_2) this.scope;
+        ua.y_2 coroutineScope = new ua.y_2((kotlinx.coroutines.CoroutineScope) this.scope);
         MainViewModel mainViewModel = this.this$0;
         List<SplashConfigResponse> list = (List) mainViewModel.configs.getValue();
         // When consentShown is true (fallback mode), no config is chosen and the preload and

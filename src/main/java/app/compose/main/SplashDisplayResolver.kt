@@ -5,6 +5,8 @@ import com.gc.pxgo.compose.application.data.model.splash.SplashConfigResponse
 import com.gc.pxgo.compose.application.data.model.splash.SplashDisplayData
 import com.gc.pxgo.compose.application.data.model.splash.SplashType
 import com.gc.pxgo.compose.application.ui.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import java.io.File
 import java.time.LocalDateTime
@@ -22,12 +24,13 @@ class SplashDisplayResolver(
     private val viewModel: MainViewModel,
     private val isColdStart: Boolean,
     private val currentTime: Long,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The finally block sets loadingFinished even when resolveSplash throws or is cancelled.
      * Without it, anything waiting for that flag would never see it turn true.
      */
-    suspend fun resolve() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             resolveSplash()
         } finally {
@@ -101,6 +104,7 @@ class SplashDisplayResolver(
                             },
                             file = File(validCache.localPath),
                             isLoop = validCache.isLoop,
+                            isDefault = false,
                             isAnimationFinished = false,
                         )
                     }
@@ -126,6 +130,7 @@ class SplashDisplayResolver(
                 type = config.type,
                 file = file,
                 isLoop = config.isLoop ?: false,
+                isDefault = false,
                 isAnimationFinished = false,
             )
         }

@@ -3,6 +3,8 @@ package app.compose.main
 import android.util.Log
 import com.gc.pxgo.compose.application.data.model.splash.SplashConfigResponse
 import com.gc.pxgo.compose.application.ui.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 任務 2：尚未快取的 splash 背景預載（不顯示），已有快取則略過。
@@ -10,12 +12,13 @@ import com.gc.pxgo.compose.application.ui.MainViewModel
 class SplashPreloadTask(
     private val viewModel: MainViewModel,
     private val response: SplashConfigResponse,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The cache is checked first so an existing file is not downloaded again. The download result
      * is ignored, and nothing is displayed here.
      */
-    suspend fun preload() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val cached =
             viewModel.splashCacheManager.checkCache(response)
         if (cached != null) {

@@ -3,6 +3,9 @@ package com.gc.pxgo.start
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import org.junit.After
+import com.gc.pxgo.compose.application.ui.MainActivity
+import java.time.LocalDateTime
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +22,8 @@ class StartJobTest : AppDriver() {
     fun versions() {
         store.hardVersion = "5.1.0"
         store.softVersion = "5.1.0"
+        store.splashPages.clear()
+        store.media.clear()
     }
 
     @Test
@@ -49,5 +54,23 @@ class StartJobTest : AppDriver() {
         act("wait 6000")
         assertEquals(null, page())
         assertTrue(texts().toString(), texts().any { it.contains("最新版本") })
+    }
+
+    /** The server's splash page for now: downloaded and shown on the splash, then home; the next start shows it from the cache. */
+    @Test
+    fun serverSplashImageShowsAndIsKept() {
+        val image = byteArrayOf(1, 2, 3, 4)
+        store.media["/media/splash.png"] = image
+        store.splashPages.add(mapOf("id" to 7, "title" to "春節", "file_url" to BackendServer.start() + "media/splash.png",
+            "img_type" to 1, "start_time" to LocalDateTime.now().minusHours(1).toString(),
+            "end_time" to LocalDateTime.now().plusHours(1).toString(), "is_carousel" to false))
+        start()
+        act("wait 6000")
+        assertArrayEquals(image, MainActivity.instance.viewModel.displayState.value.file?.readBytes())
+        assertEquals("https://portal.example/?system=app", page())
+        store.media.clear()
+        start()
+        act("wait 6000")
+        assertArrayEquals(image, MainActivity.instance.viewModel.displayState.value.file?.readBytes())
     }
 }

@@ -16,6 +16,8 @@ import app.auth.events.LoginSuccess
 import app.auth2.ECFlowController
 import app.auth2.EcPayLinkHandler
 import app.auth2.LinkUtils
+import app.compose.main.SplashDisplayPreparer
+import app.compose.main.SplashTimingLogger
 import app.ui.graphics.argbOf
 import app.ui.state.ScreenState
 import app.ui.theme.AppColors
@@ -155,12 +157,12 @@ class MainViewModel(
     private var isPreparingSplash = false
 
     /** Splash 最短展示時間（毫秒）。 */
-    private val minSplashDurationMillis = 1500L
+    val minSplashDurationMillis = 1500L
 
     /** Splash 最長展示時間（毫秒）。 */
-    private val maxSplashDurationMillis = 2000L
+    val maxSplashDurationMillis = 2000L
 
-    private val consentShown = MutableStateFlow(false)
+    @JvmField val consentShown = MutableStateFlow(false)
 
     // 強制更新狀態
     private val updateRequired = MutableStateFlow(false)
@@ -168,7 +170,7 @@ class MainViewModel(
     // 強制更新狀態（唯讀）
     private val updateRequiredFlow = updateRequired.asStateFlow()
 
-    val configs = MutableStateFlow<List<SplashConfigResponse>>(emptyList())                   // API 回應：SplashPage 有哪些 config 可選
+    @JvmField val configs = MutableStateFlow<List<SplashConfigResponse>>(emptyList())                   // API 回應：SplashPage 有哪些 config 可選
 
     private val migrateFinished = MutableStateFlow(false)
     private val versionCheckFinished = MutableStateFlow(false)
@@ -208,7 +210,13 @@ class MainViewModel(
     // ===================== Splash 頁關閉邏輯 =====================
 
     /** Splash 開始的時間點（System.currentTimeMillis）。 */
-    private var startTimeMillis: Long = 0L
+    var startTimeMillis: Long = 0L
+        private set
+
+    /** The splash has had its time (SplashTimingLogger): home may open; offline at launch the no-network alert shows instead. */
+    val navigateToHome = MutableStateFlow(false)
+    val showNoNetworkAlert = MutableStateFlow(false)
+    var isOfflineAtLaunch = false
 
     suspend fun resolveLoginRoute(routeName: String): Boolean =
         homePageUseCase.resolveRoute(routeName, authDataStoreManager.getIsLogin())
@@ -283,7 +291,12 @@ class MainViewModel(
         // been signalled, or never if the API fails.
         viewModelScope.launch {
             // 這裡只會從 API 取得 config，不會替換掉 displayState 的初始值
-            fetchSplashConfig()?.let { (_, allConfigs) -> configs.value = allConfigs }
+            // A failed call is the fallback mode: the kept cache is shown and left as it is.
+            fetchSplashConfig()?.let { (_, allConfigs) -> configs.value = allConfigs } ?: consentShown.update { true }
+            ua.A_2.u(this, null, null, SplashDisplayPreparer(this@MainViewModel, null), 3)
+        }
+        viewModelScope.launch {
+            SplashTimingLogger(this@MainViewModel)(this)
         }
 
         // appInitialized is true only while the migration is being awaited, then is reset once
