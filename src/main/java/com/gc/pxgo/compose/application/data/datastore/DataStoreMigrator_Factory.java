@@ -38,6 +38,6 @@ public final class DataStoreMigrator_Factory implements d_2 {
 
     // Builds the migrator straight from ready values, without going through any provider.
     public static DataStoreMigrator newInstance(y_2 coroutineScope, MigrateHelper migrateHelper, b9.a_2 onMigrationError) {
-        return new DataStoreMigrator(coroutineScope, migrateHelper, onMigrationError);
+        return new DataStoreMigrator(coroutineScope, migrateHelper, (kotlin.jvm.functions.Function0) onMigrationError);
     }
 }
