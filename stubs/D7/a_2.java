@@ -11,4 +11,9 @@ public final class a_2 {
     public static a_2 d() {
         return INSTANCE;
     }
+
+    /** debug(message) */
+    public void a(String message) {
+        android.util.Log.d("FirebasePerformance", message);
+    }
 }

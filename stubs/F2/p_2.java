@@ -13,4 +13,9 @@ public class p_2 {
     public void g(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** tagWithPrefix(tag): "WM-" and the tag, cut to Android's 23 characters */
+    public static String f(String tag) {
+        return "WM-" + (tag.length() >= 20 ? tag.substring(0, 20) : tag);
+    }
 }

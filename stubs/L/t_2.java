@@ -12,6 +12,11 @@ public class t_2 {
         this.b = view;
     }
 
+    /** As WindowInsetsAnimationCompat.BoundsCompat (merged name): b is the real bounds. */
+    public t_2(androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat bounds) {
+        this.b = bounds;
+    }
+
     /** The view's InputMethodManager */
     public InputMethodManager p() {
         return (InputMethodManager) ((View) b).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

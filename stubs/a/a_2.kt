@@ -1,6 +1,6 @@
 // Stand-in for the obfuscated shrinker-merged class a.a_2: fields f, g, h_2 are the selection handle's shared image cache
 // (bitmap, canvas, draw scope); f(...) and v() are the app's own input-field composable and base text style, drawn with
-// the real material3 OutlinedTextField.
+// the real material3 OutlinedTextField. Open, with the int constructor (WorkContinuationImpl extends it).
 package a
 
 import androidx.compose.foundation.layout.Column
@@ -19,7 +19,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-class a_2 {
+open class a_2 @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: Int = 0) {
     companion object {
         /** HandleImageCache.imageBitmap */
         @JvmField var f: o0.f_2? = null

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import checks.Intrinsics;
 
@@ -61,14 +61,14 @@ public final class ImageViewTarget implements ImageTarget, e_2, TargetCallbacks 
     }
 
     @Override // androidx.lifecycle.e_2
-    public final void m(v_2 owner) {
+    public final void m(LifecycleOwner owner) {
         // Marks the target started and starts the current drawable if it is animatable.
         this.isStarted = true;
         updateAnimation();
     }
 
     @Override // androidx.lifecycle.e_2
-    public final void q(v_2 owner) {
+    public final void q(LifecycleOwner owner) {
         // Marks the target stopped and halts the current drawable's animation.
         this.isStarted = false;
         updateAnimation();

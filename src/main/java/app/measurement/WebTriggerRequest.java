@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** A web trigger registration; MeasurementClient does not support it on this device. */
+public final class WebTriggerRequest {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated shrinker-merged play-services class (A6.e_2, built with its kind; plain): nothing reads it.
+package A6;
+
+public final class e_2 {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+}
