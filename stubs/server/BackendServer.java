@@ -291,6 +291,11 @@ public final class BackendServer {
                 store.expireAll(bearer.phone, null);
                 ecOk(ex, true);
                 return;
+            case "POST member/update_push_token":
+                store.pushTokens.put(str(in, "device_id"), Map.of("phone", bearer.phone, "push_token", str(in, "push_token"),
+                        "device_platform", str(in, "device_platform")));
+                ecOk(ex, true);
+                return;
             default:
                 send(ex, 404, Map.of("code", "404", "message", "Not found"));
         }

@@ -164,4 +164,6 @@ public final class MemberStore {
     public final List<Map<String, Object>> systemProperties = new CopyOnWriteArrayList<>(List.of(
             Map.of("type", 1, "title", "會員服務條款", "value", "會員服務條款內容"),
             Map.of("type", 2, "title", "隱私權政策", "value", "隱私權政策內容")));
+    /** device id -> the push token the app last sent for it (update_push_token): wire keys phone, push_token, device_platform. */
+    public final Map<String, Map<String, String>> pushTokens = new ConcurrentHashMap<>();
 }

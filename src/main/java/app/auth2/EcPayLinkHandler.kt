@@ -93,6 +93,10 @@ class EcPayLinkHandler(
   }
   
   /** 已登入時以會員資料的手機號碼更新本機存的號碼；未登入或取不到資料時不動。 */
+  /** The push token goes as [account], the platform label as [osType]. */
+  suspend fun updatePushToken(account: String, osType: String, deviceId: String) =
+    UpdatePushTokenAction(this, deviceId, account, osType)()
+
   suspend fun syncPhoneNumber() {
     if (!authDataStoreManager.getIsLogin()) return
     val mobile = memberUseCase.fetchMemberInfo(authDataStoreManager.getAccessToken())?.mobile ?: return

@@ -22,10 +22,10 @@ public final class FcmTokenListener implements f6.d_2 {
             case 0: {
                 MainViewModel mainViewModel = this.mainViewModel;
                 if (!task.k()) {
-                    // A failed task still calls navigateTo, with an empty string in place of a
+                    // A failed task still calls updatePushToken, with an empty string in place of a
                     // token.
                     Log.d("Firebase機制測試", "失敗_傳空字串的token給後端");
-                    mainViewModel.navigateTo("");
+                    mainViewModel.updatePushToken("");
                     return;
                 } else {
                     String token = (String) task.h();
@@ -33,7 +33,7 @@ public final class FcmTokenListener implements f6.d_2 {
                     // On success, the token from task.h() goes through c9.m_2.b before it is
                     // passed on.
                     c9.m_2.b(token);
-                    mainViewModel.navigateTo(token);
+                    mainViewModel.updatePushToken(token);
                     return;
                 }
             }
@@ -41,13 +41,13 @@ public final class FcmTokenListener implements f6.d_2 {
                 MainViewModel mainViewModel = this.mainViewModel;
                 if (!task.k()) {
                     Log.d("Firebase機制測試", "失敗_傳空字串的token給後端");
-                    mainViewModel.navigateTo("");
+                    mainViewModel.updatePushToken("");
                     return;
                 } else {
                     String token = (String) task.h();
                     Log.d("Firebase機制測試", "傳token給後端 " + token);
                     c9.m_2.b(token);
-                    mainViewModel.navigateTo(token);
+                    mainViewModel.updatePushToken(token);
                     return;
                 }
             }

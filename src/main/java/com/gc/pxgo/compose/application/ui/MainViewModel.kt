@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 class MainViewModel(
     context: Context,
-    private val authDataStoreManager: AuthDataStoreManager,
+    val authDataStoreManager: AuthDataStoreManager,
     migrateHelper: MigrateHelper,
     val mainUseCase: EcPayLinkHandler,
     val biometricManager: TouchAuthRepository,
@@ -341,6 +341,11 @@ class MainViewModel(
         pendingJob = viewModelScope.launch {
             navigationChannel.emit(module)
         }
+    }
+
+    /** Sends the FCM token (empty when none could be had) to the EC server. */
+    fun updatePushToken(token: String) {
+        viewModelScope.launch { app.compose.main.PushTokenUpdate(this@MainViewModel, token)() }
     }
 
     fun markVersionChecked() {
