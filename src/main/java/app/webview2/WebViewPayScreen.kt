@@ -182,6 +182,10 @@ fun PayWebViewScreen(
         )
     }
 
+    // The pay screen's result (1 paid, -1 failed) goes back to this page.
+    val payStatus by payViewModel.payResult.collectAsState()
+    LaunchedEffect(payStatus) { PayStatusHandlerJob(payViewModel, webViewViewModel) }
+
     LaunchedEffect(Unit) {
         webViewFlowCollector(
             mainViewModel = mainViewModel,

@@ -74,6 +74,9 @@ class PayWithPinTest : PayDriver() {
         act("type $pin")
         act("wait 2000")
         assertFalse("請輸入支付密碼" in texts()) // back on the payment page
+        val pin64 = android.util.Base64.encodeToString(pin.toByteArray(), android.util.Base64.NO_WRAP)
+        assertEquals("javascript:passwordResultInWeb('$pin64','true')", shadowOf(bridge().webView).lastLoadedUrl) // the pay result
+        assertEquals("javascript:putBiometricStatus('0')", shadowOf(bridge().webView).lastEvaluatedJavascript)
         act("js pxpayWeb.getPaymentToken")
         act("wait 1500")
         assertTrue(page()!!, page()!!.startsWith("javascript:putPaymentToken('payment."))
