@@ -98,6 +98,7 @@ class PinRulesTest : PayDriver() {
         repeat(4) { act("type 00000$it"); act("wait 1500") }
         assertEquals(5, BackendServer.store.pinFailures[phone])
         assertFalse("請輸入支付密碼" in texts()) // locked: the pay screen closes
+        assertEquals("javascript:passwordResultInWeb('','false')", page()) // and the page hears it failed
     }
 }
 
