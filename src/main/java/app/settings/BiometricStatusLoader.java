@@ -17,9 +17,9 @@ public final class BiometricStatusLoader extends T8.i_2 implements b9.n_2 {
             T.X_2 state,
             R8.e_2 continuation
     ) {
+        super(2,continuation);
         this.appContext = context;
         this.biometricState = state;
-        super(2,continuation);
     }
 
     @Override

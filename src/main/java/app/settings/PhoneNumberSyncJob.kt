@@ -8,5 +8,5 @@ import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
 suspend fun SettingsViewModel.phoneNumberSyncJob() {
     val newPhoneNumber = authDataStoreManager.getPhoneNumber()
     // Biometric login is switched off for whichever phone number the device reports now.
-    biometricManager.updateBiometricStatus(newPhoneNumber, isEnabled = false)
+    biometricManager.updateV2BiometricData(newPhoneNumber, enabled = false)
 }

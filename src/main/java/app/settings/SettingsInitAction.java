@@ -36,9 +36,8 @@ public final class SettingsInitAction extends T8.i_2 implements b9.n_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(result);
         SettingsViewModel settingsViewModel = this.viewModel;
-        // The fetch is launched, not awaited, so this returns at once. The launch uses a scope
-        // obtained from the view model.
-        ua.A_2.u(androidx.lifecycle.Y_2.i(settingsViewModel), null, null, (b9.n_2) (s, c) -> SettingsEmitterKt.loadInitialSettings(settingsViewModel, (kotlin.coroutines.Continuation) c), 3);
+        // The logout row: the confirmation opens from the view model's scope, so this returns at once.
+        ua.A_2.u(androidx.lifecycle.Y_2.i(settingsViewModel), null, null, (b9.n_2) (s, c) -> { settingsViewModel.getShowLogoutDialog().setValue(true); return N8.s_2.a; }, 3);
         return N8.s_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.navigation.NavigationHelpers;
+import app.util.AppHelpers;
 
 /**
  * Handles one UI event per run. NavigationToPay navigates to its tag, and the failure events show
@@ -18,10 +18,10 @@ public final class UiEventCollector extends T8.i_2 implements b9.n_2 {
             T.X_2 message,
             R8.e_2 continuation
     ) {
+        super(2,continuation);
         this.navController = controller;
         this.doneState = done;
         this.messageState = message;
-        super(2,continuation);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class UiEventCollector extends T8.i_2 implements b9.n_2 {
         CheckOldPasswordContinuation ev = (CheckOldPasswordContinuation)this.event;
         if (ev instanceof NavigationToPay) {
             String tag = ((NavigationToPay) ev).tag;
-            NavigationHelpers.navigateToTag(this.navController, tag);
+            AppHelpers.navigateToTag(this.navController, tag);
         } else if (ev instanceof GetMemberInfoFailed) {
             this.doneState.setValue(true);
             this.messageState.setValue(((GetMemberInfoFailed) ev).errMsg);

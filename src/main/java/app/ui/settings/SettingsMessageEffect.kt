@@ -1,23 +1,21 @@
 package app.ui.settings
 
-import androidx.compose.runtime.MutableState
+import T.X_2
 import androidx.navigation.A_2
+import app.settings.SettingsSyncCollector
 import app.ui.util.SuspendEffect
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
-/** Shows each message the view model sends in the message dialog while settings is open. */
+/** The view model's one-off events while settings is open: to the pay screen, or a failure's message in the message dialog. */
 class SettingsMessageEffect(
     private val settingsViewModel: SettingsViewModel,
-    @Suppress("unused") private val rootNavController: A_2,
-    private val showMessageDialog: MutableState<Any?>,
-    private val message: MutableState<Any?>,
+    private val rootNavController: A_2,
+    private val showMessageDialog: X_2<Any?>,
+    private val message: X_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SuspendEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        settingsViewModel.uiEvents.collect {
-            message.value = it
-            showMessageDialog.value = true
-        }
+        SettingsSyncCollector(settingsViewModel, rootNavController, showMessageDialog, message)()
     }
 }

@@ -58,7 +58,6 @@ import app.settings.SettingsCardContent2
 import app.settings.SettingsCardContent3
 import app.settings.SettingsComposables
 import app.ui.settings.SettingsDialogAction
-import app.ui.settings.SettingsInitEffect
 import app.ui.settings.SettingsMessageEffect
 import app.ui.settings.SettingsRestart
 import app.ui.settings.SettingsStateAction
@@ -1150,7 +1149,7 @@ fun MainContent(
         rememberedLogoutDialog = T.p_2.z(false)
         composer.m0(rememberedLogoutDialog)
     }
-    val showLogoutDialog = rememberedLogoutDialog as X_2<Any?>
+    val showLogoutDialog = settingsViewModel.showLogoutDialog as X_2<Any?>
     var rememberedDeleteDialog = l2.a_2.e(composer, false, -1626590424)
     if (rememberedDeleteDialog == empty) {
         rememberedDeleteDialog = T.p_2.z(false)
@@ -1176,13 +1175,14 @@ fun MainContent(
     val message = rememberedMessage as X_2<Any?>
     composer.p(false)
     val unit = N8.s_2.a
-    T.p_2.f(composer, SettingsInitEffect(context, contextState, null), unit)
+    T.p_2.f(composer, app.settings.BiometricStatusLoader(context, contextState, null), unit)
     val loggedIn = isLoggedIn.getValue() as Boolean
     // Relaunches whenever the login flag changes. The other effects here are keyed on Unit and
     // start once per entry into composition.
     T.p_2.f(composer, LoginStateEffect(settingsViewModel, isLoggedIn, null), loggedIn)
     T.p_2.f(composer, SettingsMessageEffect(settingsViewModel, rootNavController, showMessageDialog, message, null), unit)
     T.p_2.f(composer, LogoutEffect(settingsViewModel, loginStateViewModel, rootNavController, null), unit)
+    T.p_2.f(composer, app.ui.settings.BiometricSwitchEffect(settingsViewModel, null), unit)
     val loading = isLoading.getValue() as Boolean
     val surfaceColor = o0.r_2.d
     Na.d_2.d(loading, surfaceColor, null, composer, 48)

@@ -25,21 +25,6 @@ import server.BackendServer
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteAccountJobTest : MemberPagesDriver() {
-    /** Taps the clickable element holding [text] (a button's label, say). */
-    private fun press(text: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val views = mutableListOf<android.view.View>()
-        fun walk(v: android.view.View) { views += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
-        Class.forName("android.view.WindowManagerGlobal").run {
-            (getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*>)
-        }.filterIsInstance<android.view.View>().forEach { walk(it) }
-        var n: SemanticsNode? = views.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        act("wait 1500")
-    }
-
     /** So far: settings' delete-account entry asks for confirmation and opens the flow's terms page with the server's terms. */
     @Test
     fun deleteAccountOpensTermsFromSettings() {

@@ -16,30 +16,26 @@ import app.auth2.ApplyMode
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.launch
+import android.hardware.biometrics.BiometricManager
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import server.BackendServer
+import server.MemberStore
 
 /** Member settings, from the app's start as a logged-in member. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobTest : MemberPagesDriver() {
-    /** The switches on screen, top to bottom. */
-    private fun switches(): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val views = mutableListOf<android.view.View>()
-        fun walk(v: android.view.View) { views += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
-        walk(activity.window.decorView)
-        return views.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-    }
-
-    private fun states() = switches().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-
     /** Settings shows the member's push / e-mail consent from the server; the switches change it there, and it stays after a new start. */
     @Test
     fun settingsSwitchesChangeOnServerAndStay() {
@@ -62,5 +58,56 @@ class SettingsJobTest : MemberPagesDriver() {
         act("wait 3000")
         open("settings")
         assertEquals(listOf(false, false, false), states())
+    }
+}
+
+/** Biometric login from settings: on enrols (the prompt, then a touch token from the server, stored), off clears it. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BiometricSwitchJobTest : MemberPagesDriver() {
+    @Test
+    fun biometricOnEnrolsAndOffClearsIt() {
+        val phone = "0912000004"
+        BackendServer.store.addMember(phone, "Passw0rd", "1990-01-02", "A123456789")
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        start()
+        act("wait 3000")
+        login(phone, "Passw0rd")
+        open("settings")
+        val stored = { runBlocking { AuthDataStoreManager(app).getBiometricData() }.single { it.phoneNumber == phone } }
+        switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        act("wait 1000")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        act("wait 2000")
+        assertTrue(stored().enabled)
+        assertEquals(phone, BackendServer.store.check(MemberStore.TOUCH, stored().biometricToken)?.phone) // the server's touch token
+        assertEquals(true, states()[0])
+        switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        act("wait 1000")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        act("wait 2000")
+        assertFalse(stored().enabled)
+        assertEquals(false, states()[0])
+    }
+}
+
+/** Logout from settings: the member confirms, the session is cleared and settings closes. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LogoutJobTest : MemberPagesDriver() {
+    @Test
+    fun logoutAsksAndLogsOut() {
+        BackendServer.store.addMember("0912000005", "Passw0rd", "1990-01-02", "A123456789")
+        start()
+        act("wait 3000")
+        login("0912000005", "Passw0rd")
+        open("settings")
+        press("登出")
+        assertTrue(texts().toString(), "確定要登出嗎？" in texts())
+        press("登出")
+        val auth = AuthDataStoreManager(app)
+        assertFalse(runBlocking { auth.getIsLogin() })
+        assertEquals("", runBlocking { auth.getAccessToken() })
+        assertFalse("推播通知" in texts()) // settings closed
     }
 }

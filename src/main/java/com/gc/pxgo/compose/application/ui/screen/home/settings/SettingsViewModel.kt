@@ -94,7 +94,7 @@ class SettingsViewModel(
      */
     val showBiometricDialog = mutableStateOf(false)
     val showPaymentDialog = mutableStateOf(false)
-    val showLogoutDialog = mutableStateOf(false)
+    val showLogoutDialog: T.X_2<Boolean> = T.p_2.z(false)
     val showLoadingDialog = mutableStateOf(false)
     /** Member page: delete-account confirm, its result and the notice dialog, and the hand-over to pay. */
     val showConfirmDialog = mutableStateOf(false)
@@ -129,7 +129,7 @@ class SettingsViewModel(
     }
 
     /** Biometric switch: the prompt, the "not available" notice, and a successful authentication. */
-    @JvmField val showBiometric = mutableStateOf(false)
+    @JvmField val showBiometric: T.X_2<Boolean> = T.p_2.z(false)
     @JvmField val showBiometricUnavailable = mutableStateOf(false)
     @JvmField val resultReceived = mutableStateOf(false)
 }
