@@ -35,7 +35,7 @@ public final class UiEventCollector extends T8.i_2 implements b9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiEventCollector uiEventCollector = (UiEventCollector) create((CheckOldPasswordContinuation) obj, (R8.e_2) obj2);
+        UiEventCollector uiEventCollector = (UiEventCollector) create((CheckOldPasswordContinuation) obj, R8.e_2.of((kotlin.coroutines.Continuation) obj2));
         kotlin.Unit unit = N8.s_2.a;
         uiEventCollector.invokeSuspend(unit);
         return unit;

@@ -18,6 +18,7 @@ import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.launch
 import android.hardware.biometrics.BiometricManager
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import com.gc.pxgo.compose.application.data.datastore.model.BiometricData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,5 +110,29 @@ class LogoutJobTest : MemberPagesDriver() {
         assertFalse(runBlocking { auth.getIsLogin() })
         assertEquals("", runBlocking { auth.getAccessToken() })
         assertFalse("推播通知" in texts()) // settings closed
+    }
+}
+
+/** Turning biometric off needs the biometric: when the member cancels the prompt, the payment PIN is asked for instead, and biometric stays on. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BiometricOffCancelledTest : MemberPagesDriver() {
+    @Test
+    fun cancelledPromptAsksForThePin() {
+        val phone = "0912000006"
+        BackendServer.store.addMember(phone, "Passw0rd", "1990-01-02", "A123456789")
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        runBlocking { AuthDataStoreManager(app).setBiometricData(listOf(BiometricData(phone, "touch.kept", true))) }
+        start()
+        act("wait 3000")
+        login(phone, "Passw0rd")
+        open("settings")
+        assertEquals(true, states()[0])
+        switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        act("wait 1000")
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "取消")
+        act("wait 2000")
+        assertTrue(texts().toString(), "請輸入支付密碼" in texts()) // the pay screen, to cancel with the PIN
+        assertTrue(runBlocking { AuthDataStoreManager(app).getBiometricData() }.single { it.phoneNumber == phone }.enabled)
     }
 }
