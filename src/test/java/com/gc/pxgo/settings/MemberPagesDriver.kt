@@ -39,14 +39,14 @@ abstract class MemberPagesDriver : AppDriver() {
         act("wait 2000")
     }
 
-    /** Compose nodes of every window (dialogs too). */
-    private fun allNodes(): List<SemanticsNode> {
+    /** Compose nodes under [roots]: by default every window (dialogs too). */
+    private fun allNodes(roots: List<android.view.View>? = null): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val views = mutableListOf<android.view.View>()
         fun walk(v: android.view.View) { views += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
-        Class.forName("android.view.WindowManagerGlobal").run {
+        (roots ?: Class.forName("android.view.WindowManagerGlobal").run {
             (getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*>)
-        }.filterIsInstance<android.view.View>().forEach { walk(it) }
+        }.filterIsInstance<android.view.View>()).forEach { walk(it) }
         return views.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
@@ -58,8 +58,8 @@ abstract class MemberPagesDriver : AppDriver() {
         act("wait 1500")
     }
 
-    /** The switches on screen, top to bottom. */
-    fun switches(): List<SemanticsNode> = allNodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    /** The switches on the current activity's screen, top to bottom. */
+    fun switches(): List<SemanticsNode> = allNodes(listOf(activity.window.decorView)).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
 
     fun states() = switches().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
 }
