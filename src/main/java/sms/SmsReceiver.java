@@ -9,15 +9,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Receives the SMS Retriever broadcast and puts the code of a delivered message into codeState.
- * digits is how many digits the code has.
+ * Receives the SMS Retriever broadcast and puts the code of a delivered message (its first six
+ * digits, as the app's OTP parser reads it) into codeState. kind is the caller's receiver kind.
  */
 public final class SmsReceiver extends BroadcastReceiver {
-    public final int digits;
+    public final int kind;
     public final MutableState codeState;
 
-    public SmsReceiver(int digits, MutableState codeState) {
-        this.digits = digits;
+    public SmsReceiver(int kind, MutableState codeState) {
+        this.kind = kind;
         this.codeState = codeState;
     }
 
@@ -35,7 +35,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         if (message == null) {
             return;
         }
-        Matcher m = Pattern.compile("\\d{" + digits + "}").matcher(message);
+        Matcher m = Pattern.compile("(|^)\\d{6}").matcher(message);
         if (m.find()) {
             codeState.setValue(m.group());
         }

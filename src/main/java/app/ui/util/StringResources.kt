@@ -2,6 +2,9 @@ package app.ui.util
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,7 +17,9 @@ import androidx.navigation.A_2
 import app.auth.events.ActivityHost
 import app.auth.events.EnterAuthCheckPageFailed
 import app.auth.events.EnterAuthCheckPageSuccess
+import app.auth.events.LoginFailed
 import app.auth.events.LoginSuccess2
+import app.auth.events.SetAccountAction
 import app.auth.events.SendValidCodeFailed
 import app.auth.events.SetPaymentPasswordDone
 import app.auth.events.SignUpFailed
@@ -27,6 +32,7 @@ import app.login.compose.PaymentPasswordValidationAction
 import app.login.compose.PlainLoginPage
 import app.login.compose.splashTimeoutAction
 import app.typeface.finishWithResult
+import app.ui.effects.SwitchedCallback
 import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -94,15 +100,20 @@ object StringResources {
     /**
      * "smsVerification/{from}": the member enters the SMS code sent to [LoginViewModel.phoneNumber]; an
      * accepted code goes on to the reset-password page when [from] is "forgotPassword", else to the
-     * registration form; the code is sent on arrival.
+     * registration form; for "bindDevice" the code goes with the login on the new device; the code is sent on arrival, and one the SMS Retriever delivers fills in the field.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun LoginScreen(loginViewModel: LoginViewModel, loginNavController: A_2, from: String, composer: T.o_2, changed: Int) =
         callComposable(composer) {
-            var code by remember { mutableStateOf("") }
+            val codeState = remember { mutableStateOf("") }
+            var code by codeState
             var error by remember { mutableStateOf<String?>(null) }
             val scope = rememberCoroutineScope()
+            val context = LocalContext.current
+            // the SMS Retriever's broadcast fills in the code while the page shows
+            @Suppress("UNCHECKED_CAST")
+            DisposableEffect(context, SwitchedCallback(context, 15, codeState) as DisposableEffectScope.() -> DisposableEffectResult)
             LaunchedEffect(loginViewModel) {
                 loginViewModel.verifyPhoneNumber(if (from == "forgotPassword") "ForgetLoginPass" else "Register")
                 loginViewModel.eventFlow.collect { event ->
@@ -116,6 +127,9 @@ object StringResources {
                         is EnterAuthCheckPageFailed -> error = event.errMsg
                         is SendValidCodeFailed -> error = event.errMsg
                         is SmsValidFailed -> error = event.errMsg
+                        // binding a new device logs in with the code
+                        is LoginFailed -> error = event.errMsg
+                        is LoginSuccess2 -> (context as? Activity)?.finishWithResult(ActivityHost.LOGIN_SUCCESS)
                         else -> Unit
                     }
                 }
@@ -123,6 +137,7 @@ object StringResources {
             PlainLoginPage("簡訊驗證", { loginNavController.popBackStack() }) {
                 PlainInputForm("簡訊驗證碼", code, { code = it; error = null }, error, "下一步") {
                     if (code.isEmpty()) error = "請輸入簡訊驗證碼"
+                    else if (from == "bindDevice") scope.launch { SetAccountAction(code, loginViewModel).invoke() }
                     else scope.launch { loginViewModel.checkSmsCode(loginViewModel.phoneNumber, code) }
                 }
             }

@@ -1,10 +1,14 @@
 package com.gc.pxgo.register
 
+import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 
@@ -12,16 +16,21 @@ import server.BackendServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ForgotPasswordJobTest : LoginFlowDriver() {
     @Test
-    fun memberSetsANewPasswordAfterSmsAndIdentityCheck() {
+    fun memberSetsANewPasswordAfterSmsAndIdentityCheckAndLogsInWithIt() {
         val phone = "0933444555"
         BackendServer.store.addMember(phone, "old123", "1988/07/06", "B123456789")
         openLogin()
         fill(phone); ime(); act("wait 1500")
         act("tap 忘記密碼"); act("wait 500")
-        show()
         fill(phone); act("tap 下一步"); act("wait 1500")
+        // Play services delivers the code's SMS to the receiver the page registered
+        val code = BackendServer.store.smsCodes.getValue(phone)
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> 驗證碼 $code FA+9qCX9VSu"), SmsRetriever.SEND_PERMISSION)
+        act("wait 100")
         show()
-        fill(BackendServer.store.smsCodes.getValue(phone)); act("tap 下一步"); act("wait 1500")
+        assertTrue(texts().contains(code))
+        act("tap 下一步"); act("wait 1500")
         show()
         fill("1988 / 07 / 07"); act("tap 下一步"); act("wait 1500")
         show()
@@ -31,5 +40,17 @@ class ForgotPasswordJobTest : LoginFlowDriver() {
         fill("246810", 0); fill("246810", 1); act("tap 登入"); act("wait 1500")
         show()
         assertEquals("246810", BackendServer.store.members.getValue(phone).password)
+        act("tap OK"); act("wait 1500")
+        show()
+        // the old password is refused (the new device's SMS code first), the new one logs in
+        fill("old123"); act("tap 登入"); act("wait 1500")
+        fill(BackendServer.store.smsCodes.getValue(phone)); act("tap 下一步"); act("wait 1500")
+        show()
+        assertTrue(texts().contains("Wrong phone number or password"))
+        act("back"); act("wait 500")
+        fill("246810"); act("tap 登入"); act("wait 1500")
+        fill(BackendServer.store.smsCodes.getValue(phone)); act("tap 下一步"); act("wait 2000")
+        assertTrue(activity.isFinishing)
+        assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("result", -1)) // LOGIN_SUCCESS
     }
 }
