@@ -37,4 +37,20 @@ abstract class LoginFlowDriver : AppDriver() {
         fields()[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The login pages' nav controller: the one the back handler of their NavHost pops (found through its fields). */
+    fun loginNavController(): androidx.navigation.NavController {
+        val dispatcher = (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher
+        val seen = java.util.IdentityHashMap<Any, Boolean>()
+        var level = listOf<Any?>(dispatcher)
+        repeat(8) {
+            level.filterIsInstance<androidx.navigation.NavController>().firstOrNull()?.let { return it }
+            level = level.filterNotNull().filter { o -> seen.put(o, true) == null && o !is android.content.Context && o !is android.view.View }.flatMap { o ->
+                if (o is Iterable<*>) o.toList() else generateSequence<Class<*>>(o.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                    .filter { !it.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+                    .mapNotNull { f -> runCatching { f.isAccessible = true; f.get(o) }.getOrNull() }.toList()
+            }
+        }
+        error("no nav controller")
+    }
 }
