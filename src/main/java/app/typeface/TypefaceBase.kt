@@ -45,7 +45,12 @@ object TypefaceBase {
         val body: @Composable () -> Unit = {
             ConfirmDialog(screenId, content, confirmText, cancelText, { confirm() }, dismiss?.let { { it() } })
         }
-        (body as (Composer, Int) -> Unit)(composer.real, 0)
+        // a restart group of its own, recomposed through the decompiled restart lambda
+        val c = composer.real.startRestartGroup(-1296452101)
+        (body as (Composer, Int) -> Unit)(c, 0)
+        c.endRestartGroup()?.updateScope { nc, _ ->
+            app.ui.compose.TitleOkLambda(screenId, content, confirmText, cancelText, onConfirm as? Function0<*>, onDismiss as? Function0<*>, changed, defaults).invoke(T.o_2(nc), 0)
+        }
     }
 
     /**
@@ -71,7 +76,12 @@ object TypefaceBase {
                 text = { Text(message ?: "") }
             )
         }
-        (body as (Composer, Int) -> Unit)(composer.real, 0)
+        val c = composer.real.startRestartGroup(1403364379)
+        (body as (Composer, Int) -> Unit)(c, 0)
+        c.endRestartGroup()?.updateScope { nc, _ ->
+            app.ui.compose.ContentConfirmLambda(message, confirmText, cancelText, dismissible, onDismiss as? Function0<*>, onCancel as? Function0<*>,
+                onConfirm as? Function0<*>, changed, defaults).invoke(T.o_2(nc), 0)
+        }
     }
 
     /** A message with a confirm button; [dismissible] lets back / outside taps call [onDismiss]. */

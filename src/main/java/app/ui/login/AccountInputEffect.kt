@@ -6,8 +6,8 @@ import com.gc.pxgo.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs whenever the account text changes: the border turns red for an invalid phone number and
- * back to the normal colour otherwise; a complete number moves the focus to the password field.
+ * Runs whenever the first field's text (the reset page's new password) changes: the border turns red
+ * for an invalid password and back to the normal colour otherwise; a valid one moves the focus on.
  */
 class AccountInputEffect(
     private val loginViewModel: LoginViewModel,
@@ -18,7 +18,7 @@ class AccountInputEffect(
 ) : SuspendEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val text = account.value as String
-        val valid = loginViewModel.isValidPhoneNumber(text)
+        val valid = loginViewModel.isValidPassword(text)
         borderColor.value = LoginComposables.borderColor(text.isEmpty() || valid)
         if (valid) m0.v_2.b(passwordFocusRequester)
     }

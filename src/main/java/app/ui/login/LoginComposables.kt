@@ -6,10 +6,10 @@ import androidx.compose.ui.unit.sp
 import app.ui.theme.AppColors
 import app.ui.util.callComposable
 
-/** Shared composable pieces of the login form (error lines under the fields, button label). */
+/** Shared composable pieces of the reset-password form (error lines under the fields, button label). */
 object LoginComposables {
     @JvmField
-    val accountError: b9.n_2 = ErrorLine("請輸入正確的手機號碼")
+    val accountError: b9.n_2 = ErrorLine("密碼須為 6-10 位英文或數字")
 
     @JvmField
     val passwordError: b9.n_2 = ErrorLine("密碼須為 6-10 位英文或數字")
@@ -17,7 +17,7 @@ object LoginComposables {
     @JvmField
     val loginButton: b9.o_2 = object : b9.o_2 {
         override fun a(p1: Any?, p2: Any?, p3: Any?): Any {
-            callComposable(p2) { Text("登入", color = Color.White, fontSize = 16.sp) }
+            callComposable(p2) { Text("確認", color = Color.White, fontSize = 16.sp) }
             return Unit
         }
     }
