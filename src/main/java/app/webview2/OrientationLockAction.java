@@ -37,7 +37,7 @@ public final class OrientationLockAction extends T8.i_2 implements b9.n_2 {
         boolean z = this.locked;
         MainActivity activity = MainActivity.instance;
         // 4 = ActivityInfo.SCREEN_ORIENTATION_SENSOR, 1 = SCREEN_ORIENTATION_PORTRAIT
-        AppContextHolder.getActivity().setRequestedOrientation(z ? 4 : 1);
+        activity.setRequestedOrientation(z ? 4 : 1);
         return N8.s_2.a;
     }
 }

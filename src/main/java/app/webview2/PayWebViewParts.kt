@@ -14,6 +14,7 @@ import app.compose.main.EmitTrueTask
 import app.settings.NavigationResultHandler
 import app.settings.SettingsCallbackLambda
 import app.util.AppHelpers
+import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
 import kotlinx.coroutines.launch
@@ -70,7 +71,7 @@ fun ObserveMainFlowCoroutine(
     AppHelpers.navigateBack(navigationController, true)
 }
 
-/** Handles the page's navigation events; a page that could not load asks for the network dialog. */
+/** Handles the page's navigation events: closing the page here, the others as the web pages' handler does. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun WebViewLoadCoroutine(
     lifecycleState: MutableState<Boolean>,
@@ -82,20 +83,23 @@ suspend fun WebViewLoadCoroutine(
 ) {
     webViewViewModel.navigationEvents.collect { event ->
         when (event) {
-            is NotFoundEvent -> lifecycleState.value = true
-            is BackEvent -> AppHelpers.navigateBack(navController, true)
-            is NavigateEvent -> AppHelpers.navigateToTag(navController, event.tag)
-            // The checked payment page opens in the common web page.
-            is ErrorToastEvent -> AppHelpers.navigateToRoute(navController, app.compose.nav.AppRoute2.commonWebRoute, event.url)
+            // closeWebView (and a sign-in on the page) closes it
+            is LoginSuccessEvent -> AppHelpers.navigateBack(navController, true)
             // Opened outside the app; its result is not needed.
             is WebEvent.OpenUrl -> activityResultLauncher2.launch(
                 Intent(Intent.ACTION_VIEW, event.uri).apply { event.category?.let { addCategory(it) } }
             )
-            // The short video opens through the page's own handler; its result comes back to activityResultLauncher.
-            is VideoPickEvent -> WebEventHandlerJob(event, navController, appContext, webViewViewModel, activityResultLauncher, activityResultLauncher2)
-            else -> Log.d("PayWebView", "event left to the page: $event")
+            // The short video's result comes back to activityResultLauncher, the picked image's to activityResultLauncher2.
+            else -> WebEventHandlerJob(event, navController, appContext, webViewViewModel, activityResultLauncher, activityResultLauncher2)
         }
     }
+}
+
+/** The image chooser's result goes to the page's file input (the callback the chrome client keeps); none when cancelled. */
+fun ImagePickResult(result: ActivityResult) {
+    val picked = if (result.resultCode == android.app.Activity.RESULT_OK) (result.data?.data ?: ECApplication.intentUri) else null
+    ECApplication.fileChooserCallback?.onReceiveValue(picked?.let { arrayOf(it) })
+    ECApplication.fileChooserCallback = null
 }
 
 /** The page's module requests go to the main view model's navigation. */

@@ -40,7 +40,7 @@ public final class WebViewLogoutReloadAction extends T8.i_2 implements b9.n_2 {
         // false, so a deliberate logout never triggers it.
         if (Boolean.valueOf(((Boolean) this.$loggedInState.getValue()).booleanValue()).booleanValue() && !Boolean.valueOf(((Boolean) this.$tokenState.getValue()).booleanValue()).booleanValue() && !((Boolean) this.$logoutState.getValue()).booleanValue()) {
             Log.d("Zandor", "User was logged out (e.g. token refresh failed). Reloading WebView...");
-            this.$viewModel.handleEvent(LoginSuccessEvent.INSTANCE);
+            this.$viewModel.sendEvent(LoginSuccessEvent.INSTANCE);
         }
         // The token flag is copied into loggedInState afterwards, so the next run compares against
         // this run's value and the reload fires once per change.

@@ -117,10 +117,10 @@ fun PayWebViewScreen(
         }
     )
 
-    // Results from this launcher are ignored.
+    // The image chooser's launcher: the picked image goes back to the page.
     val activityResultLauncher2 = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        onResult = { }
+        onResult = { ImagePickResult(it) }
     )
 
     // Keyed on Unit, so it starts once per entry into the composition and is not restarted by

@@ -1,7 +1,5 @@
 package app.compose.callbacks
 
-import android.app.Activity
-import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
@@ -25,7 +23,6 @@ import androidx.navigation.A_2
 import app.home.tasks.FullscreenChromeClient
 import app.home.tasks.ViewModelWebViewClient
 import app.settings.SettingsCallbackLambda
-import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.base.LoginStateViewModel
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
@@ -74,11 +71,7 @@ fun HomeEcWebView(
 
     // The video page's result is not read; the image chooser's goes back to the page's file input.
     val videoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-    val imageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val picked = if (result.resultCode == Activity.RESULT_OK) (result.data?.data ?: ECApplication.intentUri) else null
-        ECApplication.fileChooserCallback?.onReceiveValue(picked?.let { arrayOf<Uri>(it) })
-        ECApplication.fileChooserCallback = null
-    }
+    val imageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { app.webview2.ImagePickResult(it) }
 
     LaunchedEffect(Unit) {
         observeEventsContinuation(homeViewModel, navController, mainViewModel, videoLauncher, context, imageLauncher, biometricState)

@@ -248,7 +248,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
                         MainActivity mainActivity = MainActivity.instance;
                         // A failed start, such as no app to handle the URI, is only printed. The
                         // navigation is still consumed by the return below.
-                        AppContextHolder.getContext().startActivity(intent);
+                        mainActivity.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -285,7 +285,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
                         intent.setComponent(null);
                         intent.setSelector(null);
                         MainActivity mainActivity = MainActivity.instance;
-                        AppContextHolder.getContext().startActivity(intent);
+                        mainActivity.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

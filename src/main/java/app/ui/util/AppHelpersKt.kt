@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.a0_2
 import app.ui.account.AccountAction
 import app.ui.dialog.CloseDialogAction
 import app.ui.home.FocusStateAction
-import app.ui.home.RetryConnectionClick
+import app.account.ResetOrNetworkAction
 import app.ui.login.AccountInputEffect
 import app.ui.login.LoginComposables
 import app.ui.login.LoginNavigateAction
@@ -816,7 +816,7 @@ fun NoNetworkScreen(rootNavController: A_2, composer: T.o_2, changed: Int) {
     val buttonColors = Q.s_2.c(buttonColor, composer)
     val buttonModifier = o0_2.m(K_2(centerHorizontally), 117f)
     Z_2.f(
-        RetryConnectionClick(context, rootNavController, coroutineScope, networkState, isRetrying), buttonModifier, false,
+        ResetOrNetworkAction(context, rootNavController, coroutineScope, networkState as androidx.compose.runtime.MutableState<*>, isRetrying), buttonModifier, false,
         shape, buttonColors, null, border, null, null, b0.e_2.d(87881022, StateContentLambda(isRetrying, 1), composer),
         composer, 806879232, 420,
     )

@@ -18,9 +18,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,13 +47,18 @@ abstract class AppDriver {
     }
 
     lateinit var activity: Activity
-    lateinit var controller: ActivityController<Activity>
+    private val started = mutableListOf<ActivityController<Activity>>() // each test's activities, ended with it
+    var controller: ActivityController<Activity> get() = started.last(); set(c) { started += c }
     private var shots = 0
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    fun start(): Activity {
+    /** Starts the app as a new process does; [link] is the deep link the system opens it with. */
+    fun start(link: String? = null): Activity {
         ShadowChoreographer.setPaused(true) // frames run as the clock moves (`wait`), so endless animations end an idle()
         online()
+        ECApplication.appInitialized = false // the application's static start-up state, as a new process has it
+        ECApplication.tempIntentUri = null
+        ECApplication.deeplinkUrlData.value = null
         // Android runs the manifest's providers at process start (Robolectric does not): androidx.startup's initializers,
         // afresh as in a new process (the last test's startup, WorkManager and process-lifecycle state dropped).
         fun reset(o: Any?, c: Class<*>, vararg fields: Pair<String, Any?>) = fields.forEach { (f, v) -> c.getDeclaredField(f).apply { isAccessible = true }.set(o, v) }
@@ -60,7 +67,7 @@ abstract class AppDriver {
         val process = androidx.lifecycle.ProcessLifecycleOwner.get()
         reset(process, process.javaClass, "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link?.let(android.net.Uri::parse))
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup()
         activity = controller.get()
@@ -178,5 +185,15 @@ abstract class AppDriver {
         shadowOf(home).receiveResult(login, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         activity = home
         act("wait 500")
+    }
+
+    /**
+     * The test's activities end with it, as they do with their process: a last test's activity would otherwise
+     * still compose in the next one, and take the process-wide deep link into its own view models.
+     */
+    @After
+    fun end() {
+        started.asReversed().forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // their last frames run now, not in the next test
     }
 }

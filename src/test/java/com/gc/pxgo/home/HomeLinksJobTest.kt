@@ -1,32 +1,20 @@
 package com.gc.pxgo.home
 
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.Uri
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Offline and back online on the home page; the app opened with a deep link. */
 @RunWith(AndroidJUnit4::class)
 class HomeLinksJobTest : AppDriver() {
-    /** A fresh process: the application's static start-up state as a new process has it. */
-    @Before fun freshProcess() {
-        com.gc.pxgo.compose.application.ECApplication.appInitialized = false
-        com.gc.pxgo.compose.application.ECApplication.tempIntentUri = null
-        com.gc.pxgo.compose.application.ECApplication.deeplinkUrlData.value = null
-    }
-
     private val cm get() = app.getSystemService(ConnectivityManager::class.java)
     // the app's root controller, as the page's bridge (home or common page) holds it
     private val nav by lazy { shadowOf(webViews().first()).getJavascriptInterface("pxpayWeb").let { it.javaClass.getField("rootNavController").get(it) as NavController } }
@@ -40,11 +28,7 @@ class HomeLinksJobTest : AppDriver() {
 
     /** The launcher opened with [link], as the system does for a deep link. */
     private fun startWith(link: String) {
-        ShadowChoreographer.setPaused(true)
-        network(true)
-        val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link))
-        @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup().get()
+        start(link)
         act("wait 6000") // the splash stays at least 1.5 s of real time
     }
 
@@ -64,8 +48,30 @@ class HomeLinksJobTest : AppDriver() {
         assertEquals(web, webViews().first()) // the same home page, kept by its view model
     }
 
+    @Test fun retryOnTheNetworkPageReturnsHomeOnceOnline() {
+        start()
+        act("wait 6000")
+        nav
+        network(false)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        act("wait 7000")
+        act("tap 重新連線") // still offline: the page stays
+        act("wait 2000")
+        assertEquals("network", route)
+        network(true) // back online, no callback yet: the retry finds it
+        act("tap 重新連線")
+        act("wait 1000")
+        assertEquals("main/{url}", route)
+    }
+
     @Test fun ecAppLinkOpensItsPage() {
         startWith("https://store.example/product/42")
+        act("wait 3000")
+        assertEquals("commonWebView/{url}", route)
+    }
+
+    @Test fun trustedHostLinkOpensItsPage() {
+        startWith("pxgo://px-auth/authorize?webUrl=https%3A%2F%2Fstore.shop.example%2Fcampaign")
         act("wait 3000")
         assertEquals("commonWebView/{url}", route)
     }

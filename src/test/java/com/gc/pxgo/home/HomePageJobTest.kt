@@ -2,6 +2,7 @@ package com.gc.pxgo.home
 
 import android.webkit.WebView
 import android.webkit.WebResourceRequest
+import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -9,8 +10,8 @@ import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.ui.screen.webview.HomeECJsBridge
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,13 +24,6 @@ import server.MemberStore
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)
 class HomePageJobTest : AppDriver() {
-    /** A fresh process: the application's static start-up state as a new process has it. */
-    @Before fun freshProcess() {
-        com.gc.pxgo.compose.application.ECApplication.appInitialized = false
-        com.gc.pxgo.compose.application.ECApplication.tempIntentUri = null
-        com.gc.pxgo.compose.application.ECApplication.deeplinkUrlData.value = null
-    }
-
     private val web: WebView get() = webViews().first()
     private val bridge: HomeECJsBridge get() = shadowOf(web).getJavascriptInterface("pxpayWeb") as HomeECJsBridge
     private lateinit var nav: NavController
@@ -39,6 +33,16 @@ class HomePageJobTest : AppDriver() {
         start()
         act("wait 6000") // the splash stays at least 1.5 s of real time
         nav = bridge.rootNavController as NavController
+    }
+
+    /** A link the page follows, as WebView hands it to the app's client. */
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @Test fun homePageLoadsWithTheBridgeAndAnswersIt() {
@@ -81,16 +85,8 @@ class HomePageJobTest : AppDriver() {
         home()
         BackendServer.store.addMember("0912000008", "pw123456", "19900101", "A123456789")
         val token = BackendServer.store.issue(MemberStore.ACCESS, "0912000008") // the EC site's token after its login
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://shop.store.example/#access_token=$token")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
         // the page's redirect, as WebView hands it to the app's client
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://shop.store.example/#access_token=$token")))
         act("wait 1500")
         assertTrue(runBlocking { bridge.viewModel.authDataStoreManager.getIsLogin() })
         // the page then asks for the member's access token
@@ -99,5 +95,17 @@ class HomePageJobTest : AppDriver() {
         val sent = runBlocking { bridge.viewModel.authDataStoreManager.getAccessToken() }
         assertTrue(sent.isNotEmpty())
         assertEquals("javascript:putAccessToken('$sent')", page())
+    }
+
+    @Test fun socialLinkOpensOutsideAndThePageStays() {
+        home()
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://www.instagram.com/pxgo")))
+        act("wait 100")
+        assertEquals(Intent.ACTION_VIEW, outside?.action)
+        assertEquals("https://www.instagram.com/pxgo", outside?.dataString)
+        assertTrue(outside!!.hasCategory(Intent.CATEGORY_BROWSABLE))
+        assertEquals("main/{url}", route)
+        // any other link of the page loads in it
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://portal.example/deal")))
     }
 }

@@ -1,0 +1,85 @@
+package com.gc.pxgo.home
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.ValueCallback
+import android.webkit.WebResourceRequest
+import android.webkit.WebChromeClient
+import androidx.navigation.NavController
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.gc.pxgo.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The shop's common page, opened from the home page's bridge: its own bridge, file chooser and not-found page. */
+@RunWith(AndroidJUnit4::class)
+class CommonPageJobTest : AppDriver() {
+    private val web get() = webViews().first()
+    private lateinit var nav: NavController // the app's root controller, as the home page's bridge holds it
+
+    /** From the start, the home page opens [url] in the common page. */
+    private fun commonPage(url: String) {
+        start()
+        act("wait 6000") // the splash stays at least 1.5 s of real time
+        nav = shadowOf(web).getJavascriptInterface("pxpayWeb").let { it.javaClass.getField("rootNavController").get(it) as NavController }
+        act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"$url\"}")
+        act("wait 1000")
+    }
+
+    @Test fun closeWebViewReturnsHome() {
+        commonPage("https://portal.example/recipe")
+        assertEquals("commonWebView/{url}", nav.currentDestination?.route)
+        act("js pxpayWeb.closeWebView")
+        act("wait 1000")
+        assertEquals("main/{url}", nav.currentDestination?.route)
+    }
+
+    @Test fun pickedImageGoesToThePageAndCancelGivesNone() {
+        commonPage("https://portal.example/upload")
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent()
+        }
+        var given: Array<Uri>? = arrayOf()
+        fun choose() { // the page's file input, as WebView hands it to the app's chrome client
+            assertTrue(shadowOf(web).webChromeClient!!.onShowFileChooser(web, ValueCallback { given = it }, params))
+            act("wait 500")
+        }
+        choose()
+        val chooser = outside!! // gallery, with the camera offered
+        assertEquals(Intent.ACTION_PICK, (chooser.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)?.action)
+        val image = Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(image))
+        act("wait 100")
+        assertEquals(listOf(image), given?.toList())
+        choose()
+        shadowOf(activity).receiveResult(outside!!, Activity.RESULT_CANCELED, null)
+        act("wait 100")
+        assertNull(given)
+    }
+
+    @Test fun linkOnAPageThatIsNoWebAddressShowsNotFound() {
+        commonPage("pxgo-shop:recipe/9")
+        val link = object : WebResourceRequest { // a link the page follows, as WebView hands it to the app's client
+            override fun getUrl() = Uri.parse("pxgo-shop:recipe/10")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        act("wait 500")
+        assertEquals("notfound", nav.currentDestination?.route)
+        assertTrue("無法連上這個網站" in texts())
+    }
+}
