@@ -12,16 +12,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import server.MemberStore
 
-// The activity page (openPage...) leaves state behind that keeps a later start on the splash: it runs last.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AndroidJUnit4::class)
 class HomePageJobTest : AppDriver() {
     private val web: WebView get() = webViews().first()
