@@ -25,12 +25,14 @@ public class b_2 extends NumberPicker {
         this.listener = listener;
     }
 
-    /** setAdapter: the wheel shows each item's text (toString, as the library does for plain items). */
+    /** setAdapter: the wheel shows each item's text (its picker text, else toString, as the library does). */
     public void setAdapter(U4.b_2 adapter) {
         int count = adapter.a();
         String[] labels = new String[Math.max(count, 1)];
         for (int i = 0; i < labels.length; i++) {
-            labels[i] = String.valueOf(i < count ? adapter.getItem(i) : "");
+            Object item = i < count ? adapter.getItem(i) : "";
+            labels[i] = item instanceof com.contrarywind.interfaces.IPickerViewData
+                    ? ((com.contrarywind.interfaces.IPickerViewData) item).getPickerViewText() : String.valueOf(item);
         }
         setDisplayedValues(null);
         setMinValue(0);

@@ -61,32 +61,36 @@ object TextFields {
         }
 
     /**
-     * A one-line input in a [border] frame, [hint] while empty; [errorIcon] (shown at the end) turns the frame to
-     * [errorBorder], focus to [focusedColor].
+     * A one-line input in a [border] frame, [hint] while empty, in a column [weight] wide; [error] (a column slot drawn
+     * under the field) turns the frame to [errorBorder], focus to [focusedColor].
      */
     @JvmStatic
     fun OutlinedTextField(weight: Modifier, modifier: Modifier, value: String, textColor: Long, hint: String, hintColor: Long,
                           focusedColor: Long, border: o0.r_2?, errorBorder: o0.r_2?, leading: Any?, keyboardOptions: J.Z_2?,
-                          keyboardActions: J.Y_2?, transformation: Any?, focusRequester: m0.v_2?, errorIcon: Any?,
+                          keyboardActions: J.Y_2?, transformation: Any?, focusRequester: m0.v_2?, error: Any?,
                           onFocusChanged: b9.k?, onValueChange: b9.k, composer: o_2, changed: Int, changed1: Int, defaults: Int) =
         composer.emit(changed) {
-            Field(weight.then(modifier), value, textColor, hint, hintColor, focusedColor, border, if (errorIcon != null) errorBorder else null,
-                leading, keyboardOptions, keyboardActions, transformation, focusRequester, errorIcon, onFocusChanged, onValueChange)
+            Column(weight) {
+                Field(modifier, value, textColor, hint, hintColor, focusedColor, border, if (error != null) errorBorder else null,
+                    leading, keyboardOptions, keyboardActions, transformation, focusRequester, null, onFocusChanged, onValueChange)
+                below(error)
+            }
         }
 
-    /** [title] ([titleSize], [titleColor]) over an [OutlinedTextField] 42 high, across the width. */
+    /** [title] ([titleSize], [titleColor]) over an [OutlinedTextField] 42 high, across the width, [error] under it. */
     @JvmStatic
     fun TitleTextField(modifier: Modifier?, title: String, titleSize: Long, titleColor: Long, value: String, textColor: Long,
                        hint: String, hintColor: Long, focusedColor: Long, border: o0.r_2?, errorBorder: o0.r_2?, leading: Any?,
                        keyboardOptions: J.Z_2?, keyboardActions: J.Y_2?, transformation: Any?, focusRequester: m0.v_2?,
-                       errorIcon: Any?, onFocusChanged: b9.k?, onValueChange: b9.k, composer: o_2, changed: Int, changed1: Int,
+                       error: Any?, onFocusChanged: b9.k?, onValueChange: b9.k, composer: o_2, changed: Int, changed1: Int,
                        defaults: Int) = composer.emit(changed) {
         Column(modifier ?: Modifier) {
             Text(title, Modifier.padding(bottom = 8.dp), color = Color(titleColor.toULong()),
                 fontSize = S0.Q_2.unpackTextUnit(titleSize).takeIf { it != TextUnit.Unspecified } ?: 14.sp, style = defaultStyle().real)
             Field(Modifier.fillMaxWidth().height(42.dp), value, textColor, hint, hintColor, focusedColor, border,
-                if (errorIcon != null) errorBorder else null, leading, keyboardOptions, keyboardActions, transformation,
-                focusRequester, errorIcon, onFocusChanged, onValueChange)
+                if (error != null) errorBorder else null, leading, keyboardOptions, keyboardActions, transformation,
+                focusRequester, null, onFocusChanged, onValueChange)
+            below(error)
         }
     }
 
@@ -139,6 +143,13 @@ object TextFields {
                 (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
             is kotlin.jvm.functions.Function2<*, *, *> -> (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
         }
+    }
+
+    /** A decompiled column slot (column scope, composer, changed), if any: the error line under a field. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun androidx.compose.foundation.layout.ColumnScope.below(content: Any?) {
+        (content as? kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)
     }
 
     /** Runs [block] on the composer the decompiled caller holds (bit 0 of [changed]: recompose even if unchanged). */

@@ -37,17 +37,18 @@ import java.time.LocalDate
 
 /** The login form's controls (of [FormControls], dialogs.Dialogs, topbar.TopBars), as real composables run on the decompiled caller's composer. */
 object FormControlsUi {
-    /** A bordered, clickable one-line value with a trailing icon; a tap calls [onClick]. */
+    /** A bordered, clickable one-line value with a trailing icon (inside the frame, with the [modifier]'s padding); a tap calls [onClick]. */
     @JvmStatic
     fun SelectField(width: Modifier, modifier: Modifier, borderColor: Long, text: String, style: S0.Q_2, icon: Any?,
                     onClick: b9.a_2, composer: T.o_2, changed: Int) = composer.emit(changed) {
         Row(
-            width.then(modifier).border(1.dp, Color(borderColor.toULong()), RoundedCornerShape(4.dp))
+            width.border(1.dp, Color(borderColor.toULong()), RoundedCornerShape(4.dp)).then(modifier)
                 .clickable { onClick.invoke() }.padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(text, Modifier.weight(1f), style = style.real, maxLines = 1)
-            icon.content()
+            @Suppress("UNCHECKED_CAST") // the icon is a row slot (row scope, composer, changed)
+            (icon as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)
         }
     }
 
@@ -117,13 +118,6 @@ object FormControlsUi {
                 Text(title, style = style.real)
             }
         }
-
-    /** A decompiled composable lambda (composer, changed), if any, run here. */
-    @Composable
-    private fun Any?.content() {
-        @Suppress("UNCHECKED_CAST")
-        (this as? Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 0)
-    }
 
     /** Runs [block] on the composer the decompiled caller holds (bit 0 of [changed]: recompose even if unchanged). */
     @Suppress("UNCHECKED_CAST")

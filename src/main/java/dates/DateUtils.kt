@@ -8,11 +8,11 @@ import java.time.format.DateTimeParseException
 
 /** Date texts of the birthday fields read back into the date picker's millis. */
 object DateUtils {
-    /** The picker's millis are midnights in UTC. */
+    /** The picker's millis are midnights at the app's offset (app.time.TimeZones.DEFAULT_OFFSET, as the date picker sends). */
     @JvmField
-    val zoneOffset: ZoneOffset = ZoneOffset.UTC
+    val zoneOffset: ZoneOffset = app.time.TimeZones.DEFAULT_OFFSET
 
-    /** Millis of the day [text] names in [pattern], at midnight UTC; -1 when the text does not fit the pattern. */
+    /** Millis of the day [text] names in [pattern], at midnight at [zoneOffset]; -1 when the text does not fit the pattern. */
     @JvmStatic
     fun parseMillis(text: String, pattern: String): Long = try {
         LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern)).atStartOfDay(zoneOffset).toInstant().toEpochMilli()

@@ -32,7 +32,7 @@ import java.util.List;
  * Zero-argument action chosen by kind. The four Object fields are cast to different types in each
  * branch. Two constructors fix kind 3 and 5, and the generic one serves the rest.
  */
-public final class LoginActionTask implements Function0 {
+public final class LoginActionTask implements b9.a_2 {
     public final Object dependency;
     public final Object viewModel;
     public final MutableState state;

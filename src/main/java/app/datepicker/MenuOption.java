@@ -3,7 +3,7 @@ package app.datepicker;
 /**
  * A name and value pair. Equality and hash use both fields.
  */
-public final class MenuOption {
+public final class MenuOption implements com.contrarywind.interfaces.IPickerViewData {
     public final String name;
     public final Object value;
 
@@ -14,6 +14,12 @@ public final class MenuOption {
     }
 
     public final String getName() {
+        return this.name;
+    }
+
+    /** The wheel shows the name. */
+    @Override
+    public final String getPickerViewText() {
         return this.name;
     }
 

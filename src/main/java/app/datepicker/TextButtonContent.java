@@ -36,7 +36,7 @@ public final class TextButtonContent implements b9.o_2 {
         // the default branch.
         switch (this.variant) {
             case 0: {
-                m0_2 rowScope = (m0_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 T.o_2 composer = (T.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 c9.m_2.e(rowScope, "$this$TextButton");
@@ -60,7 +60,7 @@ public final class TextButtonContent implements b9.o_2 {
                 return N8.s_2.a;
             }
             case 1: {
-                m0_2 rowScope = (m0_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 T.o_2 composer = (T.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 c9.m_2.e(rowScope, "$this$TextButton");
@@ -78,7 +78,7 @@ public final class TextButtonContent implements b9.o_2 {
                 return N8.s_2.a;
             }
             case 2: {
-                m0_2 rowScope = (m0_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 T.o_2 composer = (T.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 c9.m_2.e(rowScope, "$this$TextButton");
@@ -96,7 +96,7 @@ public final class TextButtonContent implements b9.o_2 {
                 return N8.s_2.a;
             }
             default: {
-                m0_2 rowScope = (m0_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 T.o_2 composer = (T.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 c9.m_2.e(rowScope, "$this$TextButton");

@@ -611,7 +611,7 @@ public abstract class LoginScreenKt {
         ApplyFreecaInputReq req = loginViewModel.getApplyFreecaInputReq();
         List identityTypes = O8.q_2.R(new MenuOption[]{new MenuOption(M3.n_2.L(2131886320, composer), IdentityType.ID),
                 new MenuOption(M3.n_2.L(2131886517, composer), IdentityType.ARC)});
-        String account = loginViewModel.getAccount();
+        String account = loginViewModel.getPhoneNumber(); // the number being registered (account holds its SMS code by now)
         composer.b0(-1061047892);
         slot = composer.P();
         if (slot == empty) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.A_2
 import app.auth.events.ActivityHost
 import identity.IdentityType
-import app.dropdown.DropdownOption
+import app.datepicker.MenuOption
 import app.effects.DisposeAction
 import app.home.tasks.JavascriptCallRunnable
 import app.home.tasks.JavascriptRunnable
@@ -151,7 +151,7 @@ class NavigationResultHandler(
             }
 
             5 -> {
-                val option = p1 as DropdownOption; val identityTypeState = firstCapture as MutableState<IdentityType>; val inputUserIdTypeChanged = secondCapture as MutableState<Boolean>; val expandedState = thirdCapture as MutableState<Boolean>
+                val option = p1 as MenuOption; val identityTypeState = firstCapture as MutableState<IdentityType>; val inputUserIdTypeChanged = secondCapture as MutableState<Boolean>; val expandedState = thirdCapture as MutableState<Boolean>
                 val identityType = option.value as IdentityType
                 // The changed flag is set only when the choice differs; the menu closes either
                 // way.

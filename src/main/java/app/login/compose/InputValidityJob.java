@@ -43,8 +43,8 @@ public final class InputValidityJob extends SuspendLambda implements b9.n_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
         // Empty input yields false, so no error shows before typing. Only non-empty text that
-        // isValidInput rejects sets true.
-        this.resultState.setValue(Boolean.valueOf(((String) this.inputState.getValue()).length() != 0 && !this.viewModel.isValidPassword((String) this.inputState.getValue())));
+        // isValidEmail rejects sets true.
+        this.resultState.setValue(Boolean.valueOf(((String) this.inputState.getValue()).length() != 0 && !this.viewModel.isValidEmail((String) this.inputState.getValue())));
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class SubmitFreecaRegisterAction implements Function0 {
         // Name, surname and password checks share one alert. Any failure stops here, before the
         // birth-date check runs, and unboxing a null flag would throw.
         if ((!((Boolean) this.hasNameError.getValue()).booleanValue()) && !((Boolean) this.hasSurnameError.getValue()).booleanValue() && this.passwordState.getValue() == PasswordValidationState.NONE) {
-            // Birth-date errors get their own message and are checked only after the other fields
+            // An invalid email (the flag held in hasBirthDateError) gets its own message, checked only after the other fields
             // pass.
             if (((Boolean) this.hasBirthDateError.getValue()).booleanValue()) {
                 this.inputInvalidAlert.setValue(context.getString(2131886109));
