@@ -22,7 +22,7 @@ public final class FlagScreenRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the low bit of the captured mask on before use.
-        AppHelpersKt.renderSplashFallback(T.p_2.K(this.$$changed | 1), composer);
+        AppHelpersKt.renderSplashFallback(composer, T.p_2.K(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
