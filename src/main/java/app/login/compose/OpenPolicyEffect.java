@@ -52,10 +52,10 @@ public final class OpenPolicyEffect extends SuspendLambda implements b9.n_2 {
             loginViewModel.getClass();
             // The action runs in the ViewModel's scope, so it does not depend on this effect's
             // coroutine.
-            ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoadSystemPropertyAction(loginViewModel, 2, null), 3);
+            ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, (b9.n_2) (s, c) -> new LoadSystemPropertyAction(2, loginViewModel).invoke((kotlin.coroutines.Continuation) c), 3);
         } else {
             loginViewModel.getClass();
-            ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoadSystemPropertyAction(loginViewModel, 1, null), 3);
+            ua.A_2.u(ViewModelKt.getViewModelScope(loginViewModel), null, null, (b9.n_2) (s, c) -> new LoadSystemPropertyAction(1, loginViewModel).invoke((kotlin.coroutines.Continuation) c), 3);
         }
         return Unit.INSTANCE;
     }
