@@ -14,7 +14,7 @@ public final class i_2 {
     }
 
     /** kotlin.comparisons.compareValues(a, b) */
-    public static int h(int a, int b) {
+    public static int h(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 

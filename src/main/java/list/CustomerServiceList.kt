@@ -1,36 +1,39 @@
 package list
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** A vertically scrolling list of the customer-service entries given as [content]. */
+/** The customer-service entries as a lazy list (LazyColumn's parameters, nulls taking its defaults); [content] adds the items. */
 @Composable
 fun CustomerServiceList(
     modifier: Modifier,
-    state: ScrollState?,
+    state: LazyListState?,
     contentPadding: PaddingValues?,
     reverseScrolling: Boolean,
     verticalArrangement: Arrangement.Vertical,
     horizontalAlignment: Alignment.Horizontal?,
-    flingBehavior: Any?,
+    flingBehavior: FlingBehavior?,
     scrollDisabled: Boolean,
-    content: @Composable ColumnScope.() -> Unit
+    content: LazyListScope.() -> Unit
 ) {
-    Column(
-        modifier
-            .verticalScroll(state ?: rememberScrollState(), enabled = !scrollDisabled, reverseScrolling = reverseScrolling)
-            .padding(contentPadding ?: PaddingValues()),
+    LazyColumn(
+        modifier = modifier,
+        state = state ?: rememberLazyListState(),
+        contentPadding = contentPadding ?: PaddingValues(),
+        reverseLayout = reverseScrolling,
         verticalArrangement = verticalArrangement,
         horizontalAlignment = horizontalAlignment ?: Alignment.Start,
+        flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
+        userScrollEnabled = !scrollDisabled,
         content = content
     )
 }

@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The delete-account run started from the terms page: reports the start, checks the member info,
- * then deletes the account, handing each outcome to the terms view model's callbacks.
+ * then goes on to the identity check (which removes the account), handing each outcome to the
+ * terms view model's callbacks.
  */
 class DeleteAccountCallbacks(
     private val onStart: () -> Unit,
@@ -27,6 +28,6 @@ class DeleteAccountCallbacks(
             return
         }
         onMemberInfoSuccess()
-        DeleteAccountFlow({}, controller, onRemoveSuccess, onRemoveFail)()
+        controller.openIdentification()
     }
 }

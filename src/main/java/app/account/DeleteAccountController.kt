@@ -44,6 +44,11 @@ class DeleteAccountController(
         navController?.popBackStack()
     }
 
+    /** The terms were accepted: on to the identity check. */
+    fun openIdentification() {
+        navController?.navigate("identification")
+    }
+
     fun openCustomerService() {
         navController?.navigate("customerService")
     }

@@ -50,9 +50,9 @@ class MemberDataSource(
     suspend operator fun invoke(deleteAccount: Boolean, logonId: String): ECResult<*> =
         if (deleteAccount) deleteAccount(logonId) else fetchMemberInfo()
 
-    /** Checks the member's [password] before the account is removed; data is true when it matches. */
+    /** Checks the member's identity ([password]: the birthday entered) before the account is removed; data is true when it matches. */
     suspend operator fun invoke(password: String): ECResult<*> {
-        return eCRepository.checkOldPassword(authDataStoreManager.getAccessToken(), password, authDataStoreManager.getDeviceId())
+        return eCRepository.checkBirthday(authDataStoreManager.getAccessToken(), password)
             .fold(
                 onSuccess = { ECResultMapper.map(it) },
                 onFailure = { it.toConnectionException().parErrorECResult<Any>() }

@@ -466,7 +466,7 @@ object ComposeUtil {
                 null,
                 false
             ) {
-                reasons.value.forEach { reason -> Text(text = reason.toString()) }
+                app.ui.effects.SwitchedCallback(reasons, 2, model).invoke(this)
             }
         }
         message.value?.let { text ->

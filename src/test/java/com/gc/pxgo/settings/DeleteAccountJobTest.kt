@@ -1,57 +1,78 @@
 package com.gc.pxgo.settings
 
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
-import androidx.navigation.A_2
+import androidx.core.view.allViews
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.auth2.ApplyMode
-import com.gc.pxgo.AppDriver
-import com.gc.pxgo.login.LoginViewModel
-import kotlinx.coroutines.launch
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 
-/** Delete account, from the app's start as a logged-in member (login as in [MemberPagesDriver]). */
+/** Delete account, from the app's start as a logged-in member: terms, identity check (customer service beside it), removal. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteAccountJobTest : MemberPagesDriver() {
-    /** Taps the clickable element holding [text] (a button's label, say). */
-    private fun press(text: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val views = mutableListOf<android.view.View>()
-        fun walk(v: android.view.View) { views += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
-        Class.forName("android.view.WindowManagerGlobal").run {
-            (getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*>)
-        }.filterIsInstance<android.view.View>().forEach { walk(it) }
-        var n: SemanticsNode? = views.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        act("wait 1500")
+    private val today = LocalDate.now()
+
+    /** Logs in, opens the flow from the home page's bridge and accepts the terms: the identity check opens with its date picker. */
+    private fun toIdentityCheck(phone: String) {
+        loginAs(phone, "Passw0rd")
+        act("js pxpayWeb.deleteAccount"); act("wait 1500")
+        assertTrue(disabled("確定")) // the terms must be accepted first
+        act("tap 我已閱讀並同意以上內容"); act("wait 500")
+        act("tap 確定"); act("wait 1500")
+        assertTrue(texts().containsAll(listOf("驗證方式", "出生日期", "Select date")))
     }
 
-    /** So far: settings' delete-account entry asks for confirmation and opens the flow's terms page with the server's terms. */
+    /** Whether the button labelled [text] is disabled (merged semantics). */
+    private fun disabled(text: String) = activity.window.decorView.allViews.filterIsInstance<ViewRootForTest>()
+        .flatMap { r -> generateSequence(listOf(r.semanticsOwner.rootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
+        .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsProperties.Disabled in n.config }
+
+    /** Picks today in the open date picker and confirms the identity check. */
+    private fun submitToday() {
+        act("tap Today, " + DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(today)); act("wait 300")
+        act("tap OK"); act("wait 500")
+        act("tap 確認"); act("wait 2000")
+    }
+
     @Test
-    fun deleteAccountOpensTermsFromSettings() {
-        BackendServer.store.addMember("0912000003", "Passw0rd", "1990-01-02", "A123456789")
-        start()
-        act("wait 3000")
-        login("0912000003", "Passw0rd")
-        open("settings")
-        BackendServer.store.systemProperties.add(mapOf("type" to 17, "title" to "刪除帳號條款", "value" to "刪除帳號注意事項"))
-        press("刪除帳號")
-        press("確定刪除")
-        act("shot")
-        assertTrue(texts().contains("刪除帳號注意事項")) // the terms page, with the server's delete-account terms
+    fun deleteAccountRemovesTheMemberAndLogsOut() {
+        BackendServer.store.addMember("0912000003", "Passw0rd", today.toString(), "A123456789")
+        toIdentityCheck("0912000003")
+        act("tap Cancel"); act("wait 300")
+        act("tap 聯絡客服"); act("wait 1500") // the customer-service contacts from the server, by rank
+        assertTrue(texts().windowed(4).contains(listOf("客服專線", "0800-000-000", "客服信箱", "service@example.com")))
+        act("back"); act("wait 1500")
+        submitToday()
+        assertNull(BackendServer.store.members["0912000003"]) // removed on the server: a new login finds no member (as LoginJobTest's unregistered phone)
+        act("tap OK"); act("wait 6000") // 帳號已刪除: the app starts again, logged out
+        act("js pxpayWeb.getAccessToken"); act("wait 500")
+        assertEquals("javascript:putAccessToken('')", page()) // the fresh home page has no member
+        assertEquals("", runBlocking { AuthDataStoreManager(app).getAccessToken() })
+    }
+
+    @Test
+    fun identityCheckNeedsABirthdayAndTheMembersOwn() {
+        BackendServer.store.addMember("0912000004", "Passw0rd", "1990-01-02", "A123456789")
+        toIdentityCheck("0912000004")
+        act("tap Cancel"); act("wait 300")
+        act("tap 確認"); act("wait 1000")
+        assertTrue(texts().contains("請輸入正確的出生日期"))
+        act("tap OK"); act("wait 1000")
+        act("tap 請選擇出生日期"); act("wait 1000")
+        submitToday()
+        assertTrue(texts().contains("Birthday does not match")) // the server's message for the code
+        assertTrue(BackendServer.store.members.containsKey("0912000004"))
     }
 }

@@ -21,8 +21,8 @@ class DeleteAccountCustomerServiceViewModel(
     /**
      * This has no replay, so events emitted with no collector are dropped.
      */
-    private val uiEventFlow = MutableSharedFlow<Any>()
-    val eventFlow = uiEventFlow.asSharedFlow()
+    val mutableEventFlow = MutableSharedFlow<Any>()
+    val eventFlow = mutableEventFlow.asSharedFlow()
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
@@ -36,7 +36,8 @@ class DeleteAccountCustomerServiceViewModel(
             val result = deleteAccountUseCase.fetchMemberInfo()
             _isLoading.value = false
             val contacts = result.data as? List<*>
-            if (contacts != null) onLoaded(contacts.filterNotNull()) else onError(result.message)
+            @Suppress("UNCHECKED_CAST")
+            if (contacts != null) onLoaded(contacts.filterNotNull().sortedWith(app.account.RankComparator() as Comparator<Any>)) else onError(result.message)
         }
     }
 

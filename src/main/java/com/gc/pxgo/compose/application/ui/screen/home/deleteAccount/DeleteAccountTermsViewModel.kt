@@ -47,9 +47,9 @@ class DeleteAccountTermsViewModel(
         isLoading.value = true
     }
 
-    /** Member info came back; the removal goes on with the dialog still shown. */
+    /** Member info came back; the dialog closes as the identity check opens. */
     fun getMemberInfoApiSuccess() {
-        isLoading.value = true
+        isLoading.value = false
     }
 
     /** The account was removed: the dialog closes and the page hears RemoveAccountSuccess. */
