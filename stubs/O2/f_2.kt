@@ -35,10 +35,10 @@ object f_2 {
     @JvmStatic
     fun R(list: List<Any?>): List<Any?> = java.util.Collections.unmodifiableList(ArrayList(list))
 
-    /** The login screen's intent carrying [uri] as its data (what the login result launcher opens) */
+    /** The login screen's intent carrying [uri] as its data (what the login result launcher opens), of the type that handles it */
     @JvmStatic
     fun o(context: android.content.Context, uri: android.net.Uri): android.content.Intent =
-        android.content.Intent().setClassName(context, "com.gc.pxgo.login.LoginActivity").setData(uri)
+        android.content.Intent().setClassName(context, "com.gc.pxgo.login.LoginActivity").setData(uri).putExtra("type", auth.LoginType.LoginOrRegister.ordinal)
 
     /** closeFinally(source, cause): closes the image source, the cause (if any) keeping a close failure as suppressed */
     @JvmStatic

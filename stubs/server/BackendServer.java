@@ -109,8 +109,9 @@ public final class BackendServer {
                 appLogin(ex, in);
                 return;
             case "POST member/authorize": {
-                Member m = store.check(MemberStore.DSF, str(in, "dsf_token"));
-                if (m == null || str(in, "pxpay_token").isEmpty()) {
+                // the wallet's token for the member: the access_token its link handed back, or the web sign-in's code
+                Member m = store.check(MemberStore.DSF, str(in, "dsf_token").isEmpty() ? str(in, "pxpay_token") : str(in, "dsf_token"));
+                if (m == null) {
                     ecFail(ex, "1007", "Authorization failed");
                     return;
                 }

@@ -9,6 +9,6 @@ import java.net.URLEncoder
  */
 fun buildAuthUrl(uri: String, phoneNumber: String, isFromWeb: Boolean, scheme: String = "shopapp-prod"): String {
     val withSrc = if (phoneNumber.isEmpty()) uri else uri.replace("src=", "src=$phoneNumber")
-    val link = withSrc + URLEncoder.encode("$scheme://wallet-auth/authorize" + if (isFromWeb) "/web" else "", "UTF-8")
+    val link = withSrc + URLEncoder.encode("$scheme://px-auth/authorize" + if (isFromWeb) "/web" else "", "UTF-8")
     return URLEncoder.encode(link, "UTF-8")
 }

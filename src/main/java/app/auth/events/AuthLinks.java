@@ -32,7 +32,7 @@ public abstract class AuthLinks {
             String auths = src != null ? (src.length() == 0 ? raw : StringsKt.replace(raw, "src=", "src=" + src, false)) : raw;
             // The redirect target is URL-encoded and appended after "redirect_uri=". flag adds
             // "/web" to it.
-            String tk = auths + URLEncoder.encode(scheme + "://wallet-auth/authorize" + (flag ? "/web" : ""), "UTF-8");
+            String tk = auths + URLEncoder.encode(scheme + "://px-auth/authorize" + (flag ? "/web" : ""), "UTF-8");
             // The whole URL is encoded again, so the redirect part ends up encoded twice. For
             // example, ":" becomes "%253A".
             String result = URLEncoder.encode(tk, "UTF-8");

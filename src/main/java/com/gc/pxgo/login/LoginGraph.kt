@@ -22,5 +22,5 @@ internal fun LoginGraph(startDestination: String, from: String? = null, to: Stri
     }
 }
 
-/** The login-or-register page: the login graph from its main page. */
-fun LoginOrRegisterScreen(): @Composable () -> Unit = { LoginGraph("loginMain/?url={url}") }
+/** The login-or-register page: the login graph from its entry (which goes on to the main page). */
+fun LoginOrRegisterScreen(): @Composable () -> Unit = { LoginGraph("loginRouter") }

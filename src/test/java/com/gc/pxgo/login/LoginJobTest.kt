@@ -62,6 +62,6 @@ class LoginJobTest : AppDriver() {
         act("js pxpayWeb.signInByPxpay"); act("wait 500")
         val link = outside!!.data.toString()
         assertTrue(link.startsWith("com-shopmart-walletpay://wallet-auth/authorize?"))
-        assertTrue(link.endsWith("redirect_uri=shopapp-prod%3A%2F%2Fwallet-auth%2Fauthorize%2Fweb"))
+        assertTrue(link.endsWith("redirect_uri=shopapp-prod%3A%2F%2Fpx-auth%2Fauthorize%2Fweb"))
     }
 }
