@@ -64,4 +64,47 @@ class SessionJobTest : AppDriver() {
         val stored = runBlocking { ViewModelProvider(activity as LoginActivity)[LoginViewModel::class.java].authDataStoreManager.getAccessToken() }
         assertEquals("0912000102", store.check(MemberStore.ACCESS, stored)?.phone)
     }
+
+    /** [phone] logged in from the start, on the shop's common page; the access token the page gets. */
+    private fun loggedInOnCommonPage(phone: String): String {
+        store.addMember(phone, "abc123", "1990/01/01", "A123456789")
+        loginAs(phone, "abc123")
+        act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/checkout\"}"); act("wait 1500")
+        return accessToken()
+    }
+
+    private fun accessToken(): String {
+        act("js pxpayWeb.getAccessToken"); act("wait 500")
+        return page()!!.substringAfter("putAccessToken('").substringBefore("'")
+    }
+
+    @Test
+    fun lapsedAccessTokenIsRefreshedForThePagesCall() {
+        val before = loggedInOnCommonPage("0912000103")
+        store.expireAll("0912000103", MemberStore.ACCESS) // the access token lapses at the server
+        act("js pxpayWeb.getPaymentToken"); act("wait 2000")
+        assertTrue(page()!!, page()!!.startsWith("javascript:putPaymentToken('payment."))
+        val after = accessToken()
+        assertTrue(after != before)
+        assertEquals("0912000103", store.check(MemberStore.ACCESS, after)?.phone)
+    }
+
+    @Test
+    fun refusedRefreshEndsTheSession() {
+        loggedInOnCommonPage("0912000104")
+        store.expireAll("0912000104", null) // the refresh token has lapsed too
+        Thread.sleep(10_000) // past the 10 s in which a refresh by another call (the process's last) is reused
+        act("js pxpayWeb.getPaymentToken"); act("wait 2000")
+        assertEquals("", accessToken())
+    }
+
+    @Test
+    fun logoutEndsTheSessionOnBothSides() {
+        val before = loggedInOnCommonPage("0912000105")
+        val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") }
+        bridge.javaClass.getMethod("putDsfToken", String::class.java).invoke(bridge, "") // the page says it has no session
+        act("wait 1500")
+        assertEquals(null, store.check(MemberStore.ACCESS, before))
+        assertEquals("", accessToken())
+    }
 }
