@@ -1,0 +1,42 @@
+package com.gc.pxgo.login
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.gc.pxgo.AppDriver
+import com.gc.pxgo.compose.application.ui.MainActivity
+import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import server.BackendServer
+import server.MemberStore
+
+@RunWith(AndroidJUnit4::class)
+class LogoutJobTest : SessionDriver() {
+    @Test
+    fun logoutEndsTheSessionOnBothSides() {
+        val before = loggedInOnCommonPage("0912000105")
+        val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") }
+        bridge.javaClass.getMethod("putDsfToken", String::class.java).invoke(bridge, "") // the page says it has no session
+        act("wait 1500")
+        assertEquals(null, store.check(MemberStore.ACCESS, before))
+        assertEquals("", runBlocking { (bridge as JsBridge).viewModel.authDataStoreManager.getAccessToken() })
+    }
+
+    @Test
+    fun refusedRefreshEndsTheSession() {
+        loggedInOnCommonPage("0912000104")
+        store.expireAll("0912000104", null) // the refresh token has lapsed too
+        act("js pxpayWeb.getPaymentToken"); act("wait 2000")
+        assertEquals("", accessToken())
+    }
+}
