@@ -1,0 +1,53 @@
+package com.gc.pxgo.login
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.gc.pxgo.AppDriver
+import com.gc.pxgo.compose.application.ui.MainActivity
+import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import server.BackendServer
+import server.MemberStore
+
+/** A member logged in from the start, on the shop's common page; each session class runs in a JVM of its own (the refresh state is the process's). */
+abstract class SessionDriver : AppDriver() {
+    val store get() = BackendServer.store
+
+    /** [phone] logged in from the start, on the shop's common page; the access token the page gets. */
+    fun loggedInOnCommonPage(phone: String): String {
+        store.addMember(phone, "abc123", "1990/01/01", "A123456789")
+        loginAs(phone, "abc123")
+        act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/checkout\"}"); act("wait 1500")
+        return accessToken()
+    }
+
+    fun accessToken(): String {
+        act("js pxpayWeb.getAccessToken"); act("wait 500")
+        return page()!!.substringAfter("putAccessToken('").substringBefore("'")
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class SessionJobTest : SessionDriver() {
+    @Test
+    fun lapsedAccessTokenIsRefreshedForThePagesCall() {
+        val before = loggedInOnCommonPage("0912000103")
+        store.expireAll("0912000103", MemberStore.ACCESS) // the access token lapses at the server
+        act("js pxpayWeb.getPaymentToken"); act("wait 2000")
+        assertTrue(page()!!, page()!!.startsWith("javascript:putPaymentToken('payment."))
+        val after = accessToken()
+        assertTrue(after != before)
+        assertEquals("0912000103", store.check(MemberStore.ACCESS, after)?.phone)
+    }
+}
