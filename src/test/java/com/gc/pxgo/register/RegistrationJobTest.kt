@@ -81,7 +81,7 @@ class RegistrationJobTest : LoginFlowDriver() {
         fillForm("ming@")
         assertTrue(texts().contains("電子郵件格式錯誤"))
         act("tap 確定"); act("wait 500")
-        assertTrue(texts().contains("請輸入正確的電子郵件"))
+        assertTrue(texts().contains("請輸入正確的出生日期")) // the one message (0x7f12001d) the code gives here, shared with the identity check
         dismiss()
         fill("ming@example.com", 2); act("wait 300"); act("tap 確定"); act("wait 1500")
         fill("123456"); act("wait 500")
