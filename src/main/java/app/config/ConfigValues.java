@@ -8,4 +8,8 @@ public final class ConfigValues {
     public ConfigValues(int cacheSeconds) {
         this.cacheSeconds = cacheSeconds;
     }
+
+    /** Fetched settings only: the redacted-event and sensitive-parameter lists, entries {key, value: [..]}. */
+    public org.json.JSONArray parameterMappings;
+    public org.json.JSONArray parameterSets;
 }

@@ -29,7 +29,7 @@ public final class ParameterMapLoader {
       }
 
       try {
-         ConfigProvider provider = ConfigProvider.INSTANCE;
+         ConfigProvider provider = ConfigProvider.instance;
          String appId = AppEnvironment.getAppId();
          int index = 0;
          ConfigValues settings = ConfigProvider.getSettings(appId, false);

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TouchIdStepA extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppRepository touchIdService;
-    public TouchIdStepA(AppRepository touchIdService, ContinuationImpl continuation) {
+    public final PxGoRepository touchIdService;
+    public TouchIdStepA(PxGoRepository touchIdService, ContinuationImpl continuation) {
         super(continuation);
         this.touchIdService = touchIdService;
     }

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TouchIdStepF extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppRepository touchIdService;
-    public TouchIdStepF(AppRepository touchIdService, ContinuationImpl continuation) {
+    public final PxGoRepository touchIdService;
+    public TouchIdStepF(PxGoRepository touchIdService, ContinuationImpl continuation) {
         super(continuation);
         this.touchIdService = touchIdService;
     }

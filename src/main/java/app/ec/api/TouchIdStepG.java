@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TouchIdStepG extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppRepository touchIdService;
-    public TouchIdStepG(AppRepository touchIdService, ContinuationImpl continuation) {
+    public final PxGoRepository touchIdService;
+    public TouchIdStepG(PxGoRepository touchIdService, ContinuationImpl continuation) {
         super(continuation);
         this.touchIdService = touchIdService;
     }

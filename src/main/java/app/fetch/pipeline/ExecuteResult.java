@@ -1,6 +1,6 @@
 package app.fetch.pipeline;
 
-import app.fetch.source.DataSource;
+import coil3.decode.DataSource;
 import app.util.atomic.Image;
 import app.util.hash.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;

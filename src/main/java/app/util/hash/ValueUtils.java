@@ -10,4 +10,9 @@ public final class ValueUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** One step of a data class's hashCode: (hash + the boolean's hash) * factor. */
+    public static int mixHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }
