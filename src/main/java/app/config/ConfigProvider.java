@@ -22,6 +22,7 @@ public final class ConfigProvider {
             return null;
         }
         ConfigValues values = new ConfigValues(fetched.getSessionTimeoutInSeconds());
+        values.parameterKeys = fetched.getProtectedModeStandardParamsSetting();
         values.parameterMappings = fetched.getRedactedEvents();
         values.parameterSets = fetched.getSensitiveParams();
         return values;

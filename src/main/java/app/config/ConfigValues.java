@@ -9,7 +9,8 @@ public final class ConfigValues {
         this.cacheSeconds = cacheSeconds;
     }
 
-    /** Fetched settings only: the redacted-event and sensitive-parameter lists, entries {key, value: [..]}. */
+    /** Fetched settings only: the protected-mode parameter names; the redacted-event and sensitive-parameter lists, entries {key, value: [..]}. */
+    public org.json.JSONArray parameterKeys;
     public org.json.JSONArray parameterMappings;
     public org.json.JSONArray parameterSets;
 }

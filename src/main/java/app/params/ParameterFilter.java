@@ -74,7 +74,7 @@ public final class ParameterFilter {
       }
 
       try {
-         ConfigProvider provider = ConfigProvider.INSTANCE;
+         ConfigProvider provider = ConfigProvider.instance;
          String appId = AppEnvironment.getAppId();
          int index = 0;
          ConfigValues settings = ConfigProvider.getSettings(appId, false);
