@@ -69,8 +69,8 @@ fun HomeEcWebView(
 
     LaunchedEffect(loggedIn, LogoutWatcher(homeViewModel, previousLoggedIn, isLoggedIn, isNativeLogoutSuccess, null) as suspend CoroutineScope.() -> Unit)
 
-    // The video page's result is not read; the image chooser's goes back to the page's file input.
-    val videoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    // The video page's result (urlResult / shouldReload / rollbackWebView) goes to the home page; the image chooser's to the page's file input.
+    val videoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { app.settings.NavigationResultHandler(mainViewModel, navController, homeViewModel, 1).invoke(it) }
     val imageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { app.webview2.ImagePickResult(it) }
 
     LaunchedEffect(Unit) {

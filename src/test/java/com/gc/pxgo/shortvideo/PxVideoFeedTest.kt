@@ -1,30 +1,40 @@
 package com.gc.pxgo.shortvideo
 
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.R
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.shortvideo.core.ShortVideoHttpMgr
 import com.gc.pxgo.shortvideo.view.PxVideoActivity
 import com.gc.pxgo.shortvideo.view.ShortVideoView
 import com.gc.pxgo.shortvideo.view.WebViewFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.BackendServer
 import videoserver.VideoServer
 
-/** The short-video feed job from the app's start: the home page opens it, it pages, a product page opens above it, back closes that. */
+/** The short-video feed job from the app's start: the home page opens it, it pages by swipe, members collect and score, products open above it. */
 @RunWith(AndroidJUnit4::class)
 class PxVideoFeedTest : AppDriver() {
-    private val server = VideoServer().start()
+    private val server = VideoServer().start().also { ShortVideoHttpMgr.baseUrl = it.baseUrl }
 
     @After
     fun tearDown() = server.stop()
@@ -36,41 +46,126 @@ class PxVideoFeedTest : AppDriver() {
 
     private fun feed() = activity.findViewById<ShortVideoView>(R.id.short_video_view).recyclerView
     private fun item(pos: Int): View = feed().findViewHolderForAdapterPosition(pos)!!.itemView
+    private fun shown() = (feed().layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
     private fun pages() = (activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<WebViewFragment>()
+    private fun web() = pages().single().requireView().findViewById<WebView>(R.id.web_view)
+    private fun bridge() = shadowOf(web()).getJavascriptInterface("pxpayWeb") as WebViewFragment.JavaScriptInterface
 
-    @Test
-    fun homePageOpensTheFeedWhichPagesAndOpensProducts() {
-        ShortVideoHttpMgr.baseUrl = server.baseUrl
-        start()
-        act("wait 3000")
-        act("""js pxpayWeb.openShortVideo {"articleViewId":"v103","memberId":1,"modelType":0,"mwebToken":"mw"}""")
+    private fun webOf(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webOf(g.getChildAt(it)) } }
+
+    /** A finger's touch on [v] at ([x], [y]) moving to ([x], [toY]) over 60 ms. */
+    private fun drag(v: View, x: Float, y: Float, toY: Float = y) {
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Float, dt: Long) = MotionEvent.obtain(t, t + dt, action, x, at, 0).also { v.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, y, 0)
+        (1..5).forEach { send(MotionEvent.ACTION_MOVE, y + (toY - y) * it / 6, it * 10L) }
+        send(MotionEvent.ACTION_UP, toY, 60)
+        act("wait 600")
+    }
+
+    private fun swipeUp() = feed().let { drag(it, it.width / 2f, it.height * 0.8f, it.height * 0.2f) }
+
+    /** The home page's part after a login: it asks the app for the member's token, and its sign-in redirects back with it. */
+    private fun signIn() {
+        act("js pxpayWeb.getAccessToken")
+        act("wait 300")
+        val token = page()!!.substringAfter("putAccessToken('").substringBefore("'")
+        val web = webViews().first()
+        val link = Uri.parse("https://shop.store.example/#access_token=$token")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        act("wait 1500")
+    }
+
+    private fun openFeed(memberId: Int) {
+        act("""js pxpayWeb.openShortVideo {"articleViewId":"v103","memberId":$memberId,"modelType":0,"mwebToken":"mw"}""")
         act("wait 500")
         assertTrue(activity is PxVideoActivity)
         waitFor("first page") { feed().adapter?.itemCount == 5 && feed().findViewHolderForAdapterPosition(0) != null }
-        assertEquals("Recipe of video 103", item(0).findViewById<android.widget.TextView>(R.id.tv_recipe_content).text)
+    }
 
-        // Swiping near the end of the page loads the next one.
-        feed().scrollToPosition(3)
+    @Test
+    fun aMemberSwipesTheFeedCollectsScoresAndOpensProducts() {
+        val member = BackendServer.store.addMember("0912000121", "Passw0rd", "1990-01-01", "A123456789")
+        loginAs("0912000121", "Passw0rd")
+        val home = activity
+        signIn()
+        openFeed(member.pxgoMemberId)
+        assertEquals("Recipe of video 103", item(0).findViewById<TextView>(R.id.tv_recipe_content).text)
+
+        // Swipes settle one page each; the third, two from the end, loads the next page.
+        repeat(3) { swipeUp() }
+        assertEquals(3, shown())
         waitFor("second page") { feed().adapter?.itemCount == 10 }
 
-        // A guest's collect asks for login and changes nothing on the server.
-        waitFor("item 3") { feed().findViewHolderForAdapterPosition(3) != null }
+        // Collect and score go to the server under the member's PxGo token.
         item(3).findViewById<View>(R.id.layout_heart).performClick()
+        waitFor("collect") { item(3).findViewById<TextView>(R.id.tv_collect_num).text == "1" }
+        val token = server.collects.keys.single()
+        assertEquals("Bearer" + runBlocking { AuthDataStoreManager(app).getPxGoToken() }, token) // the token the member's login fetched
+        assertEquals(setOf(106), server.collects[token])
+        item(3).findViewById<View>(R.id.layout_score).performClick()
+        act("wait 400")
+        val bar = item(3).findViewById<View>(R.id.rating_bar)
+        drag(bar, bar.width * 0.7f, bar.height / 2f) // the fourth star
+        waitFor("score") { server.articles.first { it.articleId == 106 }.scores.isNotEmpty() }
+        assertEquals(mapOf(token to 4), server.articles.first { it.articleId == 106 }.scores)
+
+        // The product page opens above the feed with its own bridge.
+        item(3).findViewById<View>(R.id.layout_product).performClick()
+        waitFor("product page") { pages().isNotEmpty() }
+        assertEquals("https://shop.example/mweb/#/app-isolate/video-article-products/v106?system=shop&mwebToken=mw",
+            shadowOf(web()).lastLoadedUrl)
+        val store = AuthDataStoreManager(app)
+        bridge().getPayload()
+        act("wait 300")
+        assertEquals("javascript:putPayload(\"${runBlocking { store.getPayload() }}\")", shadowOf(web()).lastEvaluatedJavascript)
+        bridge().putJWTToken("jwt1")
+        act("wait 300")
+        assertEquals("jwt1", runBlocking { store.dataStore.data.first()[stringPreferencesKey("jwt_token")] })
+        bridge().reuseAppLogin() // the wallet's sign-in, back to this article
+        act("wait 300")
+        assertTrue(outside!!.data.toString().startsWith("com-shopmart-walletpay://wallet-auth/authorize?src=v106&"))
+        act("back")
+        waitFor("back to feed") { pages().isEmpty() }
+
+        // Closing with a new web token keeps it for the next product page.
+        item(3).findViewById<View>(R.id.layout_product).performClick()
+        waitFor("product page") { pages().isNotEmpty() }
+        bridge().closeCommodityList("mw2")
+        waitFor("closed") { pages().isEmpty() }
+        item(3).findViewById<View>(R.id.layout_product).performClick()
+        waitFor("product page") { pages().isNotEmpty() }
+        assertTrue(shadowOf(web()).lastLoadedUrl.endsWith("&mwebToken=mw2"))
+
+        // The page sends the app's web view elsewhere: the feed closes and the home page loads it.
+        bridge().rollbackWebview("https://shop.example/mweb/#/cart")
+        act("wait 300")
+        assertTrue(activity.isFinishing)
+        shadowOf(home).receiveResult(activity.intent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        act("wait 300")
+        val homeWeb = shadowOf(webOf(home.window.decorView))
+        assertEquals("https://shop.example/mweb/#/cart", homeWeb.lastLoadedUrl)
+        assertEquals("javascript:closeShortVideo()", homeWeb.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun aGuestsCollectAsksForLoginAndChangesNothing() {
+        start()
+        act("wait 3000")
+        openFeed(1)
+        item(0).findViewById<View>(R.id.layout_heart).performClick()
         act("wait 300")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.signUpButton) != null)
-        assertEquals(0, server.articles.first { it.articleId == 106 }.collectNum)
-        dialog.cancel()
-
-        // The product opens its page above the feed, with the page's own bridge; back closes it.
-        item(3).findViewById<View>(R.id.layout_product).performClick()
-        waitFor("product page") { pages().isNotEmpty() }
-        val web = pages().first().requireView().findViewById<WebView>(R.id.web_view)
-        assertEquals("https://shop.example/mweb/#/app-isolate/video-article-products/v106?system=shop&mwebToken=mw",
-            shadowOf(web).lastLoadedUrl)
-        act("js pxpayWeb.putJWTToken jwt1")
-        act("back")
-        waitFor("back to feed") { pages().isEmpty() }
-        assertFalse(activity.isFinishing)
+        assertTrue(server.collects.isEmpty())
+        assertEquals(0, server.articles.first { it.articleId == 103 }.collectNum)
     }
 }
