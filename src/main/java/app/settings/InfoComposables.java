@@ -6,7 +6,7 @@ import Q.v0_2;
 
 import X6.l0_2;
 
-import app.theme.FontFamilies;
+import theme.AppFonts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class InfoComposables implements Function2 {
                     // A line height of 19.2 is 1.2 times the 16 font size.
                     long lineHeight = l0_2.x(19.2);
                     W0.z_2 fontWeight = new W0.z_2(700);
-                    W0.s_2 fontFamily = FontFamilies.Default;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.fontFamily;
                     long textColor = o0.x_2.e(4279509632L);
                     v0_2.b("我的-系統資訊", D.b_2.s(o0_2.b, 0.0F, 16, 0.0F, 0.0F, 13), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, new d1.k(3), lineHeight, 0, false, 0, 0, null, null, composer, 1772982, 6, 129424);
                 }

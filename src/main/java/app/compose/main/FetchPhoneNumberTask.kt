@@ -9,10 +9,10 @@ class FetchPhoneNumberTask(
     private val viewModel: MainViewModel,
 ) {
     /**
-     * isEnabled is always passed as false here, whatever phone number is found.
+     * enabled is always passed as false here, whatever phone number is found.
      */
     suspend fun fetch() {
         val phone = viewModel.authDataStoreManager.getPhoneNumber()
-        viewModel.biometricManager.updateV2BiometricData(phoneNumber = phone, isEnabled = false)
+        viewModel.biometricManager.updateV2BiometricData(phoneNumber = phone, enabled = false)
     }
 }

@@ -17,7 +17,7 @@ public final class NavigationClickAction implements S0.n_2 {
 
 
     @Override
-    public final void a(S0.m_2 clickEvent) {
+    public final void onClick(androidx.compose.ui.text.LinkAnnotation clickEvent) {
 
         switch (this.switchingField) {
             case 0:
@@ -25,13 +25,13 @@ public final class NavigationClickAction implements S0.n_2 {
                 Intrinsics.checkNotNullParameter(loginNavController, "$loginNavController");
                 Intrinsics.checkNotNullParameter(clickEvent, "it");
                 // Same route as case 1, told apart only by the "tag" argument.
-                V3.f_2.O(loginNavController, AppRoute.DOCUMENT, new Pair[]{new Pair("tag", "terms")}, null);
+                app.util.AppHelpers.navigateWithArgs(loginNavController, AppRoute.terms, new Pair[]{new Pair("tag", "terms")}, null);
                 return;
             case 1:
                 final androidx.navigation.A_2 loginNavController2 = (androidx.navigation.A_2) this.target;
                 Intrinsics.checkNotNullParameter(loginNavController2, "$loginNavController");
                 Intrinsics.checkNotNullParameter(clickEvent, "it");
-                V3.f_2.O(loginNavController2, AppRoute.DOCUMENT, new Pair[]{new Pair("tag", "policy")}, null);
+                app.util.AppHelpers.navigateWithArgs(loginNavController2, AppRoute.terms, new Pair[]{new Pair("tag", "policy")}, null);
                 return;
             default:
                 final MutableState mutableState = (MutableState) this.target;

@@ -16,7 +16,7 @@ import app.theme.ColorTokens;
 
 /**
  * Coroutine body that recolors the password field and, once the input reaches 10 characters, calls
- * FocusRequester.b on navigator.
+ * requestFocus on navigator.
  */
 public final class PasswordStateSubmitJob extends SuspendLambda implements b9.n_2 {
     public final MutableState inputState;
@@ -53,7 +53,7 @@ public final class PasswordStateSubmitJob extends SuspendLambda implements b9.n_
         // Nine characters skip the call, while ten or more make it on every run. Typing past ten
         // therefore repeats it.
         if (str.length() > 0 && str.length() >= 10) {
-            FocusRequester.b(this.navigator);
+            m0.v_2.b(new m0.v_2(this.navigator));
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class UpdateDialogDismissAction implements Function0 {
                 // A null dialog value or a null url skips ClearSessionCoroutine, but the dialog is
                 // still cleared below.
                 if (hardUpdate != null) {
-                    String url = hardUpdate.url;
+                    String url = hardUpdate.link;
                     if (url != null) {
                         ua.A_2.u(androidx.lifecycle.Y_2.i(this.viewModel), null, null, new ClearSessionCoroutine(url, null), 3);
                     }
@@ -45,7 +45,7 @@ public final class UpdateDialogDismissAction implements Function0 {
             default: {
                 SoftUpdate softUpdate = (SoftUpdate) this.dialogState.getValue();
                 if (softUpdate != null) {
-                    String url = softUpdate.url;
+                    String url = softUpdate.link;
                     if (url != null) {
                         ua.A_2.u(androidx.lifecycle.Y_2.i(this.viewModel), null, null, new ClearSessionCoroutine(url, null), 3);
                     }

@@ -81,6 +81,9 @@ class LoginViewModel(
     /** The phone number entered on the registration page. */
     @JvmField var phone: String = ""
 
+    /** The page the forgot-password or registration step was opened from. */
+    @JvmField var from: String = ""
+
     var biometricDataList = listOf<BiometricData>()
     private var inputValue: String = ""
 
