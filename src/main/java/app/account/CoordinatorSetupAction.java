@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only emits DeleteAccountSignal into the coordinator's mutableState. It
  * always returns Unit and never suspends.
  */
-public final class CoordinatorSetupAction extends SuspendLambda implements Function2 {
+public final class CoordinatorSetupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeleteAccountController coordinator;
 
     public CoordinatorSetupAction(DeleteAccountController coordinator, Continuation continuation) {
@@ -41,10 +41,10 @@ public final class CoordinatorSetupAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
-        xa.a0_2 mutableState = coordinator.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow<ToggleState> mutableState = coordinator.getMutableState();
         DeleteAccountSignal signal = DeleteAccountSignal.INSTANCE;
         mutableState.getClass();
-        mutableState.k(null, signal);
+        mutableState.setValue(signal);
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,6 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.Collections
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.runTest
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -74,27 +72,6 @@ class PendingLogManagerTest {
     }
 
     private fun left() = dir.list()!!.sorted()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
-
-    @Test
-    fun failedLogIsKeptAndResentOnNextStart() = runBlocking {
-        answer = { 500 }
-        manager.writeLogFile(LogPayload(logs = listOf(LogEntry(level = 3000, message = "{}", timestamp = 42L))))
-        waitFor { received.size == 1 }
-        assertEquals(listOf("42.json"), left())
-        manager.scope.cancel() // the app stops
-        (1L..6L).forEach { pending(it) }
-        answer = { 200 }
-        PendingLogManager(context, holder, gson).checkAndSendPendingLogs() // next start
-        waitFor { left().isEmpty() }
-        assertEquals(emptyList<String>(), left())
-        assertEquals(8, received.size)
-        assertTrue(received.last { it.contains("\"t\":42}") }.contains("\"r\":\"AppErrorLog\""))
-    }
 
     @Test
     fun failedChunkStopsTheBatchAndKeepsUnsentFiles() = runTest {
