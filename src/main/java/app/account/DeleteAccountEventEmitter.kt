@@ -1,5 +1,6 @@
 package app.account
 
+import app.webview2.LoadUrlRunnable
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountIdentificationViewModel
 
 class DeleteAccountEventEmitter(
@@ -8,6 +9,6 @@ class DeleteAccountEventEmitter(
 ) {
     suspend operator fun invoke() {
         // Every invocation emits the same event instance given at construction.
-        viewModel.events.emit(event)
+        viewModel.uiEventFlow.emit(event)
     }
 }

@@ -18,7 +18,7 @@ class DeleteAccountIdentificationViewModel(
     val memberDataSource: MemberDataSource,
 ) : ViewModel() {
 
-    private val uiEventFlow = MutableSharedFlow<Any?>()
+    val uiEventFlow = MutableSharedFlow<Any?>()
     val uiEvent = uiEventFlow.asSharedFlow()
     val isLoading = MutableStateFlow(false)
     /** The screen's current step, starting at [InitializeEvent]. */
