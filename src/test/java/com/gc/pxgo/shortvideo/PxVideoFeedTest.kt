@@ -84,6 +84,11 @@ class PxVideoFeedTest : AppDriver() {
         act("wait 1500")
     }
 
+    private fun product() {
+        item(3).findViewById<View>(R.id.layout_product).performClick()
+        waitFor("product page") { pages().isNotEmpty() }
+    }
+
     private fun openFeed(memberId: Int) {
         act("""js pxpayWeb.openShortVideo {"articleViewId":"v103","memberId":$memberId,"modelType":0,"mwebToken":"mw"}""")
         act("wait 500")
@@ -119,8 +124,7 @@ class PxVideoFeedTest : AppDriver() {
         assertEquals(mapOf(token to 4), server.articles.first { it.articleId == 106 }.scores)
 
         // The product page opens above the feed with its own bridge.
-        item(3).findViewById<View>(R.id.layout_product).performClick()
-        waitFor("product page") { pages().isNotEmpty() }
+        product()
         assertEquals("https://shop.example/mweb/#/app-isolate/video-article-products/v106?system=shop&mwebToken=mw",
             shadowOf(web()).lastLoadedUrl)
         val store = AuthDataStoreManager(app)
@@ -136,14 +140,15 @@ class PxVideoFeedTest : AppDriver() {
         act("back")
         waitFor("back to feed") { pages().isEmpty() }
 
-        // Closing with a new web token keeps it for the next product page.
-        item(3).findViewById<View>(R.id.layout_product).performClick()
-        waitFor("product page") { pages().isNotEmpty() }
+        // The page closes itself; with a new web token, that token goes with the next product page.
+        product()
         bridge().closeCommodityList("mw2")
         waitFor("closed") { pages().isEmpty() }
-        item(3).findViewById<View>(R.id.layout_product).performClick()
-        waitFor("product page") { pages().isNotEmpty() }
+        product()
         assertTrue(shadowOf(web()).lastLoadedUrl.endsWith("&mwebToken=mw2"))
+        bridge().closeCommodityList()
+        waitFor("closed") { pages().isEmpty() }
+        product()
 
         // The page sends the app's web view elsewhere: the feed closes and the home page loads it.
         bridge().rollbackWebview("https://shop.example/mweb/#/cart")
