@@ -35,7 +35,7 @@ class ResumedNetworkCheck(
       }
     } else {
       Log.d("檢查版本更新機制", "RESUMED 時無網路，跳過版更 API；若不在 Splash/Network 路由則 push LostNetWork")
-      mainViewModel.loading.value = true
+      mainViewModel.isOfflineAtLaunch = true
       // Without network the version check is marked done, so nothing waits on it.
       mainViewModel.markVersionChecked()
       val currentRoute = navController.currentBackStackEntry?.destination?.route

@@ -19,6 +19,7 @@ class Launcher : AppDriver() {
     fun run() {
         println("Application: ${app.javaClass.name}")
         start()
+        act("wait 100") // the first frames: the splash is laid out and drawn
         show()
         val actions = System.getProperty("actions")?.split(';') ?: generateSequence { readlnOrNull() }.toList()
         for (line in actions.map { it.trim() }.filter { it.isNotEmpty() }) {

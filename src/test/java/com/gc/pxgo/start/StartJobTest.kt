@@ -11,6 +11,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackendServer
 
 /** The app's start: splash, version check against the backend, then the home page; a required update stops it. */
@@ -72,5 +74,18 @@ class StartJobTest : AppDriver() {
         start()
         act("wait 6000")
         assertArrayEquals(image, MainActivity.instance.viewModel.displayState.value.file?.readBytes())
+    }
+
+    /** The network is lost during the splash: the version check is skipped and the splash ends in the no-network alert, not home. */
+    @Test
+    fun offlineAtLaunchEndsTheSplashInTheNoNetworkAlert() {
+        start()
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        controller.pause().resume()
+        act("wait 6000")
+        assertTrue(MainActivity.instance.viewModel.showNoNetworkAlert.value)
+        assertFalse(MainActivity.instance.viewModel.navigateToHome.value)
     }
 }
