@@ -50,7 +50,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 return;
             default:
                 f0.o_2 visibleEntries = (f0.o_2) this.target;
-                androidx.navigation.j_2 entry = (androidx.navigation.j_2) this.state;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.state;
                 // The contains check keeps a repeated ON_START from adding the entry twice.
                 // ON_STOP removes it.
                 if (event == Lifecycle.Event.ON_START && !visibleEntries.contains(entry)) {

@@ -147,7 +147,7 @@ public final class SettingsDialogContent implements b9.o_2 {
                 int intValue = ((Number) changed).intValue();
                 c9.m_2.e(innerContent, "it");
                 if ((intValue & 81) != 16 || !composer.E()) {
-                    D.v_2 arrangement = D.l.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.l.a;
                     D.l0_2 rowPolicy = j0_2.a(new D.i_2(24), h0.c_2.j, composer, 6);
                     int hash = T.p_2.u(composer);
                     l0_2 locals = composer.l();

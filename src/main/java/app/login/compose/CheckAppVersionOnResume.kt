@@ -43,7 +43,7 @@ suspend fun checkAppVersionOnResume(
     appEventViewModel.checkAppVersion()
     // collect suspends here, so this returns only when the flow completes or the caller is
     // cancelled.
-    appEventViewModel.updateFlow.flow.collect(
+    appEventViewModel.updateFlow.collect(
         TransformingCollector(
             ScreenEventCollector(
                 3,
