@@ -2,8 +2,8 @@ package app.login.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.focus.FocusRequester
-import app.input.FocusController
+import m0.v_2 as FocusRequester
+import I0.M0 as FocusController
 import com.gc.pxgo.login.LoginViewModel
 
 /** Observes [triggerState] as a snapshot flow and hands each value to a [LoginEventCollector]. */
