@@ -1,8 +1,8 @@
 package app.auth
 
 suspend fun authSuspendLambda(
-    tokenManager: Repository
+    tokenManager: TokenRefreshManager
 ) {
     // Clears every stored session value through the repository's token API.
-    tokenManager.tokenApi.clearAllSessionData()
+    tokenManager.tokenApi?.clearAllSessionData()
 }

@@ -5,6 +5,6 @@ import com.gc.pxgo.compose.application.data.model.ECResult
 /**
  * Thin wrapper that returns whatever fetchDsfToken returns, null included.
  */
-internal suspend fun TokenRefreshManager.requestDsfToken(): ECResult?{
+internal suspend fun TokenRefreshManager.requestDsfToken(): ECResult<*>?{
     return fetchDsfToken()
 }

@@ -5,6 +5,6 @@ import com.gc.pxgo.compose.application.data.model.ECResult
 /**
  * Thin wrapper that returns whatever fetchPxGoToken returns, null included.
  */
-internal suspend fun TokenRefreshManager.requestPxgoToken(): ECResult?{
+internal suspend fun TokenRefreshManager.requestPxgoToken(): ECResult<*>?{
     return fetchPxGoToken()
 }

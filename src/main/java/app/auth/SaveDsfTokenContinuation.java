@@ -22,7 +22,6 @@ public final class SaveDsfTokenContinuation extends T8.c_2 {
         this.result = obj;
         // the sign bit tells the suspend method that it is being resumed
         this.label |= Integer.MIN_VALUE;
-        // Calls the static form, passing the owning manager explicitly as the first argument.
-        return TokenRefreshManager.saveDsfToken(this.this$0, null, this);
+        return this.this$0.saveDsfToken(null, this);
     }
 }

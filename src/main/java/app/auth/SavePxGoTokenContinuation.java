@@ -22,7 +22,6 @@ public final class SavePxGoTokenContinuation extends T8.c_2 {
         this.result = obj;
         // the sign bit tells the suspend method that it is being resumed
         this.label |= Integer.MIN_VALUE;
-        // Calls the static form, passing the owning manager explicitly as the first argument.
-        return TokenRefreshManager.savePxGoToken(this.this$0, null, this);
+        return this.this$0.savePxGoToken(null, this);
     }
 }

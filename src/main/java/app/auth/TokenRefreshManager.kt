@@ -30,7 +30,7 @@ import kotlinx.coroutines.sync.withLock
 class TokenRefreshManager(
     context: Context,
     internal val authDataStoreManager: AuthDataStoreManager,
-    private val tokenApi: AuthSessionManager?,
+    internal val tokenApi: AuthSessionManager?,
     internal val eCRepository: EcApi,
     private val logCollectorManager: TransactionLogReporter,
     private val paymentUseCase: LogContextHolder<ECFlowController>

@@ -22,7 +22,7 @@ class ECFlowController(
     val repository: EcApi,
     val authDataStore: AuthDataStoreManager,
     private val tokenProvider: TokenProvider,
-    private val flowState: AuthSessionManager?,
+    internal val flowState: AuthSessionManager?,
     private val logCollector: TransactionLogReporter
 ) {
 

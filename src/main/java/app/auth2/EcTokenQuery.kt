@@ -11,7 +11,7 @@ import app.error.toConnectionException
 suspend fun ECFlowController.REPOSITORYVALUE(memberCode: String?): ECResult<*> {
     // The access token is read from the store on every call.
     val token = authDataStore.getAccessToken()
-    val result = repository.requestPaymentToken(token,memberCode)
+    val result = repository.requestPaymentToken(token,memberCode.orEmpty())
 
     return result.fold(
         onSuccess = { apiResult ->

@@ -17,7 +17,7 @@ suspend fun MemberDataSource.loadMemberInfo(
     val token = authDataStoreManager.getAccessToken()
     // Only whether a token is present is logged, never its value
     Log.d("DevLog", "getMemberInfo_token: " + if (token.isNullOrEmpty()) "<empty>" else "<redacted>")
-    val result = eCRepository.getMemberInfo(authDataStoreManager.getAccessToken(), isRefresh, memberCode)
+    val result = eCRepository.getMemberInfo(authDataStoreManager.getAccessToken(), isRefresh, memberCode.orEmpty())
 
     // Request failures go through toConnectionException into an error ECResult.
     return result.fold(

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 suspend fun ECFlowController.tokenManagerRefresh() {
     // Session data is cleared on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
-        flowState.clearAllSessionData()
+        flowState?.clearAllSessionData()
     }
 }

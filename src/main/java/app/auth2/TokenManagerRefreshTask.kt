@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ECFlowController.clearFlowSession() {
     withContext(Dispatchers.IO) {
-        flowState.clearAllSessionData()
+        flowState?.clearAllSessionData()
     }
 }

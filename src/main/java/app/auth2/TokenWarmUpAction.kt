@@ -7,6 +7,6 @@ class TokenWarmUpAction(
   private val holder: ECFlowController
 ) {
   suspend operator fun invoke() {
-    holder.flowState.clearAllSessionData()
+    holder.flowState?.clearAllSessionData()
   }
 }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Arrays
@@ -452,8 +453,9 @@ class LoginViewModel(
     }
 
     fun sendEvent(event: AuthEvent) {
-        // With no replay or buffer, an event emitted while nothing is collecting is dropped.
+        // With no replay or buffer, an event waits for the screen to collect (a cold start's wallet login ends before it does).
         viewModelScope.launch {
+            _eventFlow.subscriptionCount.first { it > 0 }
             _eventFlow.emit(event)
         }
     }

@@ -51,3 +51,24 @@ class SessionJobTest : SessionDriver() {
         assertEquals("0912000103", store.check(MemberStore.ACCESS, after)?.phone)
     }
 }
+
+/** The DSF / PxGo tokens the page's calls use are kept until their stored expiry, then fetched again (each kind on its own). */
+@RunWith(AndroidJUnit4::class)
+class TokenExpiryTest : SessionDriver() {
+    @Test
+    fun storedTokenIsKeptUntilItsExpiryThenFetchedAgain() {
+        loggedInOnCommonPage("0912000106")
+        val auth = com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager(app)
+        val tokens = { runBlocking { auth.getDsfToken() to auth.getPxGoToken() } }
+        act("js pxpayWeb.getPaymentToken"); act("wait 2000") // none stored yet: both fetched
+        val (dsf, pxgo) = tokens()
+        act("js pxpayWeb.getPaymentToken"); act("wait 2000")
+        assertEquals(dsf to pxgo, tokens()) // within their expiry: kept
+        runBlocking { auth.setDsfTokenExpired((System.currentTimeMillis() - 4 * 60_000).toString()) } // the DSF token's time is up
+        act("js pxpayWeb.getPaymentToken"); act("wait 2000")
+        assertTrue(page()!!, page()!!.startsWith("javascript:putPaymentToken('payment."))
+        assertTrue(tokens().first != dsf)
+        assertEquals("0912000106", store.check(MemberStore.DSF, tokens().first)?.phone)
+        assertEquals(pxgo, tokens().second)
+    }
+}

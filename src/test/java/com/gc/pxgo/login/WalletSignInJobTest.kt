@@ -53,7 +53,7 @@ class WalletSignInJobTest : AppDriver() {
     }
 
     @Test
-    fun walletRedirectOpeningTheAppGoesToTheLoginWhichTakesTheToken() {
+    fun walletRedirectOpeningTheAppLogsInThroughTheLoginPage() {
         val token = walletToken("0912000102")
         ShadowChoreographer.setPaused(true)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp-prod://px-auth/authorize/web?access_token=$token")).setPackage(app.packageName)
@@ -61,7 +61,7 @@ class WalletSignInJobTest : AppDriver() {
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(target.name) as Class<Activity>, link.setClassName(app, target.name)).setup().get()
         act("wait 50"); act("wait 2000")
-        assertTrue(activity is LoginActivity)
+        assertTrue(activity is LoginActivity && activity.isFinishing) // done: back to the home page
         val stored = runBlocking { ViewModelProvider(activity as LoginActivity)[LoginViewModel::class.java].authDataStoreManager.getAccessToken() }
         assertEquals("0912000102", store.check(MemberStore.ACCESS, stored)?.phone)
     }

@@ -6,30 +6,31 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.A_2
-import app.auth2.ApplyMode
 import com.gc.pxgo.AppDriver
-import com.gc.pxgo.login.LoginViewModel
-import kotlinx.coroutines.launch
+import android.hardware.biometrics.BiometricManager
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import kotlinx.coroutines.runBlocking
 import server.BackendServer
 
 /** The member pages' tests: a member logged in from the start, and the root routes opened. */
 abstract class MemberPagesDriver : AppDriver() {
     /**
-     * Logs in through the login view model's own calls (check the device, then log in with the SMS code); the
-     * login flag is what the login screen's success handling sets (until AppDriver.loginAs lands).
+     * Logs [phone] in through the login pages (AppDriver.loginAs); the login flag the member pages read is set here, as
+     * the home page's login-result handling would (`app/webview2/LoginResultCollector`, not in the build).
      */
-    fun login(phone: String, password: String) {
-        val vm = ViewModelProvider(activity as ViewModelStoreOwner)[LoginViewModel::class.java]
-        vm.beginLogin(phone, ApplyMode.PASSWORD to password)
-        act("wait 500")
-        val code = BackendServer.store.sendCode(phone)
-        vm.viewModelScope.launch { vm.doLogin(code); vm.authDataStoreManager.setIsLogin(true) }
-        act("wait 1000")
+    fun login(phone: String) {
+        loginAs(phone, "Passw0rd")
+        runBlocking { AuthDataStoreManager(app).setIsLogin(true) }
+    }
+
+    /** A member [phone] (password "Passw0rd") on a device whose biometric can authenticate when [biometric]. */
+    fun member(phone: String, biometric: Boolean = false) {
+        BackendServer.store.addMember(phone, "Passw0rd", "1990-01-02", "A123456789")
+        if (biometric) Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
     }
 
     /** Opens a root route through the app's nav controller (the one the home page's bridge holds). */

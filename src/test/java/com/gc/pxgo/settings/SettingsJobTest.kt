@@ -7,16 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.A_2
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.auth2.ApplyMode
 import com.gc.pxgo.AppDriver
-import com.gc.pxgo.login.LoginViewModel
-import kotlinx.coroutines.launch
-import android.hardware.biometrics.BiometricManager
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.datastore.model.BiometricData
 import kotlinx.coroutines.runBlocking
@@ -27,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import server.BackendServer
 import server.MemberStore
@@ -40,11 +31,9 @@ class SettingsJobTest : MemberPagesDriver() {
     /** Settings shows the member's push / e-mail consent from the server; the switches change it there, and it stays after a new start. */
     @Test
     fun settingsSwitchesChangeOnServerAndStay() {
-        BackendServer.store.addMember("0912000001", "Passw0rd", "1990-01-02", "A123456789")
+        member("0912000001")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        start()
-        act("wait 3000")
-        login("0912000001", "Passw0rd")
+        login("0912000001")
         open("settings")
         act("shot")
         assertTrue(texts().containsAll(listOf("推播通知", "電子郵件通知", "生物辨識登入")))
@@ -69,11 +58,8 @@ class BiometricSwitchJobTest : MemberPagesDriver() {
     @Test
     fun biometricOnEnrolsAndOffClearsIt() {
         val phone = "0912000004"
-        BackendServer.store.addMember(phone, "Passw0rd", "1990-01-02", "A123456789")
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        start()
-        act("wait 3000")
-        login(phone, "Passw0rd")
+        member(phone, biometric = true)
+        login(phone)
         open("settings")
         val stored = { runBlocking { AuthDataStoreManager(app).getBiometricData() }.single { it.phoneNumber == phone } }
         switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
@@ -98,10 +84,8 @@ class BiometricSwitchJobTest : MemberPagesDriver() {
 class LogoutJobTest : MemberPagesDriver() {
     @Test
     fun logoutAsksAndLogsOut() {
-        BackendServer.store.addMember("0912000005", "Passw0rd", "1990-01-02", "A123456789")
-        start()
-        act("wait 3000")
-        login("0912000005", "Passw0rd")
+        member("0912000005")
+        login("0912000005")
         open("settings")
         press("登出")
         assertTrue(texts().toString(), "確定要登出嗎？" in texts())
@@ -120,12 +104,9 @@ class BiometricOffCancelledTest : MemberPagesDriver() {
     @Test
     fun cancelledPromptAsksForThePin() {
         val phone = "0912000006"
-        BackendServer.store.addMember(phone, "Passw0rd", "1990-01-02", "A123456789")
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        member(phone, biometric = true)
         runBlocking { AuthDataStoreManager(app).setBiometricData(listOf(BiometricData(phone, "touch.kept", true))) }
-        start()
-        act("wait 3000")
-        login(phone, "Passw0rd")
+        login(phone)
         open("settings")
         assertEquals(true, states()[0])
         switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
