@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only calls AppHelpers.openUrl with url. It never suspends.
  */
-public final class ClearSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
 
     public ClearSessionCoroutine(String str, Continuation continuation) {
