@@ -1,7 +1,6 @@
 package app.flow
 
 import androidx.navigation.NavController
-import connectivity.Available
 import connectivity.ConnectionState
 import connectivity.Unavailable
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shows the "network" page when the connection is lost (unless the current route is one of
- * [routes], where it is not shown), and leaves it again when the connection is back. In its app-event form
+ * [routes], where it is not shown; the page leaves itself once the connection is back). In its app-event form
  * (ECApplication.appEventFlow) a start-up signal (true) reopens the splash route.
  */
 class NavCollector(
@@ -22,7 +21,6 @@ class NavCollector(
         val route = navController.currentDestination?.route
         when (value) {
             Unavailable -> if (route != null && route !in routes) navController.navigate("network")
-            Available -> if (route == "network") navController.popBackStack()
             true -> navController.navigate("splash")
         }
     }

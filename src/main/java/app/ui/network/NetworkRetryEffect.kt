@@ -17,7 +17,7 @@ class NetworkRetryEffect(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SuspendEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        val connected = (networkState.value as? t4.c_2)?.a == true
+        val connected = networkState.value == connectivity.Available
         if (connected && isRetrying.value != true) {
             rootNavController.m()
         }
