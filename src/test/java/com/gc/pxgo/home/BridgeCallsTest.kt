@@ -5,11 +5,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The home page's bridge calls that leave the app: sharing, a link in the browser, the wallet's sign-in. */
+/** The home page's bridge calls that leave the app: sharing, a link in the browser. */
 @RunWith(AndroidJUnit4::class)
 class BridgeCallsTest : AppDriver() {
     @Test fun shareMessageOffersTheTextToOtherApps() {
@@ -29,14 +28,5 @@ class BridgeCallsTest : AppDriver() {
         act("js pxpayWeb.openInBrowser https://portal.example/deal")
         assertEquals(Intent.ACTION_VIEW, outside?.action)
         assertEquals("https://portal.example/deal", outside?.dataString)
-    }
-
-    @Test fun signInByPxpayOpensTheWalletSignInForAGuest() {
-        start()
-        act("wait 6000")
-        act("js pxpayWeb.signInByPxpay")
-        act("wait 500")
-        assertEquals(Intent.ACTION_VIEW, outside?.action)
-        assertTrue(outside!!.dataString!!.startsWith("com-shopmart-walletpay://wallet-auth/authorize?"))
     }
 }

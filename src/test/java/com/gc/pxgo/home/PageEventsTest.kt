@@ -23,7 +23,7 @@ class AnalyticsSink {
     companion object { val events = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Bundle>>() }
 }
 
-/** The page's events: Firebase (named, with items, unnamed), Facebook cart and purchase, and click logs to the collector. */
+/** The page's events (home, then common page): Firebase (named, with items, unnamed), Facebook cart and purchase, and click logs to the collector. */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [AnalyticsSink::class])
 class PageEventsTest : AppDriver() {
@@ -49,5 +49,14 @@ class PageEventsTest : AppDriver() {
         val facebook = ShadowLog.getLogsForTag("FacebookSDK.AppEvents").joinToString { it.msg }
         assertTrue(facebook, "fb_mobile_add_to_cart" in facebook && "fb_mobile_purchase" in facebook)
         assertTrue(BackendServer.store.logs.any { "web_user_click" in it && "banner-7" in it })
+        // the common page's bridge hands them on alike
+        act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/recipe\"}"); act("wait 1500")
+        act("""js pxpayWeb.logEvent {"name":"add_to_cart","parameters":{"items":[{"item_id":"B2","quantity":1}]}}""")
+        act("""js pxpayWeb.logEvent {"name":"share","parameters":{"method":"line"}}""")
+        act("""js pxpayWeb.postMessage {"details":{"element":"recipe-9"}}""")
+        act("wait 1500")
+        assertEquals(1L, (event("add_to_cart").getParcelableArray(FirebaseAnalytics.Param.ITEMS)!!.single() as Bundle).getLong(FirebaseAnalytics.Param.QUANTITY))
+        assertEquals("line", event("share").getString("method"))
+        assertTrue(BackendServer.store.logs.any { "recipe-9" in it })
     }
 }

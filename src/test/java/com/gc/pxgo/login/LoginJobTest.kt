@@ -55,6 +55,11 @@ class LoginJobTest : AppDriver() {
         assertEquals("0912000003", BackendServer.store.check("access", token)?.phone)
     }
 
+}
+
+/** A guest's wallet sign-in, in a process of its own: the tests above log members in, and a session outlives its test. */
+@RunWith(AndroidJUnit4::class)
+class WalletSignInLinkTest : AppDriver() {
     @Test
     fun walletSignInOpensTheWalletsAuthorizeLink() {
         start()
