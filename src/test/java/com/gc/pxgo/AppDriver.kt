@@ -67,7 +67,6 @@ abstract class AppDriver {
         val process = androidx.lifecycle.ProcessLifecycleOwner.get()
         reset(process, process.javaClass, "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link?.let(android.net.Uri::parse))
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup()

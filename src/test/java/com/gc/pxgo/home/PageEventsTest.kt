@@ -2,8 +2,6 @@ package com.gc.pxgo.home
 
 import android.os.Bundle
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.facebook.FacebookSdk
-import com.facebook.LoggingBehavior
 import com.gc.pxgo.AppDriver
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowLog
 import server.BackendServer
 
 /** Google's analytics service needs Play services, absent here: this keeps the events the app hands it. */
@@ -23,7 +20,7 @@ class AnalyticsSink {
     companion object { val events = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Bundle>>() }
 }
 
-/** The page's events (home, then common page): Firebase (named, with items, unnamed), Facebook cart and purchase, and click logs to the collector. */
+/** The page's events (home, then common page): Firebase (named, with items, unnamed) and click logs to the collector. */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [AnalyticsSink::class])
 class PageEventsTest : AppDriver() {
@@ -32,12 +29,9 @@ class PageEventsTest : AppDriver() {
     @Test fun pageEventsReachAnalyticsAndTheLogCollector() {
         start()
         act("wait 6000")
-        FacebookSdk.setIsDebugEnabled(true); FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS) // the SDK's own record of each event
         act("""js pxpayWeb.logEvent {"name":"view_item","parameters":{"currency":"TWD","items":[{"item_id":"A1","quantity":2}]}}""")
         act("""js pxpayWeb.logEvent {"name":"screen_view","parameters":{"screen_name":"home"}}""")
         act("""js pxpayWeb.logEvent {"parameters":{"screen_name":"home"}}""") // no name
-        act("""js pxpayWeb.logAddToCartEvent {"value":120.0,"content_type":"product","currency":"TWD","contents":"A1"}""")
-        act("""js pxpayWeb.logPurchaseEvent {"value":240.0,"content_type":"product","currency":"TWD","contents":"A1","num_items":2}""")
         act("""js pxpayWeb.postMessage {"details":{"element":"banner-7"}}""")
         act("wait 1500")
         val item = event("view_item")
@@ -46,8 +40,6 @@ class PageEventsTest : AppDriver() {
         assertEquals(listOf("A1" to 2L), items.map { it.getString("item_id") to it.getLong(FirebaseAnalytics.Param.QUANTITY) })
         assertEquals("home", event("screen_view").getString("screen_name"))
         assertEquals("""{"parameters":{"screen_name":"home"}}""", event("addPXECEventError").getString("errorJsonString"))
-        val facebook = ShadowLog.getLogsForTag("FacebookSDK.AppEvents").joinToString { it.msg }
-        assertTrue(facebook, "fb_mobile_add_to_cart" in facebook && "fb_mobile_purchase" in facebook)
         assertTrue(BackendServer.store.logs.any { "web_user_click" in it && "banner-7" in it })
         // the common page's bridge hands them on alike
         act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/recipe\"}"); act("wait 1500")
