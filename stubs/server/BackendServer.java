@@ -352,7 +352,8 @@ public final class BackendServer {
             if (m == null) {
                 send(ex, 200, result("401", null, "PxGo token invalid"));
             } else {
-                send(ex, 200, result("200", Map.of("token", store.issue(MemberStore.PXGO_SESSION, m.phone), "tokenHead", "Bearer "), "success"));
+                // one sign-in for both: the app keeps this token as its EC access token too (AuthSessionManager.syncMemberInfo)
+                send(ex, 200, result("200", Map.of("token", store.issue(MemberStore.ACCESS, m.phone), "tokenHead", "Bearer "), "success"));
             }
             return;
         }
@@ -360,7 +361,7 @@ public final class BackendServer {
             pay(ex, route, json(body), q);
             return;
         }
-        Member m = store.check(MemberStore.PXGO_SESSION, bearer(ex));
+        Member m = store.check(MemberStore.ACCESS, bearer(ex));
         if (m == null) {
             send(ex, 401, result("401", null, "Not logged in"));
             return;
@@ -500,7 +501,9 @@ public final class BackendServer {
 
     private static String bearer(HttpExchange ex) {
         String header = ex.getRequestHeaders().getFirst("Authorization");
-        return header == null ? null : header.startsWith("Bearer ") ? header.substring(7) : header;
+        // a token stored with its head ("Bearer " + token, as the app keeps PxGo's sign-in answer) comes with the head twice
+        while (header != null && header.startsWith("Bearer ")) header = header.substring(7);
+        return header;
     }
 
     private static JsonObject json(String body) {

@@ -185,6 +185,20 @@ abstract class AppDriver {
         shadowOf(home).receiveResult(login, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         activity = home
         act("wait 500")
+        // The home page's part after a login: it asks the app for the member's token, and its sign-in redirects back with it.
+        act("js pxpayWeb.getAccessToken"); act("wait 300")
+        val token = page()!!.substringAfter("putAccessToken('").substringBefore("'")
+        val web = webViews().first()
+        val link = android.net.Uri.parse("https://shop.store.example/#access_token=$token")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        act("wait 1500")
     }
 
     /**

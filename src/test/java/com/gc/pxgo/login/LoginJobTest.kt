@@ -52,7 +52,7 @@ class LoginJobTest : AppDriver() {
         loginAs("0912000003", "abc123")
         act("js pxpayWeb.getAccessToken"); act("wait 500")
         val token = page()!!.substringAfter("putAccessToken('").substringBefore("'")
-        assertEquals("0912000003", BackendServer.store.check("access", token)?.phone)
+        assertEquals("0912000003", BackendServer.store.check("access", token.removePrefix("Bearer "))?.phone) // kept with its head after the page's sign-in
     }
 
 }

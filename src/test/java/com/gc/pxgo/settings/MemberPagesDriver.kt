@@ -12,20 +12,12 @@ import android.hardware.biometrics.BiometricManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
-import kotlinx.coroutines.runBlocking
 import server.BackendServer
 
 /** The member pages' tests: a member logged in from the start, and the root routes opened. */
 abstract class MemberPagesDriver : AppDriver() {
-    /**
-     * Logs [phone] in through the login pages (AppDriver.loginAs); the login flag the member pages read is set here, as
-     * the home page's login-result handling would (`app/webview2/LoginResultCollector`, not in the build).
-     */
-    fun login(phone: String) {
-        loginAs(phone, "Passw0rd")
-        runBlocking { AuthDataStoreManager(app).setIsLogin(true) }
-    }
+    /** Logs [phone] in through the login pages and the home page's sign-in (AppDriver.loginAs). */
+    fun login(phone: String) = loginAs(phone, "Passw0rd")
 
     /** A member [phone] (password "Passw0rd") on a device whose biometric can authenticate when [biometric]. */
     fun member(phone: String, biometric: Boolean = false) {

@@ -5,8 +5,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -66,24 +64,6 @@ class PxVideoFeedTest : AppDriver() {
 
     private fun swipeUp() = feed().let { drag(it, it.width / 2f, it.height * 0.8f, it.height * 0.2f) }
 
-    /** The home page's part after a login: it asks the app for the member's token, and its sign-in redirects back with it. */
-    private fun signIn() {
-        act("js pxpayWeb.getAccessToken")
-        act("wait 300")
-        val token = page()!!.substringAfter("putAccessToken('").substringBefore("'")
-        val web = webViews().first()
-        val link = Uri.parse("https://shop.store.example/#access_token=$token")
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = link
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        act("wait 1500")
-    }
-
     private fun product() {
         item(3).findViewById<View>(R.id.layout_product).performClick()
         waitFor("product page") { pages().isNotEmpty() }
@@ -101,7 +81,6 @@ class PxVideoFeedTest : AppDriver() {
         val member = BackendServer.store.addMember("0912000121", "Passw0rd", "1990-01-01", "A123456789")
         loginAs("0912000121", "Passw0rd")
         val home = activity
-        signIn()
         openFeed(member.pxgoMemberId)
         assertEquals("Recipe of video 103", item(0).findViewById<TextView>(R.id.tv_recipe_content).text)
 

@@ -108,7 +108,6 @@ class AuthDataStoreManager(private val context: Context) : DataStoreManager() {
         setMemberId(memberId)
         setPayload(payload)
         setDsfToken(dsfToken)
-        setIsLogin(true) // saved after a login: the member is logged in
     }
 
     private fun parseBiometric(json: String): List<BiometricData> =
