@@ -46,7 +46,7 @@ public final class MemberStore {
     }
 
     public static final String ACCESS = "access", REFRESH = "refresh", DSF = "dsf", PXGO = "pxgo",
-            PXGO_SESSION = "pxgo-session", TOUCH = "touch", PAYMENT = "payment", PAYLOAD = "payload";
+            TOUCH = "touch", PAYMENT = "payment", PAYLOAD = "payload";
 
     public final Map<String, Member> members = new ConcurrentHashMap<>();
     public final Map<String, Token> tokens = new ConcurrentHashMap<>();
@@ -59,7 +59,7 @@ public final class MemberStore {
     /** Lifetimes in ms; the access token's is short so refresh can be seen at work. */
     public final Map<String, Long> lifetimes = new ConcurrentHashMap<>(Map.of(
             ACCESS, 30 * 60_000L, REFRESH, 30 * 24 * 3_600_000L, DSF, 10 * 60_000L, PXGO, 10 * 60_000L,
-            PXGO_SESSION, 60 * 60_000L, TOUCH, 365 * 24 * 3_600_000L, PAYMENT, 5 * 60_000L, PAYLOAD, 5 * 60_000L));
+            TOUCH, 365 * 24 * 3_600_000L, PAYMENT, 5 * 60_000L, PAYLOAD, 5 * 60_000L));
     public volatile String hardVersion = "5.1.0";
     public volatile String softVersion = "5.1.0";
     public volatile String storeLink = "market://details?id=com.gc.pxgo";

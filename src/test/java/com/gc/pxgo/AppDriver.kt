@@ -188,16 +188,7 @@ abstract class AppDriver {
         // The home page's part after a login: it asks the app for the member's token, and its sign-in redirects back with it.
         act("js pxpayWeb.getAccessToken"); act("wait 300")
         val token = page()!!.substringAfter("putAccessToken('").substringBefore("'")
-        val web = webViews().first()
-        val link = android.net.Uri.parse("https://shop.store.example/#access_token=$token")
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
-            override fun getUrl() = link
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        follow(webViews().first(), "https://shop.store.example/#access_token=$token")
         act("wait 1500")
     }
 
@@ -210,4 +201,14 @@ abstract class AppDriver {
         started.asReversed().forEach { it.close() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // their last frames run now, not in the next test
     }
+
+    /** A link the page [web] follows, as WebView hands it to the app's client: whether the app took it over. */
+    fun follow(web: WebView, url: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
-import android.webkit.WebResourceRequest
 import android.webkit.WebChromeClient
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -69,15 +68,7 @@ class CommonPageJobTest : AppDriver() {
 
     @Test fun linkOnAPageThatIsNoWebAddressShowsNotFound() {
         commonPage("pxgo-shop:recipe/9")
-        val link = object : WebResourceRequest { // a link the page follows, as WebView hands it to the app's client
-            override fun getUrl() = Uri.parse("pxgo-shop:recipe/10")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        assertTrue(follow(web, "pxgo-shop:recipe/10")) // a link the page follows
         act("wait 500")
         assertEquals("notfound", nav.currentDestination?.route)
         assertTrue("無法連上這個網站" in texts())

@@ -1,9 +1,7 @@
 package com.gc.pxgo.home
 
 import android.webkit.WebView
-import android.webkit.WebResourceRequest
 import android.content.Intent
-import android.net.Uri
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
@@ -29,16 +27,6 @@ class HomePageJobTest : AppDriver() {
         start()
         act("wait 6000") // the splash stays at least 1.5 s of real time
         nav = bridge.rootNavController as NavController
-    }
-
-    /** A link the page follows, as WebView hands it to the app's client. */
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @Test fun homePageLoadsWithTheBridgeAndAnswersIt() {
@@ -82,7 +70,7 @@ class HomePageJobTest : AppDriver() {
         BackendServer.store.addMember("0912000008", "pw123456", "19900101", "A123456789")
         val token = BackendServer.store.issue(MemberStore.ACCESS, "0912000008") // the EC site's token after its login
         // the page's redirect, as WebView hands it to the app's client
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://shop.store.example/#access_token=$token")))
+        assertTrue(follow(web, "https://shop.store.example/#access_token=$token"))
         act("wait 1500")
         assertTrue(runBlocking { bridge.viewModel.authDataStoreManager.getIsLogin() })
         // the page then asks for the member's access token
@@ -95,13 +83,13 @@ class HomePageJobTest : AppDriver() {
 
     @Test fun socialLinkOpensOutsideAndThePageStays() {
         home()
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://www.instagram.com/pxgo")))
+        assertTrue(follow(web, "https://www.instagram.com/pxgo"))
         act("wait 100")
         assertEquals(Intent.ACTION_VIEW, outside?.action)
         assertEquals("https://www.instagram.com/pxgo", outside?.dataString)
         assertTrue(outside!!.hasCategory(Intent.CATEGORY_BROWSABLE))
         assertEquals("main/{url}", route)
         // any other link of the page loads in it
-        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://portal.example/deal")))
+        assertFalse(follow(web, "https://portal.example/deal"))
     }
 }
