@@ -66,7 +66,9 @@ abstract class AppDriver {
         reset(null, androidx.work.impl.WorkManagerImpl::class.java, "sDefaultInstance" to null, "sDelegatedInstance" to null)
         val process = androidx.lifecycle.ProcessLifecycleOwner.get()
         reset(process, process.javaClass, "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+        app.applicationInfo.processName = app.packageName // Robolectric leaves it null once the application has meta-data
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         val main = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link?.let(android.net.Uri::parse))
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(main.component!!.className) as Class<Activity>, main).setup()

@@ -3,6 +3,9 @@ package com.gc.pxgo.home
 import android.os.Bundle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.AppEventQueue
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,9 +23,18 @@ class AnalyticsSink {
     companion object { val events = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Bundle>>() }
 }
 
+/** Facebook's event service is out of reach here: this keeps the events the SDK queues for it. */
+@Implements(AppEventQueue::class)
+class FacebookSink {
+    companion object {
+        val events = java.util.concurrent.CopyOnWriteArrayList<AppEvent>()
+        @JvmStatic @Implementation fun add(pair: AccessTokenAppIdPair, event: AppEvent) { events += event }
+    }
+}
+
 /** The page's events (home, then common page): Firebase (named, with items, unnamed) and click logs to the collector. */
 @RunWith(AndroidJUnit4::class)
-@Config(shadows = [AnalyticsSink::class])
+@Config(shadows = [AnalyticsSink::class, FacebookSink::class])
 class PageEventsTest : AppDriver() {
     private fun event(name: String) = AnalyticsSink.events.last { it.first == name }.second
 
@@ -41,6 +53,13 @@ class PageEventsTest : AppDriver() {
         assertEquals("home", event("screen_view").getString("screen_name"))
         assertEquals("""{"parameters":{"screen_name":"home"}}""", event("addPXECEventError").getString("errorJsonString"))
         assertTrue(BackendServer.store.logs.any { "web_user_click" in it && "banner-7" in it })
+        // cart and purchase go to Facebook's app events
+        act("""js pxpayWeb.logAddToCartEvent {"value":120.5,"content_type":"product","contents":"A1","currency":"TWD"}""")
+        act("""js pxpayWeb.logPurchaseEvent {"num_items":2,"value":9.99,"content_type":"product","contents":"A1,B2","currency":"TWD"}""")
+        act("wait 1500")
+        val (cart, purchase) = FacebookSink.events.map { it.getJSONObject() }.filter { it.optString("fb_currency") == "TWD" }
+        assertEquals(listOf("fb_mobile_add_to_cart", "120.5", "product"), listOf(cart.getString("_eventName"), cart.getString("_valueToSum"), cart.getString("fb_content_type")))
+        assertEquals(listOf("fb_mobile_purchase", "9.99", "2"), listOf(purchase.getString("_eventName"), purchase.getString("_valueToSum"), purchase.getString("fb_num_items")))
         // the common page's bridge hands them on alike
         act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/recipe\"}"); act("wait 1500")
         act("""js pxpayWeb.logEvent {"name":"add_to_cart","parameters":{"items":[{"item_id":"B2","quantity":1}]}}""")
