@@ -18,7 +18,7 @@ suspend fun collectLoginEventsFlow(
 ) {
     // Same flow as collectLoginInputFlow, but this app.account collector overload takes a Context
     // instead of text and no trailing number.
-    model.stateFlow.flow.collect(
+    model.eventFlow.collect(
         LoginEventCollector(context, model, navController, errorState, inputState, selectedState, loadingState)
     )
 }

@@ -17,7 +17,7 @@ suspend fun collectLoginInputFlow(
 ) {
     // This LoginEventCollector comes from app.account, not the same-named class in this package
     // used by collectLoginStateFlow.
-    model.stateFlow.flow.collect(
+    model.eventFlow.collect(
         LoginEventCollector(text, navController, model, errorState, inputState, selectedState, loadingState, 3)
     )
 }

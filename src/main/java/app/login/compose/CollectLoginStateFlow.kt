@@ -18,7 +18,7 @@ suspend fun collectLoginStateFlow(
 ) {
     // collect suspends while the flow emits; only flow completion or cancelling the caller's
     // coroutine ends this call.
-    model.stateFlow.flow.collect(
+    model.eventFlow.collect(
         LoginEventCollector(scope, context, errorState, navController, inputState, selectedState)
     )
 }
