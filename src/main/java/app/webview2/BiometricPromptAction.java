@@ -39,7 +39,7 @@ public final class BiometricPromptAction extends T8.i_2 implements b9.n_2 {
         MainActivity activity = MainActivity.instance;
         // The four strings are the prompt texts. The first and third callbacks write through the
         // same $biometricStatuses holder, and the first two reach the same view model.
-        AppHelpers.showBiometricPrompt(AppContextHolder.getActivity(), "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", new BiometricCallback(this.$biometricStatuses, 2, this.$viewModel), new DispatchLambda(5, this.$viewModel), new CounterIncrementAction(this.$biometricStatuses, 2));
+        AppHelpers.showBiometricPrompt(AppContextHolder.currentActivity(), "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", new BiometricCallback(this.$biometricStatuses, 2, this.$viewModel), (kotlin.jvm.functions.Function1) new DispatchLambda(5, this.$viewModel), new CounterIncrementAction(this.$biometricStatuses, 2));
         return N8.s_2.a;
     }
 }

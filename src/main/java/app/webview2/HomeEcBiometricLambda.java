@@ -41,7 +41,7 @@ public final class HomeEcBiometricLambda extends T8.i_2 implements b9.n_2 {
         O5.a_2.I(obj);
         // The PAY tag is reached in two cases: the view model refuses biometrics, or the device
         // status is anything other than available.
-        if (bridge.viewModel.canUseBiometric()) {
+        if (bridge.viewModel.isBiometricEnabled()) {
             MainActivity activity = MainActivity.instance;
             if (AppHelpers.getBiometricStatus(AppContextHolder.getContext()) == BiometricStatus.BiometricStatusAvailable) {
                 // The same ref object goes to both the callback and the error action, so both act
@@ -62,7 +62,7 @@ public final class HomeEcBiometricLambda extends T8.i_2 implements b9.n_2 {
                         msg,
                         cancelText,
                         biometricCallback,
-                        onSuccess,
+                        (kotlin.jvm.functions.Function1) onSuccess,
                         onError
                 );
                 // Returning here keeps the PAY navigation below from also running after the prompt

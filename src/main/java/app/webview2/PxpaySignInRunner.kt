@@ -1,6 +1,6 @@
 package app.webview2
 
-import app.typeface.JsonValues
+import json.JsonHelper
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModelV2
 
 /**
@@ -11,6 +11,6 @@ suspend fun pxpaySignInRunner(viewModel: CustomWebViewViewModelV2) {
     // The token is passed on as read, with no empty check here.
     val dsfToken = viewModel.authDataStoreManager.getDsfToken()
     viewModel.sendEvent(
-        JsEventPayload("signInByPxpayPutAccessToken", JsonValues.of(dsfToken))
+        WebEvent.JsMessage("signInByPxpayPutAccessToken", JsonHelper.wrap(dsfToken))
     )
 }

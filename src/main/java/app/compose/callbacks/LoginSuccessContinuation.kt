@@ -29,7 +29,7 @@ suspend fun loginSuccessContinuation(homeViewModel: HomeECWebViewViewModel, useB
     }
     // biometricState is raised only when biometrics are not yet enabled and the device reports
     // them available.
-    if (mainViewModel.biometricManager.checkBiometricEnabled() == false) {
+    if (mainViewModel.biometricManager.isBiometricEnabled() == false) {
         val bioStatus = app.util.AppHelpers.getBiometricStatus(context)
         if (bioStatus == BiometricStatus.BiometricStatusAvailable) {
             biometricState.value = true
@@ -37,7 +37,7 @@ suspend fun loginSuccessContinuation(homeViewModel: HomeECWebViewViewModel, useB
     }
     // This is checked again after the step above, and loadInitialData runs only on an explicit
     // true.
-    if (mainViewModel.biometricManager.checkBiometricEnabled() == true) {
+    if (mainViewModel.biometricManager.isBiometricEnabled() == true) {
         mainViewModel.loadInitialData()
     }
 }

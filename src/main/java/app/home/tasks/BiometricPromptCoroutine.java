@@ -1,6 +1,6 @@
 package app.home.tasks;
 
-import app.core.AppContextHolder;
+import app.context.AppContextHolder;
 import app.compose.main.DispatchLambda;
 import app.util.AppHelpers;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * BiometricCallback kind 0 and CounterIncrementAction kind 0. So the callback sends
  * CANCEL_BIOMETRIC only when the counter reads exactly 1.
  */
-public final class BiometricPromptCoroutine extends SuspendLambda implements Function2 {
+public final class BiometricPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @NotNull public final Ref.IntRef counter;
     @NotNull public final HomeECWebViewViewModel viewModel;
 
@@ -53,7 +53,7 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
         HomeECWebViewViewModel homeECWebViewViewModel = this.viewModel;
         // The context comes from AppContextHolder, not from the view model. The prompt texts are
         // fixed literals.
-        AppHelpers.showBiometricPrompt(AppContextHolder.getContext(), "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", new BiometricCallback(intRef, 0, homeECWebViewViewModel), new DispatchLambda(1, homeECWebViewViewModel), new CounterIncrementAction(intRef, 0));
+        AppHelpers.showBiometricPrompt(AppContextHolder.getContext(), "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", new BiometricCallback(intRef, 0, homeECWebViewViewModel), (kotlin.jvm.functions.Function1) new DispatchLambda(1, homeECWebViewViewModel), new CounterIncrementAction(intRef, 0));
 
         return Unit.INSTANCE;
     }

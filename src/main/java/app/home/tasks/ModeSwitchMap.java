@@ -1,6 +1,6 @@
 package app.home.tasks;
 
-import app.biometric.BiometricSetting;
+import app.biometric.BiometricStatus;
 import app.webview2.ECMode;
 
 // Ordinal lookup tables used by switches over enum values.
@@ -23,16 +23,16 @@ public abstract class ModeSwitchMap {
             modes[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$webview2$ECMode = modes;
-        int[] settings = new int[BiometricSetting.values().length];
+        int[] settings = new int[BiometricStatus.values().length];
         try {
             settings[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            BiometricSetting setting = BiometricSetting.BiometricUnsetting;
+            BiometricStatus setting = BiometricStatus.BiometricUnsetting;
             settings[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            BiometricSetting setting = BiometricSetting.BiometricUnsetting;
+            BiometricStatus setting = BiometricStatus.BiometricUnsetting;
             settings[1] = 3;
         } catch (NoSuchFieldError e) {}
     }

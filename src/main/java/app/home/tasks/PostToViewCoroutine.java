@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Posts JavascriptCallRunnable kind 4 to the WebView. The JavaScript call then runs on the view's
  * UI thread, whatever thread this coroutine resumes on.
  */
-public final class PostToViewCoroutine extends SuspendLambda implements Function2 {
+public final class PostToViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeECWebViewViewModel viewModel;
 
     public PostToViewCoroutine(HomeECWebViewViewModel homeECWebViewViewModel, Continuation continuation) {
