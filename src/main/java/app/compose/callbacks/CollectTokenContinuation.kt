@@ -22,7 +22,7 @@ suspend fun collectTokenContinuation(hasToken: Boolean, mainViewModel: MainViewM
             mainViewModel.navigateTo("")
         }
     }
-    // This runs whatever isLoggedIn was, and suspends until eventFlow completes or the scope is
+    // This runs whatever isLoggedIn was, and suspends until events completes or the scope is
     // cancelled.
-    mainViewModel.eventFlow.flow.collect(LoginResultCollector(scope, homeViewModel, hasToken, mainViewModel, context, bioState))
+    mainViewModel.events.collect(LoginResultCollector(ua.y_2(scope), homeViewModel, hasToken, mainViewModel, context, bioState))
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for a pending deep link. When a URL is set, it resets the main view model's
  * deep-link state and launches the URL load for the home web view.
  */
-public final class DeepLinkNavigationAction extends SuspendLambda implements Function2 {
+public final class DeepLinkNavigationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel mainViewModel;
     public final HomeECWebViewViewModel homeViewModel;
     public final MutableState deeplinkUrlState;
@@ -62,7 +62,7 @@ public final class DeepLinkNavigationAction extends SuspendLambda implements Fun
         // launched.
         if (url != null && !url.isEmpty()) {
             Log.d("Robbb", "MainScreen_otherUrlDeeplink_deeplinkUrl: ".concat(url));
-            mainViewModel.deepLinkState.j(null);
+            mainViewModel.deepLinkState.setValue(null);
             HomeECWebViewViewModel homeViewModel = this.homeViewModel;
             // The load runs as a separate coroutine. This body returns Unit at once without
             // waiting for it.
