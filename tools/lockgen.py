@@ -60,18 +60,21 @@ def info(g, a, v):
     if (g, a, v) not in cache:
         r = fetch(g, a, v)
         pr = props(r)
+        pr['project.groupId'] = t(r, 'groupId') or t(r.find(NS + 'parent'), 'groupId')
+        def sub(x):
+            y = re.sub(r'\$\{([^}]+)\}', lambda m: pr.get(m.group(1), m.group(0)), x or '')
+            return y if y == x else sub(y)
         def ver(d):
-            x = re.sub(r'\$\{([^}]+)\}', lambda m: pr.get(m.group(1), m.group(0)), t(d, 'version') or '')
-            return x.strip('[]').split(',')[0]
+            return sub(t(d, 'version')).strip('[]').split(',')[0]
         deps, cons = [], []
         ds = r.find(NS + 'dependencies')
         for d in (ds if ds is not None else []):
             if t(d, 'scope', 'compile') in ('compile', 'runtime') and t(d, 'optional') != 'true' and ver(d):
-                deps.append((t(d, 'groupId'), t(d, 'artifactId'), ver(d)))
+                deps.append((sub(t(d, 'groupId')), t(d, 'artifactId'), ver(d)))
         dm = r.find(NS + 'dependencyManagement')   # Gradle constraints are published as dependencyManagement
         for d in (dm.iter(NS + 'dependency') if dm is not None else []):
             if t(d, 'scope') != 'import' and ver(d):
-                cons.append((t(d, 'groupId'), t(d, 'artifactId'), ver(d)))
+                cons.append((sub(t(d, 'groupId')), t(d, 'artifactId'), ver(d)))
         cache[(g, a, v)] = (t(r, 'packaging', 'jar'), deps, cons)
     return cache[(g, a, v)]
 

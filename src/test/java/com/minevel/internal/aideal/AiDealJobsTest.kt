@@ -5,13 +5,14 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.util.Base64
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.minevel.sdk.Minevel
 import com.minevel.sdk.aideal.Attributes
 import com.minevel.sdk.aideal.PageType
 import com.syleza.sdk.QG
-import java.net.ServerSocket
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,14 +24,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import sdkserver.AiDealServer
 import sdkserver.SdkServer
 
 @RunWith(AndroidJUnit4::class)
 class AiDealJobsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = SdkServer()
-    // Nothing listens there: the socket's connect fails and AiDeal goes on without its server
-    private val socketHost = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+    private val aiDeal = AiDealServer()
+    private val socketHost = aiDeal.url
     private val item = Attributes.Builder().pageType(PageType.ITEM).build()
 
     @Before
@@ -56,6 +58,7 @@ class AiDealJobsTest {
     fun tearDown() {
         (Minevel.getAiDeal() as AiDealImpl).destroy()
         server.close()
+        aiDeal.close()
     }
 
     private fun configure() {
@@ -74,7 +77,8 @@ class AiDealJobsTest {
 
     @Test
     fun screenLoggedBeforeConfigurationIsTrackedOnceAiDealIsConfiguredUntilStopped() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = screen.get()
         Minevel.getAiDeal().startLogging(activity, item)
         assertSame(activity, activity.window.callback)
 
@@ -85,8 +89,46 @@ class AiDealJobsTest {
             .getJSONArray("events").getJSONObject(0)
         assertEquals("item", event.getJSONObject("parameters").getJSONArray("screen_types").getString(0))
 
+        // The server hears of the page; its answer is kept as the visitor's ids
+        waitFor { aiDeal.received("minevel_id").isNotEmpty() }
+        assertEquals("item", JSONObject(aiDeal.received("init").single()).getJSONArray("page_types").getString(0))
+        assertTrue(AiDealCacheStorage(app).getString("aiDealUuid")!!.isNotEmpty())
+
+        // A campaign from the server is logged as the SDK's event
+        aiDeal.sendCampaign("""{"creative":{"inApp":{"eventName":"aideal_offer"}}}""")
+        waitFor { Minevel.flush(); server.posted("/collect/app1/data/").any { "aideal_offer" in it } }
+
+        // Going to the background sends the screen's behaviour
+        screen.pause().stop()
+        waitFor { aiDeal.received("behavior").any { "hidden" in it } }
+
         Minevel.getAiDeal().stopLogging(activity)
         assertSame(activity, activity.window.callback)
+    }
+
+    @Test
+    fun pageInitGetsTheServersAnswerAndItsConversionIsSent() {
+        configure()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val webView = WebView(activity).apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            settings.databaseEnabled = true
+        }
+        activity.setContentView(webView)
+        Minevel.getAiDeal().startLogging(webView)
+        waitFor { shadowOf(webView).getJavascriptInterface("AiDealMobileSDK") != null }
+        val page = shadowOf(webView).getJavascriptInterface("AiDealMobileSDK") as WebViewBridge
+
+        page.page("""{"id":"r1","data":"{\"page_types\":[\"cart\"]}"}""")
+        waitFor { shadowOf(webView).lastLoadedUrl?.startsWith("javascript:") == true }
+        val script = String(Base64.decode(shadowOf(webView).lastLoadedUrl.substringAfter("atob('").substringBefore("')"), Base64.DEFAULT))
+        assertTrue(script.startsWith("__zc.socket.dispatch('r1'") && "sid" in script)
+        assertEquals("cart", JSONObject(aiDeal.received("init").single()).getJSONArray("page_types").getString(0))
+
+        page.conversion("""{"data":"{\"id\":\"o1\",\"price\":120}"}""")
+        waitFor { aiDeal.received("conversion").isNotEmpty() }
+        assertEquals(120, JSONObject(aiDeal.received("conversion").single()).getInt("price"))
     }
 
     @Test
