@@ -1,16 +1,13 @@
 // Stand-in for the obfuscated facade Na.d_2: u is hilt-navigation-compose's createHiltViewModelFactory (as it is built);
-// a (message dialog) and d (loading indicator) are the app's dialog composables, drawn with the real material3 ones.
+// a, b, g (dialogs) and d (loading indicator) are the app's dialog composables, handed on to.
 package Na
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.window.Dialog
+import app.compose.dialog.CommonDialog
+import common.LoadingIndicator
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.platform.LocalContext
@@ -28,67 +25,38 @@ object d_2 {
         return (factory as (Composer, Int) -> ViewModelProvider.Factory?)(composer.real, 0)
     }
 
-    /**
-     * Message dialog: [message] with a confirm button ([confirmText], else OK) calling [onConfirm], and a dismiss
-     * button when [dismissText] is given. Back or outside taps call [onDismiss], else [onConfirm]. A set bit in
-     * [defaults] leaves that argument out (bit 0 title, 2 confirmText, 3 dismissText, 5 onDismiss).
-     */
+    /** The app's confirm dialog ([app.typeface.TypefaceBase.ConfirmDialog]): [type] "twoButton" adds the cancel button. */
     @JvmStatic
     fun a(
-        title: String?, message: String?, confirmText: String?, dismissText: String?, onConfirm: Function0<*>,
+        type: String?, message: String?, confirmText: String?, cancelText: String?, onConfirm: Function0<*>,
         onDismiss: Function0<*>?, composer: T.o_2, changed: Int, defaults: Int
+    ) = app.typeface.TypefaceBase.ConfirmDialog(type, message.orEmpty(), confirmText, cancelText, onConfirm, onDismiss, composer, changed, defaults)
+
+    /** The app's loading indicator ([common.LoadingIndicator]) while [show] is true, in [color]. */
+    @JvmStatic
+    fun d(show: Boolean, color: Long, modifier: Any?, composer: T.o_2, changed: Int) {
+        val loading: @Composable () -> Unit = { LoadingIndicator(show, Color(color.toULong()), modifier as Modifier?) }
+        @Suppress("UNCHECKED_CAST")
+        (loading as (Composer, Int) -> Unit)(composer.real, 0)
+    }
+
+    /** The app's titled dialog ([CommonDialog]): [type] "twoButton" adds the [cancelText] button, which calls [onDismiss]. */
+    @JvmStatic
+    fun b(
+        type: String, title: String, message: String, confirmText: String, cancelText: String, onConfirm: Function0<*>,
+        onDismiss: Function0<*>, composer: T.o_2, changed: Int
     ) {
-        val shownTitle = if (defaults and 1 != 0) null else title
-        val confirm = if (defaults and 4 != 0) null else confirmText
-        val dismiss = if (defaults and 8 != 0) null else dismissText
-        val onCancel = if (defaults and 32 != 0) null else onDismiss
         val dialog: @Composable () -> Unit = {
-            AlertDialog(
-                onDismissRequest = { (onCancel ?: onConfirm).invoke() },
-                confirmButton = {
-                    TextButton(onClick = { onConfirm.invoke() }) { Text(confirm ?: stringResource(android.R.string.ok)) }
-                },
-                dismissButton = dismiss?.let { { TextButton(onClick = { (onCancel ?: onConfirm).invoke() }) { Text(it) } } },
-                title = shownTitle?.let { { Text(it) } },
-                text = { Text(message.orEmpty()) },
-            )
+            CommonDialog(type, title, message, confirmText, cancelText, { onConfirm.invoke() }, { onDismiss.invoke() })
         }
         @Suppress("UNCHECKED_CAST")
         (dialog as (Composer, Int) -> Unit)(composer.real, 0)
     }
 
-    /** Loading indicator in a dialog of its own while [show] is true, in [color]. */
+    /** The app's message dialog with an optional cancel button ([app.typeface.TypefaceBase.ConfirmCancelDialog]). */
     @JvmStatic
-    fun d(show: Boolean, color: Long, modifier: Any?, composer: T.o_2, changed: Int) {
-        val loading: @Composable () -> Unit = {
-            if (show) {
-                Dialog(onDismissRequest = {}) { CircularProgressIndicator(color = Color(color.toULong())) }
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (loading as (Composer, Int) -> Unit)(composer.real, 0)
-    }
-
-    /** Dialog of the given [type] ("twoButton": confirm and cancel buttons): drawn as the message dialog [a]. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun b(
-        type: String, title: String?, message: String?, confirmText: String?, cancelText: String?, onConfirm: Function0<*>,
-        onDismiss: Function0<*>?, composer: T.o_2, changed: Int
-    ) = a(title, message, confirmText, if (type == "twoButton") cancelText else null, onConfirm, onDismiss, composer, 0, 0)
-
-    /**
-     * Message dialog: [title], [message], a confirm button calling [onConfirm] and, when [dismissText] is given, a dismiss
-     * button; back or outside taps call [onDismiss], else [onConfirm]. A set bit in [defaults] leaves that argument out
-     * (bit 2 confirmText, 4 dismissText, 5 onDismiss); [flag] (bit 3) is not read by this dialog.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun g(
-        title: String?, message: String?, confirmText: String?, flag: Boolean, dismissText: String?, onDismiss: Function0<*>?,
-        onConfirm: Function0<*>, composer: T.o_2, changed: Int, defaults: Int
-    ) = a(
-        title, message, confirmText, dismissText, onConfirm, onDismiss, composer, 0,
-        (if (defaults and 4 != 0) 4 else 0) or (if (defaults and 16 != 0) 8 else 0) or (if (defaults and 32 != 0) 32 else 0),
-    )
+        message: String?, confirmText: String?, cancelText: String?, dismissible: Boolean, onDismiss: Function0<*>?,
+        onCancel: Function0<*>?, onConfirm: Function0<*>, composer: T.o_2, changed: Int, defaults: Int
+    ) = app.typeface.TypefaceBase.ConfirmCancelDialog(message, confirmText, cancelText, dismissible, onDismiss, onCancel, onConfirm, composer, changed, defaults)
 }

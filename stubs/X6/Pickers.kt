@@ -57,17 +57,21 @@ object Pickers {
         )
     }
 
-    /** A date picker dialog starting at [initialMillis]; confirming hands the chosen millis (or -1) to [onSelect]. */
+    /**
+     * A date picker dialog starting at [initialMillis]; confirming hands the chosen millis (or -1) to [onSelect]. The app's
+     * millis are midnights at its offset (app.time.TimeZones.DEFAULT_OFFSET), material3's picker's are UTC midnights.
+     */
     @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     fun date(initialMillis: Long?, onDismiss: Function0<*>, onSelect: Function1<*, *>, composer: T.o_2) = call(composer) {
         val select = onSelect as Function1<Any?, Any?>
-        val state = rememberDatePickerState(initialSelectedDateMillis = initialMillis)
+        val offset = app.time.TimeZones.DEFAULT_OFFSET.totalSeconds * 1000L
+        val state = rememberDatePickerState(initialSelectedDateMillis = initialMillis?.plus(offset))
         DatePickerDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = {
-                TextButton({ select(state.selectedDateMillis ?: -1L) }) { Text(stringResource(android.R.string.ok)) }
+                TextButton({ select(state.selectedDateMillis?.minus(offset) ?: -1L) }) { Text(stringResource(android.R.string.ok)) }
             },
             dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
         ) { DatePicker(state) }

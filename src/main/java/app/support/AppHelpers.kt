@@ -1035,7 +1035,9 @@ fun loginScreen(
     val outerPolicy = D.y_2.a(top, centerHorizontally, composer, 48)
     val outerHash = T.p_2.u(composer)
     val outerLocals = composer.l()
-    val outerMaterialized = h0.a_2.d(composer, fillMaxSize)
+    // The page lies on its own background (drawable 2131230846, the view model's placeholderDrawable) under its white texts.
+    val background = androidx.compose.ui.graphics.Color(loginViewModel.placeholderDrawable.color).value.toLong()
+    val outerMaterialized = h0.a_2.d(composer, z.q_2.d(fillMaxSize, background, o0.x_2.b))
     val constructor = H0.i_2.b
     composer.f0()
     if (composer.D()) {

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 
 /** The app's shared dialogs. */
@@ -33,17 +34,18 @@ object TypefaceBase {
         )
     }
 
-    /** [ConfirmDialog] called from decompiled code with its composer stand-in. */
+    /** [ConfirmDialog] called from decompiled code with its composer stand-in; a left-out button text is OK / Cancel. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ConfirmDialog(
-        screenId: String?, content: String, confirmText: String, cancelText: String?,
+        screenId: String?, content: String, confirmText: String?, cancelText: String?,
         onConfirm: Any?, onDismiss: Any?, composer: T.o_2, changed: Int, defaults: Int
     ) {
         val confirm = onConfirm as? () -> Any? ?: {}
         val dismiss = onDismiss as? () -> Any?
         val body: @Composable () -> Unit = {
-            ConfirmDialog(screenId, content, confirmText, cancelText, { confirm() }, dismiss?.let { { it() } })
+            ConfirmDialog(screenId, content, confirmText ?: stringResource(android.R.string.ok),
+                cancelText ?: stringResource(android.R.string.cancel), { confirm() }, dismiss?.let { { it() } })
         }
         // a restart group of its own, recomposed through the decompiled restart lambda
         val c = composer.real.startRestartGroup(-1296452101)
@@ -55,8 +57,8 @@ object TypefaceBase {
 
     /**
      * [message] dialog called from decompiled code with its composer stand-in: [confirmText] button runs
-     * [onConfirm], an optional [cancelText] button runs [onCancel]; [dismissible] lets back / outside taps
-     * call [onDismiss].
+     * [onConfirm], a cancel button ([cancelText], else 取消) runs [onCancel] when given; [dismissible] lets
+     * back / outside taps call [onDismiss].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -72,7 +74,7 @@ object TypefaceBase {
                 onDismissRequest = { if (dismissible) dismiss?.invoke() },
                 properties = DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
                 confirmButton = { TextButton(onClick = { confirm() }) { Text(confirmText ?: "確認") } },
-                dismissButton = cancelText?.let { { TextButton(onClick = { cancel?.invoke() }) { Text(it) } } },
+                dismissButton = cancel?.let { { TextButton(onClick = { it() }) { Text(cancelText ?: "取消") } } },
                 text = { Text(message ?: "") }
             )
         }

@@ -11,13 +11,15 @@ fun CommonDialog(
     type: String,
     title: String,
     message: String,
+    confirmText: String = "確認",
+    cancelText: String = "取消",
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text("確認") } },
-        dismissButton = if (type == "twoButton") ({ TextButton(onClick = onDismiss) { Text("取消") } }) else null,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
+        dismissButton = if (type == "twoButton") ({ TextButton(onClick = onDismiss) { Text(cancelText) } }) else null,
         title = { Text(title) },
         text = { Text(message) },
     )

@@ -5,17 +5,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.util.callComposable
 
 /**
  * Content bound to a boolean state. Variant 0: the "delete account" card row, a tap sets the
- * state (opens the confirm dialog). Variant 1: the retry button label, a spinner while retrying.
+ * state (opens the confirm dialog). Variant 1: the retry button label, a spinner while retrying, in the
+ * button's content colour.
  */
 class StateContentLambda(
     private val state: MutableState<Any?>,
@@ -30,9 +31,9 @@ class StateContentLambda(
                     fontSize = 16.sp,
                 )
             } else if (state.value == true) {
-                CircularProgressIndicator(modifier = Modifier.size(20.dp), color = Color.White, strokeWidth = 2.dp)
+                CircularProgressIndicator(modifier = Modifier.size(20.dp), color = LocalContentColor.current, strokeWidth = 2.dp)
             } else {
-                Text("重新連線", color = Color.White, fontSize = 16.sp)
+                Text("重新連線", fontSize = 16.sp)
             }
         }
         return Unit

@@ -66,7 +66,7 @@ class LoginViewModel(
      */
     private lateinit var tempInputLoginValue: Pair<ApplyMode, Any>
     val placeholderDrawable: ColorDrawable by lazy {
-        ColorDrawable(android.graphics.Color.TRANSPARENT)
+        androidx.core.content.ContextCompat.getDrawable(context, 2131230846) as ColorDrawable
     }
 
     var cachedInput: String = ""

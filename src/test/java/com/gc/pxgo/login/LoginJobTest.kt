@@ -1,6 +1,14 @@
 package com.gc.pxgo.login
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.allViews
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
@@ -24,10 +32,24 @@ class LoginJobTest : AppDriver() {
         act("wait 2000")
     }
 
+    /** Whether [text] stands out on screen: the lightest and darkest pixels of its box differ well. */
+    private fun readable(text: String): Boolean {
+        val root = activity.window.decorView
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val box = root.allViews.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }.boundsInWindow
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val light = (box.left.toInt() until box.right.toInt()).flatMap { x ->
+            (box.top.toInt() until box.bottom.toInt()).map { y -> Color.luminance(shot.getPixel(x, y)) }
+        }
+        return light.max() - light.min() > 0.5f
+    }
+
     @Test
     fun memberLogsInWithPhoneAndPassword() {
         BackendServer.store.addMember("0912000001", "abc123", "1990/01/01", "A123456789").devices.add(AuthDataStoreManager(app).getDeviceId())
         openLogin()
+        assertTrue(readable("會員登入")) // the page's white title on its own background
         act("type 0912000001"); ime(); act("wait 1500")
         assertTrue(texts().contains("輸入密碼"))
         act("tap 登入"); act("wait 300")

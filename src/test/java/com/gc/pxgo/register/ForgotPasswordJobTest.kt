@@ -34,11 +34,11 @@ class ForgotPasswordJobTest : LoginFlowDriver() {
         fill("1988 / 07 / 07"); act("tap 下一步"); act("wait 1500")
         assertTrue(texts().contains("身分驗證失敗"))
         fill("1988 / 07 / 06"); act("tap 下一步"); act("wait 1500")
-        fill("246810", 0); fill("246813", 1); act("tap 確認"); act("wait 500")
+        fill("pass1234", 0); fill("pass1243", 1); act("tap 確認"); act("wait 500")
         assertTrue(texts().contains("兩次輸入的密碼不一致"))
         act("tap OK"); act("wait 300")
-        fill("246810", 0); fill("246810", 1); act("tap 確認"); act("wait 1500")
-        assertEquals("246810", BackendServer.store.members.getValue(phone).password)
+        fill("pass1234", 0); fill("pass1234", 1); act("tap 確認"); act("wait 1500")
+        assertEquals("pass1234", BackendServer.store.members.getValue(phone).password)
         assertTrue(texts().contains("密碼已重設，請以新密碼登入"))
         act("tap OK"); act("wait 1500")
         // the old password is refused (the new device's SMS code first), the new one logs in
@@ -46,7 +46,7 @@ class ForgotPasswordJobTest : LoginFlowDriver() {
         fill(BackendServer.store.smsCodes.getValue(phone)); act("tap 下一步"); act("wait 1500")
         assertTrue(texts().contains("Wrong phone number or password"))
         act("back"); act("wait 500")
-        fill("246810"); act("tap 登入"); act("wait 1500")
+        fill("pass1234"); act("tap 登入"); act("wait 1500")
         fill(BackendServer.store.smsCodes.getValue(phone)); act("tap 下一步"); act("wait 2000")
         assertTrue(activity.isFinishing)
         assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("result", -1)) // LOGIN_SUCCESS

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.allViews
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.time.TimeZones
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -22,10 +23,11 @@ import server.BackendServer
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteAccountJobTest : MemberPagesDriver() {
-    private val today = LocalDate.now()
+    private val today = LocalDate.now(TimeZones.DEFAULT_OFFSET) // the app's day
 
     /** Logs in, opens the flow from the home page's bridge and accepts the terms: the identity check opens with its date picker. */
     private fun toIdentityCheck(phone: String) {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Taipei")) // a device in Taiwan
         loginAs(phone, "Passw0rd")
         act("js pxpayWeb.deleteAccount"); act("wait 1500")
         assertTrue(disabled("確定")) // the terms must be accepted first
@@ -39,10 +41,11 @@ class DeleteAccountJobTest : MemberPagesDriver() {
         .flatMap { r -> generateSequence(listOf(r.semanticsOwner.rootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
         .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsProperties.Disabled in n.config }
 
-    /** Picks today in the open date picker and confirms the identity check. */
+    /** Picks today in the open date picker (reopened, it keeps the day) and confirms the identity check. */
     private fun submitToday() {
         act("tap Today, " + DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(today)); act("wait 300")
         act("tap OK"); act("wait 500")
+        act("tap $today"); act("wait 500"); act("tap OK"); act("wait 500")
         act("tap 確認"); act("wait 2000")
     }
 

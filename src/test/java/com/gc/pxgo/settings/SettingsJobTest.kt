@@ -88,7 +88,7 @@ class LogoutJobTest : MemberPagesDriver() {
         login("0912000005")
         open("settings")
         press("登出")
-        assertTrue(texts().toString(), "確定要登出嗎？" in texts())
+        assertTrue(texts().toString(), texts().containsAll(listOf("確定要登出嗎？", "Cancel")) && "twoButton" !in texts())
         press("登出")
         val auth = AuthDataStoreManager(app)
         assertFalse(runBlocking { auth.getIsLogin() })

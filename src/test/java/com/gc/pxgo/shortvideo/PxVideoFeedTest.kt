@@ -149,6 +149,8 @@ class PxVideoFeedTest : AppDriver() {
         act("wait 300")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.signUpButton) != null)
+        val hint = (dialog.findViewById<View>(R.id.signUpButton).parent as android.view.ViewGroup).getChildAt(0) as android.widget.TextView
+        assertTrue(android.graphics.Color.luminance(hint.currentTextColor) < 0.5f) // dark text on the dialog's white
         assertTrue(server.collects.isEmpty())
         assertEquals(0, server.articles.first { it.articleId == 103 }.collectNum)
     }
