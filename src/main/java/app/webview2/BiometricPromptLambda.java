@@ -1,7 +1,6 @@
 package app.webview2;
 
 import app.compose.main.DispatchLambda;
-import app.context.AppContextHolder;
 import app.home.tasks.BiometricCallback;
 import app.home.tasks.CounterIncrementAction;
 import app.util.AppHelpers;
@@ -47,7 +46,7 @@ public final class BiometricPromptLambda extends T8.i_2 implements b9.n_2 {
         MainActivity activity = MainActivity.instance;
         // The prompt is shown without any availability check, unlike the bridge versions. The
         // captured ref goes to both the callback and the error action.
-        AppHelpers.showBiometricPrompt(AppContextHolder.getContext(), "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", new BiometricCallback(prompt, 1, viewModel), (kotlin.jvm.functions.Function1) new DispatchLambda(4, viewModel), new CounterIncrementAction(prompt, 1));
+        AppHelpers.showBiometricPrompt(activity, "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", new BiometricCallback(prompt, 1, viewModel), (kotlin.jvm.functions.Function1) new DispatchLambda(4, viewModel), new CounterIncrementAction(prompt, 1));
         return N8.s_2.a;
     }
 }

@@ -1,8 +1,10 @@
 package app.webview2
 
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
+import kotlinx.coroutines.flow.first
 
 suspend inline fun CustomWebViewViewModel.emitStateTask(state: NavigationEvent) {
-    // emit can suspend, so the caller waits until navigationEvents accepts the event.
+    // The caller waits until the page collects navigationEvents (an event sent while the page is built would be lost).
+    navigationEvents.subscriptionCount.first { it > 0 }
     navigationEvents.emit(state)
 }

@@ -109,20 +109,6 @@ fun PayWebViewScreen(
 
     val previousUrlState = mainViewModel.deepLinkState
 
-    // Launchers must be registered during composition, not inside the effects that use them.
-    val activityResultLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        onResult = { result ->
-            PayActivityResultHandler(result, mainViewModel, rootNavController, webViewViewModel)
-        }
-    )
-
-    // The image chooser's launcher: the picked image goes back to the page.
-    val activityResultLauncher2 = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        onResult = { ImagePickResult(it) }
-    )
-
     // Keyed on Unit, so it starts once per entry into the composition and is not restarted by
     // recomposition.
     LaunchedEffect(Unit) {
@@ -146,16 +132,7 @@ fun PayWebViewScreen(
         )
     }
 
-    LaunchedEffect(Unit) {
-        WebViewLoadCoroutine(
-            lifecycleState = lifecycleState,
-            appContext = applicationContext,
-            navController = rootNavController,
-            webViewViewModel = webViewViewModel,
-            activityResultLauncher = activityResultLauncher,
-            activityResultLauncher2 = activityResultLauncher2
-        )
-    }
+    WebViewEvents(mainViewModel, webViewViewModel, rootNavController)
 
     LaunchedEffect(Unit) {
         WebViewEventCollector(
@@ -235,6 +212,12 @@ fun PayWebViewScreen(
             )
         }
 
+        // switchBiometricStatus true: the biometric prompt shows over the page.
+        if (webViewViewModel.showBiometricPrompt.value) LaunchedEffect(Unit) {
+            webViewViewModel.showBiometricPrompt.value = false
+            BiometricPromptLambda(kotlin.jvm.internal.Ref.IntRef(), webViewViewModel, null).invokeSuspend(Unit)
+        }
+
         if (showErrorState.value) {
             MessageDialog(
                 "您的設備不支持生物識別",
@@ -272,5 +255,20 @@ fun PayWebViewScreen(
     // Registered but disabled: system back is not intercepted here.
     BackHandler(enabled = false) {
         AppHelpers.navigateBack(rootNavController, true)
+    }
+}
+
+/** The page's navigation events (closeWebView, startPayment, openPage, not found), for this page and the activity page. */
+@Composable
+fun WebViewEvents(mainViewModel: MainViewModel, webViewViewModel: CustomWebViewViewModel, rootNavController: A_2) {
+    val applicationContext = LocalContext.current.applicationContext
+    // Launchers must be registered during composition; the image chooser's result goes back to the page.
+    val activityResultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        PayActivityResultHandler(it, mainViewModel, rootNavController, webViewViewModel)
+    }
+    val activityResultLauncher2 = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { ImagePickResult(it) }
+    val lifecycleState = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        WebViewLoadCoroutine(lifecycleState, applicationContext, rootNavController, webViewViewModel, activityResultLauncher, activityResultLauncher2)
     }
 }

@@ -41,6 +41,7 @@ public abstract class WebViewScreenKt {
         CustomWebViewViewModel customWebViewViewModel3 = (CustomWebViewViewModel) resolvedViewModel;
         Log.d("Jorra", "ActivitysWebView");
         Context applicationContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+        WebViewPayScreenKt.WebViewEvents(mainViewModel, customWebViewViewModel3, rootNavController, composer.real, 0);
 
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(c2.a_2.a);
         T.p_2.c(lifecycleOwner, new LifecycleObserverEffect(lifecycleOwner, str, 1), composer);

@@ -3,6 +3,7 @@ package app.compose.callbacks
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,9 +21,11 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.A_2
+import app.compose.nav.DeferredActionLambda
 import app.home.tasks.FullscreenChromeClient
 import app.home.tasks.ViewModelWebViewClient
 import app.settings.SettingsCallbackLambda
+import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.base.LoginStateViewModel
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
@@ -77,6 +80,10 @@ fun HomeEcWebView(
         observeEventsContinuation(homeViewModel, navController, mainViewModel, videoLauncher, context, imageLauncher, biometricState)
     }
     LaunchedEffect(Unit) { observeNavigationContinuation(homeViewModel, navController) }
+    // A login's result: the push token goes to the server (with notifications allowed), the page reloads.
+    LaunchedEffect(Unit) { collectTokenContinuation(ECApplication.notificationEnabled, mainViewModel, isLoggedIn, scope, homeViewModel, context, biometricState) }
+    // Back: the url the page kept (saveUrl) loads again, else the previous screen.
+    BackHandler { DeferredActionLambda(homeViewModel, 6, navController).invoke() }
     LaunchedEffect(Unit) { observePaymentContinuation(homeViewModel, navController) }
     LaunchedEffect(Unit) {
         snapshotFlow { homeViewModel.fullScreenState.value }.collectLatest(OrientationLock(2, null) as suspend (Boolean) -> Unit)

@@ -18,7 +18,8 @@ class NetworkRetryEffect(
 ) : SuspendEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val connected = networkState.value == connectivity.Available
-        if (connected && isRetrying.value != true) {
+        // Only while the screen is on top: a retry that found the network has already left it.
+        if (connected && isRetrying.value != true && rootNavController.currentDestination?.route == "network") {
             rootNavController.m()
         }
     }

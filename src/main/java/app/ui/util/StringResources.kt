@@ -114,6 +114,10 @@ object StringResources {
             // the SMS Retriever's broadcast fills in the code while the page shows
             @Suppress("UNCHECKED_CAST")
             DisposableEffect(context, SwitchedCallback(context, 15, codeState) as DisposableEffectScope.() -> DisposableEffectResult)
+            // and the SMS Retriever is started to wait for it
+            val retrieverStarted = remember { T.p_2.z(false) }
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(Unit, app.login.compose.InitEffect(context.applicationContext, retrieverStarted, null) as suspend CoroutineScope.() -> Unit)
             LaunchedEffect(loginViewModel) {
                 loginViewModel.verifyPhoneNumber(if (from == "forgotPassword") "ForgetLoginPass" else "Register")
                 loginViewModel.eventFlow.collect { event ->

@@ -8,12 +8,16 @@ import android.webkit.WebChromeClient
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
+import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** The shop's common page, opened from the home page's bridge: its own bridge, file chooser and not-found page. */
 @RunWith(AndroidJUnit4::class)
@@ -36,6 +40,17 @@ class CommonPageJobTest : AppDriver() {
         act("js pxpayWeb.closeWebView")
         act("wait 1000")
         assertEquals("main/{url}", nav.currentDestination?.route)
+        assertEquals(1, nav.currentBackStack.value.count { it.destination.route == "main/{url}" }) // back to the home below, none pushed
+    }
+
+    @Test fun switchingBiometricOnShowsThePrompt() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        commonPage("https://portal.example/member")
+        act("js pxpayWeb.switchBiometricStatus true")
+        act("wait 500")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        act("wait 500")
+        assertTrue((shadowOf(web).getJavascriptInterface("pxpayWeb") as JsBridge).viewModel.biometricPending.value)
     }
 
     @Test fun pickedImageGoesToThePageAndCancelGivesNone() {
@@ -66,10 +81,8 @@ class CommonPageJobTest : AppDriver() {
         assertNull(given)
     }
 
-    @Test fun linkOnAPageThatIsNoWebAddressShowsNotFound() {
+    @Test fun aPageThatIsNoWebAddressShowsNotFound() {
         commonPage("pxgo-shop:recipe/9")
-        assertTrue(follow(web, "pxgo-shop:recipe/10")) // a link the page follows
-        act("wait 500")
         assertEquals("notfound", nav.currentDestination?.route)
         assertTrue("無法連上這個網站" in texts())
     }

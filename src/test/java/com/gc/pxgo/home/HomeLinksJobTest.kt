@@ -1,10 +1,13 @@
 package com.gc.pxgo.home
 
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.net.NetworkCapabilities
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
+import com.gc.pxgo.compose.application.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +31,8 @@ class HomeLinksJobTest : AppDriver() {
 
     /** The launcher opened with [link], as the system does for a deep link. */
     private fun startWith(link: String) {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(view, 0)?.activityInfo?.name) // a link the app declares
         start(link)
         act("wait 6000") // the splash stays at least 1.5 s of real time
     }
@@ -58,6 +63,15 @@ class HomeLinksJobTest : AppDriver() {
         act("tap 重新連線") // still offline: the page stays
         act("wait 2000")
         assertEquals("network", route)
+        act("tap 重新連線") // the network comes back during the retry's re-check: home once
+        network(true)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        act("wait 2000")
+        assertEquals("main/{url}", route)
+        network(false) // offline again
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        act("wait 7000")
+        assertEquals("network", route)
         network(true) // back online, no callback yet: the retry finds it
         act("tap 重新連線")
         act("wait 1000")
@@ -71,13 +85,13 @@ class HomeLinksJobTest : AppDriver() {
     }
 
     @Test fun trustedHostLinkOpensItsPage() {
-        startWith("pxgo://px-auth/authorize?webUrl=https%3A%2F%2Fstore.shop.example%2Fcampaign")
+        startWith("shopapp-prod://px-auth/authorize?webUrl=https%3A%2F%2Fstore.shop.example%2Fcampaign")
         act("wait 3000")
         assertEquals("commonWebView/{url}", route)
     }
 
     @Test fun untrustedWebUrlLinkDoesNotOpen() {
-        startWith("pxgo://px-auth/authorize?webUrl=https%3A%2F%2Fevil.example%2Fcampaign")
+        startWith("shopapp-prod://px-auth/authorize?webUrl=https%3A%2F%2Fevil.example%2Fcampaign")
         act("wait 1000")
         assertEquals("main/{url}", route)
         // nor loaded into the home page, which carries the bridge

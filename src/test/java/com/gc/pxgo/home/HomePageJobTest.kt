@@ -60,9 +60,23 @@ class HomePageJobTest : AppDriver() {
         act("back")
         act("wait 500")
         assertEquals("main/{url}", route)
+        act("js pxpayWeb.openPage {\"type\":\"event\",\"url\":\"https://portal.example/event\"}")
+        act("wait 1000")
+        act("js pxpayWeb.closeWebView") // the activity page's own close
+        act("wait 1000")
+        assertEquals("main/{url}", route)
         act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/recipe\"}")
         act("wait 500")
         assertEquals("commonWebView/{url}", route)
+    }
+
+    @Test fun backLoadsTheUrlThePageKept() {
+        home()
+        act("js pxpayWeb.saveUrl https://portal.example/cart")
+        act("back")
+        act("wait 300")
+        assertEquals("https://portal.example/cart", shadowOf(web).lastLoadedUrl)
+        assertEquals("main/{url}", route)
     }
 
     @Test fun accessTokenRedirectLogsTheMemberIn() {

@@ -5,6 +5,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.ui.MainActivity
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +54,9 @@ class LoginJobTest : AppDriver() {
         act("js pxpayWeb.getAccessToken"); act("wait 500")
         val token = page()!!.substringAfter("putAccessToken('").substringBefore("'")
         assertEquals("0912000003", BackendServer.store.check("access", token.removePrefix("Bearer "))?.phone) // kept with its head after the page's sign-in
+        // the login sent the device's push token for the member
+        val sent = BackendServer.store.pushTokens.getValue(AuthDataStoreManager(app).getDeviceId())
+        assertEquals(listOf("0912000003", FirebaseMessaging.getInstance().token.result), listOf(sent["phone"], sent["push_token"]))
     }
 
 }

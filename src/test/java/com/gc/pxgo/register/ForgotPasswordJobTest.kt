@@ -4,16 +4,29 @@ import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import server.BackendServer
+
+/** Play services is absent here: its SMS Retriever client (the device's part) counts the starts and succeeds. */
+@Implements(className = "com.google.android.gms.internal.auth-api-phone.zzab")
+class SmsRetrieverSink {
+    @Implementation fun startSmsRetriever(): Task<Void> { starts++; return Tasks.forResult(null) }
+    companion object { var starts = 0 }
+}
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [SmsRetrieverSink::class])
 class ForgotPasswordJobTest : LoginFlowDriver() {
     @Test
     fun memberSetsANewPasswordAfterSmsAndIdentityCheckAndLogsInWithIt() {
@@ -23,6 +36,7 @@ class ForgotPasswordJobTest : LoginFlowDriver() {
         fill(phone); ime(); act("wait 1500")
         act("tap 忘記密碼"); act("wait 500")
         fill(phone); act("tap 下一步"); act("wait 1500")
+        assertEquals(1, SmsRetrieverSink.starts) // the SMS page started the SMS Retriever
         // Play services delivers the code's SMS to the receiver the page registered
         val code = BackendServer.store.smsCodes.getValue(phone)
         app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)

@@ -27,6 +27,7 @@ class PushTokenSyncJobTest : AppDriver() {
 
     /** The member leaves the app, [change] happens meanwhile, and the member comes back. */
     private fun awayAndBack(change: () -> Unit = {}) {
+        BackendServer.store.pushTokens.clear() // the login's own sync aside
         if (controller.get() != activity) controller.pause().stop().destroy() // the finished login page goes, as the system ends it
         perform("performPause")
         perform("performStop", from(Boolean::class.java, false), from(String::class.java, "stop"))
