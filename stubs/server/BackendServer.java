@@ -20,6 +20,8 @@ import server.MemberStore.Member;
 
 public final class BackendServer {
     public static final MemberStore store = new MemberStore();
+    /** The short-video backend, started with this one unless pxgo.shortvideo.baseUrl points elsewhere. */
+    public static videoserver.VideoServer videos;
     private static final Gson gson = new Gson();
     private static HttpServer server;
     private static String baseUrl;
@@ -36,6 +38,10 @@ public final class BackendServer {
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             System.setProperty("pxgo.backend", baseUrl);
+            if (System.getProperty("pxgo.shortvideo.baseUrl") == null) {
+                videos = new videoserver.VideoServer(0, 12).start();
+                System.setProperty("pxgo.shortvideo.baseUrl", videos.getBaseUrl());
+            }
         }
         return baseUrl;
     }

@@ -53,15 +53,16 @@ public final class MemberStore {
     /** phone -> last SMS code sent to it. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** While true the log collector is out of service (answers 503), as when it cannot be reached. */
-    public volatile boolean collectorDown;
+    public volatile boolean collectorDown = Boolean.getBoolean("pxgo.collectorDown");
     /** Log payloads received by the log collector, as sent. */
     public final List<String> logs = new CopyOnWriteArrayList<>();
     /** Lifetimes in ms; the access token's is short so refresh can be seen at work. */
     public final Map<String, Long> lifetimes = new ConcurrentHashMap<>(Map.of(
             ACCESS, 30 * 60_000L, REFRESH, 30 * 24 * 3_600_000L, DSF, 10 * 60_000L, PXGO, 10 * 60_000L,
             TOUCH, 365 * 24 * 3_600_000L, PAYMENT, 5 * 60_000L, PAYLOAD, 5 * 60_000L));
-    public volatile String hardVersion = "5.1.0";
-    public volatile String softVersion = "5.1.0";
+    /** The app versions get_app_version answers (system properties pxgo.hardVersion / pxgo.softVersion at start). */
+    public volatile String hardVersion = System.getProperty("pxgo.hardVersion", "5.1.0");
+    public volatile String softVersion = System.getProperty("pxgo.softVersion", "5.1.0");
     public volatile String storeLink = "market://details?id=com.gc.pxgo";
     /** Splash pages: maps with the wire keys (id, title, file_url, img_type, start_time, end_time, is_carousel). */
     public final List<Map<String, Object>> splashPages = new CopyOnWriteArrayList<>();

@@ -47,12 +47,12 @@ class PendingLogResendJobTest : AppDriver() {
     fun logTheCollectorRefusesIsKeptUntilItIsBack() {
         start()
         act("wait 3000")
-        BackendServer.store.collectorDown = true
+        act("server collectorDown true")
         act("js pxpayWeb.getPaymentToken")
         act("wait 2000")
         val kept = dir.listFiles()!!.single { it.readText().contains("js_call_get_payment_token") }
         assertTrue(BackendServer.store.logs.none { it.contains("js_call_get_payment_token") })
-        BackendServer.store.collectorDown = false
+        act("server collectorDown false")
         waitUntil(10_000) { dir.list()!!.isEmpty() } // the probe tries again 5 s after its failure, then the rest follow
         assertTrue(!kept.exists() && BackendServer.store.logs.any { it.contains("js_call_get_payment_token") })
     }

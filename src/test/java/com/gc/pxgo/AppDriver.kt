@@ -2,13 +2,26 @@ package com.gc.pxgo
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.hardware.biometrics.BiometricManager
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,9 +30,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.gc.pxgo.compose.application.ECApplication
+import com.gc.pxgo.compose.application.common.fcm.MyFirebaseMessagingService
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -27,7 +44,11 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -36,6 +57,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * online device, and takes the Launcher's actions: `tap TEXT`, `type TEXT`, `back`, `wait MS`, `shot`, and
  * `js NAME.METHOD ARG|ARG...`: the page's part, calling the interface the app added to the WebView on screen
  * under NAME, as the page's JavaScript would (Robolectric's WebView runs none); [page] shows what the app sent back.
+ * The device's and the servers' part: `swipe up|down`, `restart [LINK]`, `link URL`, `offline`, `online`, `background`,
+ * `foreground`, `push KEY=VALUE|...`, `notification`, `biometric on|ok|fail|cancel`, `location LAT,LNG`, `server FIELD VALUE`.
  */
 abstract class AppDriver {
     companion object {
@@ -55,7 +78,7 @@ abstract class AppDriver {
     /** Starts the app as a new process does; [link] is the deep link the system opens it with. */
     fun start(link: String? = null): Activity {
         ShadowChoreographer.setPaused(true) // frames run as the clock moves (`wait`), so endless animations end an idle()
-        online()
+        network(true)
         ECApplication.appInitialized = false // the application's static start-up state, as a new process has it
         ECApplication.tempIntentUri = null
         ECApplication.deeplinkUrlData.value = null
@@ -79,16 +102,17 @@ abstract class AppDriver {
     fun act(line: String) {
         val (cmd, arg) = (line.trim().split(' ', limit = 2) + "").let { it[0] to it[1] }
         when (cmd) {
-            "tap" -> views().firstOrNull { (it as? TextView)?.text?.toString() == arg }?.performClick()
-                ?: nodes().firstOrNull { label(it) == arg }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
-                ?: nodes().lastOrNull { SemanticsActions.OnClick in it.config && all(it).any { c -> label(c) == arg } } // a button around the text
-                    ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            "tap" -> views().firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) && (it as? TextView)?.text?.toString() == arg } // the clickable view around the text
+                ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } }?.let { if (it.isEnabled) it.performClick() }
+                ?: click(nodes().firstOrNull { label(it) == arg }?.takeIf { SemanticsActions.OnClick in it.config }
+                    ?: nodes().lastOrNull { SemanticsActions.OnClick in it.config && all(it).any { c -> label(c) == arg } }) // a button around the text
             "type" -> (activity.currentFocus as? TextView)?.append(arg)
                 ?: nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
                     ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg))
                 ?: nodes().firstOrNull { SemanticsActions.SetText in it.config } // none focused: the first text field
                     ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg))
-            "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+            "back" -> ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window?.decorView == roots().last() }?.onBackPressed()
+                ?: (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "wait" -> repeat((arg.toLong() / 50).toInt()) { // the clock moves in steps, with real time for the app's threads
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -99,7 +123,50 @@ abstract class AppDriver {
                 val args = arg.substringAfter(' ', "").takeIf { ' ' in arg }?.split('|') ?: emptyList()
                 val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface(name) }
                 val m = bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }
-                println("js $name.$method -> ${m.invoke(bridge, *args.zip(m.parameterTypes).map { (a, t) -> value(a, t) }.toTypedArray())}")
+                var result: Result<Any?>? = null // WebView calls the bridge on its own thread, the main looper running meanwhile
+                val t = Thread { result = runCatching { m.invoke(bridge, *args.zip(m.parameterTypes).map { (a, t) -> value(a, t) }.toTypedArray()) } }.apply { start() }
+                while (t.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+                println("js $name.$method -> ${result!!.getOrThrow()}")
+            }
+            "swipe" -> roots().last().let { v -> // a finger up (the next page) or down the middle of the screen, over 60 ms
+                val t = SystemClock.uptimeMillis()
+                val (from, to) = if (arg == "down") 0.2f to 0.8f else 0.8f to 0.2f
+                (0..6).forEach { i ->
+                    val e = MotionEvent.obtain(t, t + i * 10, if (i == 0) MotionEvent.ACTION_DOWN else if (i == 6) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE,
+                        v.width / 2f, v.height * (from + (to - from) * i / 6), 0)
+                    v.dispatchTouchEvent(e); e.recycle()
+                }
+            }
+            "restart" -> { end(); started.clear(); start(arg.ifBlank { null }) } // a new process, the app's files kept
+            "link" -> app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            "offline", "online" -> { network(cmd == "online"); shadowOf(cm).networkCallbacks.forEach { if (cmd == "online") it.onAvailable(cm.activeNetwork!!) else it.onLost(cm.activeNetwork!!) } }
+            "background" -> started.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+                .forEach { it.pause().stop().apply { if (get().isFinishing) destroy() } } // a finished activity ends
+            "foreground" -> started.last { it.get() == activity }.restart().resume()
+            "push" -> { // the cloud's message to the app's messaging service: title=…|body=… (its notification), other key=value data
+                val data = Bundle()
+                arg.split('|').map { it.split('=', limit = 2) + "" }.forEach { (k, v) ->
+                    if (k == "title" || k == "body") { data.putString("gcm.n.e", "1"); data.putString("gcm.n.$k", v) } else data.putString(k, v)
+                }
+                Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+                notifications().forEach { println("notification: ${it.extras.getString(Notification.EXTRA_TITLE)} / ${it.extras.getString(Notification.EXTRA_TEXT)}") }
+            }
+            "notification" -> notifications().last().contentIntent.send() // the user taps the latest notification
+            "biometric" -> when (arg) { // the device's enrolled biometric turned on; the system prompt answered
+                "on" -> Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+                "ok" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                "fail" -> ShadowBiometricPrompt.failCurrentSessionOnce()
+                "cancel" -> ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
+            }
+            "location" -> { // a position fix LAT,LNG from GPS, the permission granted
+                shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                val lm = app.getSystemService(LocationManager::class.java)
+                shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
+                shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+            }
+            "server" -> arg.split(' ', limit = 2).let { (name, v) -> // a setting of the backend replacement (MemberStore's field)
+                server.MemberStore::class.java.getField(name).let { f -> f.set(server.BackendServer.store, value(v, f.type)) }
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -126,18 +193,26 @@ abstract class AppDriver {
     fun texts(): List<String> = (views().mapNotNull { (it as? TextView)?.text?.toString() } + nodes().mapNotNull { label(it) })
         .filter { it.isNotBlank() }
 
-    /** The device is online: its active network has internet. */
-    private fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
+    private val cm get() = app.getSystemService(ConnectivityManager::class.java)
+
+    /** The device's active network, with or without internet. */
+    private fun network(internet: Boolean) {
         val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (internet) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    /** Views of every window on screen (the activity's and its dialogs'). */
-    private fun views(): List<View> = (Class.forName("android.view.WindowManagerGlobal").run {
+    fun notifications(): List<Notification> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun click(n: SemanticsNode?) = n?.takeIf { SemanticsProperties.Disabled !in it.config }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+
+    /** The root views of the windows on screen, bottom to top (activities' and dialogs'). */
+    private fun roots(): List<View> = Class.forName("android.view.WindowManagerGlobal").run {
         getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*>
-    }.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }).flatMap { views(it) }
+    }.filterIsInstance<View>()
+
+    /** Views of every window on screen (the activity's and its dialogs'). */
+    private fun views(): List<View> = roots().ifEmpty { listOf(activity.window.decorView) }.flatMap { views(it) }
 
     private fun views(v: View): List<View> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } + v else listOf(v)
@@ -157,7 +232,13 @@ abstract class AppDriver {
         println("== ${activity.javaClass.simpleName}")
         texts().forEach { println("  $it") }
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        roots().dropWhile { it != root }.ifEmpty { listOf(root) }.forEach { v -> // the activity's window, then its dialogs' above it
+            val at = Rect()
+            Gravity.apply(((v.layoutParams as? WindowManager.LayoutParams)?.gravity ?: 0).takeIf { it != 0 || v == root } ?: Gravity.CENTER,
+                v.width, v.height, Rect(0, 0, bmp.width, bmp.height), at)
+            canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); v.draw(canvas); canvas.restore()
+        }
         val f = File(System.getProperty("screenshot", "target/screen") + "-${shots++}.png").absoluteFile
         f.parentFile.mkdirs(); f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $f")

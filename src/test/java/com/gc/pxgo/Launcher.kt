@@ -18,7 +18,7 @@ class Launcher : AppDriver() {
     @Test
     fun run() {
         println("Application: ${app.javaClass.name}")
-        start()
+        start(System.getProperty("link")) // -Dlink=URL: opened with a link
         act("wait 100") // the first frames: the splash is laid out and drawn
         show()
         val actions = System.getProperty("actions")?.split(';') ?: generateSequence { readlnOrNull() }.toList()

@@ -1,7 +1,6 @@
 package com.gc.pxgo
 
 import android.content.Intent
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -17,9 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowBiometricPrompt
 import server.BackendServer
 
 /** Pay jobs (issue 9), each from the app's start as a logged-in member; one app start a class. */
@@ -47,20 +43,13 @@ abstract class PayDriver : AppDriver() {
 
     fun bridge() = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") } as JsBridge
 
-    /** The page calls the bridge as a page does: off the main thread, the main looper running meanwhile. */
-    fun jsOffMain(method: String) {
-        val bridge = bridge()
-        val t = Thread { bridge.javaClass.getMethod(method).invoke(bridge) }.apply { start() }
-        while (t.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        act("wait 1500")
-    }
-
     /** The page starts an EC payment (its payment page opens) and asks for the payment password. */
     fun openPinScreen(transactionId: String) {
         startLoggedIn()
         act("js pxpayWeb.startPayment $transactionId")
         act("wait 1500")
-        jsOffMain("passwordValidate")
+        act("js pxpayWeb.passwordValidate")
+        act("wait 1500")
     }
 }
 
@@ -107,15 +96,16 @@ class PayWithBiometricTest : PayDriver() {
     @Test
     fun biometricPromptAndTouchTokenConfirm() {
         startLoggedIn()
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        act("biometric on")
         act("js pxpayWeb.startPayment T4004")
         act("wait 1500")
         // biometric pay on, as the SET_BIOMETRIC pay screen leaves it (DisableBiometricSetJob)
         val stored = bridge().viewModel.setBiometricEnabled(true)
         act("wait 500")
         assertTrue(stored.isCompleted)
-        jsOffMain("passwordValidate")
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        act("js pxpayWeb.passwordValidate")
+        act("wait 1500")
+        act("biometric ok")
         act("wait 2000")
         val sent = shadowOf(bridge().webView).lastLoadedUrl
         assertTrue(sent, sent.startsWith("javascript:passwordResultInWeb('") && sent.endsWith("','true')"))

@@ -1,8 +1,5 @@
 package com.gc.pxgo.home
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
@@ -26,10 +23,7 @@ class BridgeAnswersTest : AppDriver() {
     /** [phone] logged in from the start, on a device with a position fix. */
     private fun member(phone: String) {
         store.addMember(phone, "abc123", "1990/01/01", "A123456789")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.04; longitude = 121.56; time = 1 })
+        act("location 25.04,121.56")
         loginAs(phone, "abc123")
     }
 

@@ -20,11 +20,6 @@ class HomeLinksJobTest : AppDriver() {
     private val nav by lazy { shadowOf(webViews().first()).getJavascriptInterface("pxpayWeb").let { it.javaClass.getField("rootNavController").get(it) as NavController } }
     private val route get() = nav.currentDestination?.route
 
-    private fun network(internet: Boolean) {
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (internet) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     /** The launcher opened with [link], as the system does for a deep link. */
     private fun startWith(link: String) {
@@ -37,12 +32,10 @@ class HomeLinksJobTest : AppDriver() {
         act("wait 6000")
         val web = webViews().first()
         nav
-        network(false)
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        act("offline")
         act("wait 7000") // the loss is debounced for 2 s of real time
         assertEquals("network", route)
-        network(true)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        act("online")
         act("wait 1000")
         assertEquals("main/{url}", route)
         assertEquals(web, webViews().first()) // the same home page, kept by its view model
@@ -52,13 +45,14 @@ class HomeLinksJobTest : AppDriver() {
         start()
         act("wait 6000")
         nav
-        network(false)
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        act("offline")
         act("wait 7000")
         act("tap 重新連線") // still offline: the page stays
         act("wait 2000")
         assertEquals("network", route)
-        network(true) // back online, no callback yet: the retry finds it
+        val caps = ShadowNetworkCapabilities.newInstance() // back online, no callback yet: the retry finds it
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         act("tap 重新連線")
         act("wait 1000")
         assertEquals("main/{url}", route)

@@ -1,9 +1,5 @@
 package com.gc.pxgo.settings
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.allViews
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import java.time.LocalDate
@@ -11,6 +7,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,16 +25,12 @@ class DeleteAccountJobTest : MemberPagesDriver() {
     private fun toIdentityCheck(phone: String) {
         loginAs(phone, "Passw0rd")
         act("js pxpayWeb.deleteAccount"); act("wait 1500")
-        assertTrue(disabled("確定")) // the terms must be accepted first
+        act("tap 確定"); act("wait 1500")
+        assertFalse("驗證方式" in texts()) // the terms must be accepted first
         act("tap 我已閱讀並同意以上內容"); act("wait 500")
         act("tap 確定"); act("wait 1500")
         assertTrue(texts().containsAll(listOf("驗證方式", "出生日期", "Select date")))
     }
-
-    /** Whether the button labelled [text] is disabled (merged semantics). */
-    private fun disabled(text: String) = activity.window.decorView.allViews.filterIsInstance<ViewRootForTest>()
-        .flatMap { r -> generateSequence(listOf(r.semanticsOwner.rootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
-        .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsProperties.Disabled in n.config }
 
     /** Picks today in the open date picker and confirms the identity check. */
     private fun submitToday() {

@@ -8,10 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.navigation.A_2
 import com.gc.pxgo.AppDriver
-import android.hardware.biometrics.BiometricManager
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import server.BackendServer
 
 /** The member pages' tests: a member logged in from the start, and the root routes opened. */
@@ -22,7 +19,7 @@ abstract class MemberPagesDriver : AppDriver() {
     /** A member [phone] (password "Passw0rd") on a device whose biometric can authenticate when [biometric]. */
     fun member(phone: String, biometric: Boolean = false) {
         BackendServer.store.addMember(phone, "Passw0rd", "1990-01-02", "A123456789")
-        if (biometric) Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        if (biometric) act("biometric on")
     }
 
     /** Opens a root route through the app's nav controller (the one the home page's bridge holds). */

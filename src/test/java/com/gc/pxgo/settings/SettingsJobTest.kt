@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBiometricPrompt
 import server.BackendServer
 import server.MemberStore
 
@@ -64,14 +63,14 @@ class BiometricSwitchJobTest : MemberPagesDriver() {
         val stored = { runBlocking { AuthDataStoreManager(app).getBiometricData() }.single { it.phoneNumber == phone } }
         switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
         act("wait 1000")
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        act("biometric ok")
         act("wait 2000")
         assertTrue(stored().enabled)
         assertEquals(phone, BackendServer.store.check(MemberStore.TOUCH, stored().biometricToken)?.phone) // the server's touch token
         assertEquals(true, states()[0])
         switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
         act("wait 1000")
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        act("biometric ok")
         act("wait 2000")
         assertFalse(stored().enabled)
         assertEquals(false, states()[0])
@@ -111,7 +110,7 @@ class BiometricOffCancelledTest : MemberPagesDriver() {
         assertEquals(true, states()[0])
         switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
         act("wait 1000")
-        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "取消")
+        act("biometric cancel")
         act("wait 2000")
         assertTrue(texts().toString(), "請輸入支付密碼" in texts()) // the pay screen, to cancel with the PIN
         assertTrue(runBlocking { AuthDataStoreManager(app).getBiometricData() }.single { it.phoneNumber == phone }.enabled)

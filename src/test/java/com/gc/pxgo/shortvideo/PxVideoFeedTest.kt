@@ -13,13 +13,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
-import com.gc.pxgo.shortvideo.core.ShortVideoHttpMgr
 import com.gc.pxgo.shortvideo.view.PxVideoActivity
 import com.gc.pxgo.shortvideo.view.ShortVideoView
 import com.gc.pxgo.shortvideo.view.WebViewFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,15 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import videoserver.VideoServer
 
 /** The short-video feed job from the app's start: the home page opens it, it pages by swipe, members collect and score, products open above it. */
 @RunWith(AndroidJUnit4::class)
 class PxVideoFeedTest : AppDriver() {
-    private val server = VideoServer().start().also { ShortVideoHttpMgr.baseUrl = it.baseUrl }
-
-    @After
-    fun tearDown() = server.stop()
+    private val server = BackendServer.videos // started with the backend
 
     private fun waitFor(what: String, cond: () -> Boolean) {
         repeat(100) { if (cond()) return; act("wait 100") }
@@ -62,10 +56,8 @@ class PxVideoFeedTest : AppDriver() {
         act("wait 600")
     }
 
-    private fun swipeUp() = feed().let { drag(it, it.width / 2f, it.height * 0.8f, it.height * 0.2f) }
-
     private fun product() {
-        item(3).findViewById<View>(R.id.layout_product).performClick()
+        act("tap 商品")
         waitFor("product page") { pages().isNotEmpty() }
     }
 
@@ -85,7 +77,7 @@ class PxVideoFeedTest : AppDriver() {
         assertEquals("Recipe of video 103", item(0).findViewById<TextView>(R.id.tv_recipe_content).text)
 
         // Swipes settle one page each; the third, two from the end, loads the next page.
-        repeat(3) { swipeUp() }
+        repeat(3) { act("swipe up"); act("wait 600") }
         assertEquals(3, shown())
         waitFor("second page") { feed().adapter?.itemCount == 10 }
 
@@ -149,7 +141,7 @@ class PxVideoFeedTest : AppDriver() {
         act("wait 300")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.signUpButton) != null)
-        assertTrue(server.collects.isEmpty())
+        assertTrue(server.collects.values.none { 103 in it })
         assertEquals(0, server.articles.first { it.articleId == 103 }.collectNum)
     }
 }

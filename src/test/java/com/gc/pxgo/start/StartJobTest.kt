@@ -11,8 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackendServer
 
 /** The app's start: splash, version check against the backend, then the home page; a required update stops it. */
@@ -44,7 +42,7 @@ class StartJobTest : AppDriver() {
         act("tap 稍後再說")
         act("wait 500")
         assertFalse("稍後再說" in texts())
-        start()
+        act("restart")
         act("wait 6000")
         assertFalse("稍後再說" in texts())
     }
@@ -80,10 +78,9 @@ class StartJobTest : AppDriver() {
     @Test
     fun offlineAtLaunchEndsTheSplashInTheNoNetworkAlert() {
         start()
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
-        controller.pause().resume()
+        act("offline")
+        act("background")
+        act("foreground")
         act("wait 6000")
         assertTrue(MainActivity.instance.viewModel.showNoNetworkAlert.value)
         assertFalse(MainActivity.instance.viewModel.navigateToHome.value)

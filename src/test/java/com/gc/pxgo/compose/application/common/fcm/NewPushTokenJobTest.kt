@@ -2,11 +2,9 @@ package com.gc.pxgo.compose.application.common.fcm
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Bundle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.RemoteMessage
 import com.minevel.aiqua.sdk.SdkPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +21,8 @@ class NewPushTokenJobTest : AppDriver() {
         start()
         act("wait 3000")
         // A message first: the service hands each message to the SDK (QG.getInstance), which sets up its push
+        act("push type=news")
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "news") }))
         // Android's part: Firebase binds the app's messaging service to hand it a new token
         val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(event, ComponentName(app, service.javaClass), service.onBind(event))

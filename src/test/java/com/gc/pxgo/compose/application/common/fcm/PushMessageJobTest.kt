@@ -1,16 +1,12 @@
 package com.gc.pxgo.compose.application.common.fcm
 
 import android.app.Notification
-import android.app.NotificationManager
-import android.os.Bundle
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.common.worker.SplashSyncWorkManager
 import com.gc.pxgo.compose.application.ui.LauncherActivity
-import com.google.firebase.messaging.RemoteMessage
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -19,38 +15,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /** Push messages reaching the app's messaging service after the app has started. */
 @RunWith(AndroidJUnit4::class)
 class PushMessageJobTest : AppDriver() {
-    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-
     @After
     fun tearDown() = BackendServer.store.splashPages.clear()
-
-    /** The cloud push service's part: hands a message with [data] (and a notification) to the app's service. */
-    private fun deliver(vararg data: Pair<String, String>, title: String? = null, body: String? = null) {
-        val bundle = Bundle()
-        data.forEach { (k, v) -> bundle.putString(k, v) }
-        if (title != null) bundle.putString("gcm.n.e", "1").also { bundle.putString("gcm.n.title", title); bundle.putString("gcm.n.body", body) }
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundle))
-    }
 
     @Test
     fun messageInTheBackgroundShowsANotificationThatOpensTheApp() {
         start()
         act("wait 3000")
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity) }
+        act("background")
         act("wait 1000") // the process counts as in the background a moment after its last activity stops
-        deliver("campaign" to "7", title = "Weekend sale", body = "Half price on fruit")
-        val n = notifications.single()
+        act("push campaign=7|title=Weekend sale|body=Half price on fruit")
+        val n = notifications().single()
         assertEquals("Weekend sale", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Half price on fruit", n.extras.getString(Notification.EXTRA_TEXT))
-        n.contentIntent.send()
-        act("wait 300")
+        act("notification")
         assertTrue(activity is LauncherActivity)
     }
 
@@ -58,8 +42,8 @@ class PushMessageJobTest : AppDriver() {
     fun messageInTheForegroundShowsANotificationThatOpensNothing() {
         start()
         act("wait 3000")
-        deliver(title = "", body = "Order shipped")
-        val n = notifications.single()
+        act("push title=|body=Order shipped")
+        val n = notifications().single()
         assertEquals(app.getString(com.gc.pxgo.R.string.app_name), n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(null, shadowOf(n.contentIntent).savedIntent.component)
     }
@@ -73,12 +57,12 @@ class PushMessageJobTest : AppDriver() {
             start()
             act("wait 3000")
             BackendServer.store.splashPages.add(mapOf("id" to 9, "file_url" to "http://127.0.0.1:${images.address.port}/s9.png", "img_type" to 1))
-            deliver("type" to "dynamic_launch_update")
+            act("push type=dynamic_launch_update")
             fun state() = WorkManager.getInstance(app).getWorkInfosByTag(SplashSyncWorkManager::class.java.name).get().single().state
             repeat(50) { if (state() != WorkInfo.State.SUCCEEDED) act("wait 100") }
             assertEquals(WorkInfo.State.SUCCEEDED, state())
             assertEquals("png", File(app.filesDir, "splash").listFiles()!!.single().readText())
-            assertTrue(notifications.isEmpty())
+            assertTrue(notifications().isEmpty())
         } finally {
             images.stop(0)
         }

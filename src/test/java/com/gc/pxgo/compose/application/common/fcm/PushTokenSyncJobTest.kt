@@ -1,6 +1,5 @@
 package com.gc.pxgo.compose.application.common.fcm
 
-import android.app.Activity
 import android.app.NotificationManager
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
@@ -12,9 +11,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
-import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import server.BackendServer
 
 /** The push token sent to the EC server when the app comes back to the foreground (AppLifecycleObserver). */
@@ -27,18 +23,12 @@ class PushTokenSyncJobTest : AppDriver() {
 
     /** The member leaves the app, [change] happens meanwhile, and the member comes back. */
     private fun awayAndBack(change: () -> Unit = {}) {
-        if (controller.get() != activity) controller.pause().stop().destroy() // the finished login page goes, as the system ends it
-        perform("performPause")
-        perform("performStop", from(Boolean::class.java, false), from(String::class.java, "stop"))
+        act("background")
         act("wait 1000") // the process counts as in the background a moment after its last activity stops
         change()
-        perform("performRestart", from(Boolean::class.java, true))
-        perform("performResume", from(Boolean::class.java, false), from(String::class.java, "resume"))
+        act("foreground")
         act("wait 2000")
     }
-
-    /** The home activity's lifecycle step [name], as the system runs it. */
-    private fun perform(name: String, vararg args: ClassParameter<*>) = ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, name, *args)
 
     @Test
     fun aChangedNotificationPermissionSendsTheNewTokenToTheServer() {
