@@ -52,7 +52,7 @@ public final class MemberStore {
     public final Map<String, Token> tokens = new ConcurrentHashMap<>();
     /** phone -> last SMS code sent to it. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    /** While true the log collector is out of service (answers 503), as when it cannot be reached. */
+    /** While true the log collector is out of service (answers 503), as when it cannot be reached (system property pxgo.collectorDown at start). */
     public volatile boolean collectorDown = Boolean.getBoolean("pxgo.collectorDown");
     /** Log payloads received by the log collector, as sent. */
     public final List<String> logs = new CopyOnWriteArrayList<>();
