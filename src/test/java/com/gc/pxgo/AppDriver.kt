@@ -184,7 +184,8 @@ abstract class AppDriver {
         else -> a
     }
 
-    fun webViews(): List<WebView> = views().filterIsInstance<WebView>()
+    /** The web views on screen, the top window's first. */
+    fun webViews(): List<WebView> = roots().asReversed().flatMap { views(it) }.filterIsInstance<WebView>()
 
     /** What the app last sent to the page on screen: the last script it evaluated, else the last url it loaded. */
     fun page(): String? = webViews().firstNotNullOfOrNull { shadowOf(it).lastEvaluatedJavascript ?: shadowOf(it).lastLoadedUrl }

@@ -41,7 +41,6 @@ class PxVideoFeedTest : AppDriver() {
     private fun shown() = (feed().layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
     private fun pages() = (activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<WebViewFragment>()
     private fun web() = pages().single().requireView().findViewById<WebView>(R.id.web_view)
-    private fun bridge() = shadowOf(web()).getJavascriptInterface("pxpayWeb") as WebViewFragment.JavaScriptInterface
 
     private fun webOf(v: View): WebView? =
         v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webOf(g.getChildAt(it)) } }
@@ -99,13 +98,13 @@ class PxVideoFeedTest : AppDriver() {
         assertEquals("https://shop.example/mweb/#/app-isolate/video-article-products/v106?system=shop&mwebToken=mw",
             shadowOf(web()).lastLoadedUrl)
         val store = AuthDataStoreManager(app)
-        bridge().getPayload()
+        act("js pxpayWeb.getPayload")
         act("wait 300")
-        assertEquals("javascript:putPayload(\"${runBlocking { store.getPayload() }}\")", shadowOf(web()).lastEvaluatedJavascript)
-        bridge().putJWTToken("jwt1")
+        assertEquals("javascript:putPayload(\"${runBlocking { store.getPayload() }}\")", page())
+        act("js pxpayWeb.putJWTToken jwt1")
         act("wait 300")
         assertEquals("jwt1", runBlocking { store.dataStore.data.first()[stringPreferencesKey("jwt_token")] })
-        bridge().reuseAppLogin() // the wallet's sign-in, back to this article
+        act("js pxpayWeb.reuseAppLogin") // the wallet's sign-in, back to this article
         act("wait 300")
         assertTrue(outside!!.data.toString().startsWith("com-shopmart-walletpay://wallet-auth/authorize?src=v106&"))
         act("back")
@@ -113,16 +112,16 @@ class PxVideoFeedTest : AppDriver() {
 
         // The page closes itself; with a new web token, that token goes with the next product page.
         product()
-        bridge().closeCommodityList("mw2")
+        act("js pxpayWeb.closeCommodityList mw2")
         waitFor("closed") { pages().isEmpty() }
         product()
         assertTrue(shadowOf(web()).lastLoadedUrl.endsWith("&mwebToken=mw2"))
-        bridge().closeCommodityList()
+        act("js pxpayWeb.closeCommodityList")
         waitFor("closed") { pages().isEmpty() }
         product()
 
         // The page sends the app's web view elsewhere: the feed closes and the home page loads it.
-        bridge().rollbackWebview("https://shop.example/mweb/#/cart")
+        act("js pxpayWeb.rollbackWebview https://shop.example/mweb/#/cart")
         act("wait 300")
         assertTrue(activity.isFinishing)
         shadowOf(home).receiveResult(activity.intent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
