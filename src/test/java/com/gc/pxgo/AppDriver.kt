@@ -111,7 +111,7 @@ abstract class AppDriver {
                     ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg))
                 ?: nodes().firstOrNull { SemanticsActions.SetText in it.config } // none focused: the first text field
                     ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg))
-            "back" -> ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window?.decorView == roots().last() }?.onBackPressed()
+            "back" -> ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window?.decorView == roots().lastOrNull() }?.onBackPressed()
                 ?: (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "wait" -> repeat((arg.toLong() / 50).toInt()) { // the clock moves in steps, with real time for the app's threads
                 Thread.sleep(20)
@@ -151,7 +151,7 @@ abstract class AppDriver {
                 Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
                 notifications().forEach { println("notification: ${it.extras.getString(Notification.EXTRA_TITLE)} / ${it.extras.getString(Notification.EXTRA_TEXT)}") }
             }
-            "notification" -> notifications().last().contentIntent.send() // the user taps the latest notification
+            "notification" -> notifications().maxBy { it.`when` }.contentIntent.send() // the user taps the latest notification
             "biometric" -> when (arg) { // the device's enrolled biometric turned on; the system prompt answered
                 "on" -> Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
                 "ok" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
