@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Starts the app as a device would (see [AppDriver]), prints the texts on screen, saves a screenshot and
  * takes actions from -Dactions (`;`-separated) or standard input, one a line.
- * Run: mvn -q test -Dtest=Launcher [-Dactions="wait 2000;shot"]
+ * Run: mvn -q test -Dtest=Launcher [-Dactions="wait 2000;shot"] [-Dlink=URL]
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
