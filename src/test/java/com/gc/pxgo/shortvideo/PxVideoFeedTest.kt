@@ -13,13 +13,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
-import com.gc.pxgo.shortvideo.core.ShortVideoHttpMgr
 import com.gc.pxgo.shortvideo.view.PxVideoActivity
 import com.gc.pxgo.shortvideo.view.ShortVideoView
 import com.gc.pxgo.shortvideo.view.WebViewFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,15 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import videoserver.VideoServer
 
 /** The short-video feed job from the app's start: the home page opens it, it pages by swipe, members collect and score, products open above it. */
 @RunWith(AndroidJUnit4::class)
 class PxVideoFeedTest : AppDriver() {
-    private val server = VideoServer().start().also { ShortVideoHttpMgr.baseUrl = it.baseUrl }
-
-    @After
-    fun tearDown() = server.stop()
+    private val server = BackendServer.videos // started with the backend
 
     private fun waitFor(what: String, cond: () -> Boolean) {
         repeat(100) { if (cond()) return; act("wait 100") }
@@ -47,7 +41,6 @@ class PxVideoFeedTest : AppDriver() {
     private fun shown() = (feed().layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
     private fun pages() = (activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<WebViewFragment>()
     private fun web() = pages().single().requireView().findViewById<WebView>(R.id.web_view)
-    private fun bridge() = shadowOf(web()).getJavascriptInterface("pxpayWeb") as WebViewFragment.JavaScriptInterface
 
     private fun webOf(v: View): WebView? =
         v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webOf(g.getChildAt(it)) } }
@@ -62,10 +55,8 @@ class PxVideoFeedTest : AppDriver() {
         act("wait 600")
     }
 
-    private fun swipeUp() = feed().let { drag(it, it.width / 2f, it.height * 0.8f, it.height * 0.2f) }
-
     private fun product() {
-        item(3).findViewById<View>(R.id.layout_product).performClick()
+        act("tap 商品")
         waitFor("product page") { pages().isNotEmpty() }
     }
 
@@ -85,7 +76,7 @@ class PxVideoFeedTest : AppDriver() {
         assertEquals("Recipe of video 103", item(0).findViewById<TextView>(R.id.tv_recipe_content).text)
 
         // Swipes settle one page each; the third, two from the end, loads the next page.
-        repeat(3) { swipeUp() }
+        repeat(3) { act("swipe up"); act("wait 600") }
         assertEquals(3, shown())
         waitFor("second page") { feed().adapter?.itemCount == 10 }
 
@@ -107,13 +98,13 @@ class PxVideoFeedTest : AppDriver() {
         assertEquals("https://shop.example/mweb/#/app-isolate/video-article-products/v106?system=shop&mwebToken=mw",
             shadowOf(web()).lastLoadedUrl)
         val store = AuthDataStoreManager(app)
-        bridge().getPayload()
+        act("js pxpayWeb.getPayload")
         act("wait 300")
-        assertEquals("javascript:putPayload(\"${runBlocking { store.getPayload() }}\")", shadowOf(web()).lastEvaluatedJavascript)
-        bridge().putJWTToken("jwt1")
+        assertEquals("javascript:putPayload(\"${runBlocking { store.getPayload() }}\")", page())
+        act("js pxpayWeb.putJWTToken jwt1")
         act("wait 300")
         assertEquals("jwt1", runBlocking { store.dataStore.data.first()[stringPreferencesKey("jwt_token")] })
-        bridge().reuseAppLogin() // the wallet's sign-in, back to this article
+        act("js pxpayWeb.reuseAppLogin") // the wallet's sign-in, back to this article
         act("wait 300")
         assertTrue(outside!!.data.toString().startsWith("com-shopmart-walletpay://wallet-auth/authorize?src=v106&"))
         act("back")
@@ -121,16 +112,16 @@ class PxVideoFeedTest : AppDriver() {
 
         // The page closes itself; with a new web token, that token goes with the next product page.
         product()
-        bridge().closeCommodityList("mw2")
+        act("js pxpayWeb.closeCommodityList mw2")
         waitFor("closed") { pages().isEmpty() }
         product()
         assertTrue(shadowOf(web()).lastLoadedUrl.endsWith("&mwebToken=mw2"))
-        bridge().closeCommodityList()
+        act("js pxpayWeb.closeCommodityList")
         waitFor("closed") { pages().isEmpty() }
         product()
 
         // The page sends the app's web view elsewhere: the feed closes and the home page loads it.
-        bridge().rollbackWebview("https://shop.example/mweb/#/cart")
+        act("js pxpayWeb.rollbackWebview https://shop.example/mweb/#/cart")
         act("wait 300")
         assertTrue(activity.isFinishing)
         shadowOf(home).receiveResult(activity.intent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
@@ -151,7 +142,7 @@ class PxVideoFeedTest : AppDriver() {
         assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.signUpButton) != null)
         val hint = (dialog.findViewById<View>(R.id.signUpButton).parent as android.view.ViewGroup).getChildAt(0) as android.widget.TextView
         assertTrue(android.graphics.Color.luminance(hint.currentTextColor) < 0.5f) // dark text on the dialog's white
-        assertTrue(server.collects.isEmpty())
+        assertTrue(server.collects.values.none { 103 in it })
         assertEquals(0, server.articles.first { it.articleId == 103 }.collectNum)
     }
 }
