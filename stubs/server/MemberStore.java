@@ -113,9 +113,14 @@ public final class MemberStore {
         }
     }
 
+    /** The text of the last SMS sent (the device's SMS Retriever gets it), printed as it goes out. */
+    public volatile String lastSms;
+
     public String sendCode(String phone) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsCodes.put(phone, code);
+        lastSms = "<#> 驗證碼 " + code;
+        System.out.println("sms -> " + phone + ": " + lastSms);
         return code;
     }
 

@@ -1,34 +1,26 @@
 package app.navigation;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.util.Log;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
+import auth.LoginType;
+import com.gc.pxgo.compose.application.ui.MainActivity;
+import com.gc.pxgo.login.LoginActivity;
+import com.gc.pxgo.shortvideo.view.PxVideoActivity;
 
-/** Opens the wallet's authorize link (built encoded by AuthLinks.buildAuthUrl) in the app that handles it. */
+/** Opens the app's login pages for a page's sign-in, with the wallet's authorize link (built encoded by AuthLinks.buildAuthUrl). */
 public final class DeepLinkRouter {
     private DeepLinkRouter() {
     }
 
-    /**
-     * source names the page asking ("home", "shortVideo") and fromWeb whether it came from a web page;
-     * both are already part of the link's redirect, so only the link is used here.
-     */
+    /** source names the page asking ("home", "shortVideo"), fromWeb whether it came from a web page; the result goes back to it. */
     public static void open(Context context, String source, boolean fromWeb, String encodedLink) {
-        try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(URLDecoder.decode(encodedLink, "UTF-8")));
-            if (!(context instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException | UnsupportedEncodingException e) {
-            // No wallet app installed: nothing is opened.
-            Log.w("DeepLinkRouter", "cannot open " + source + " link", e);
+        Intent intent = new Intent(context, LoginActivity.class).putExtra("type", LoginType.SecurityVerification.ordinal())
+                .putExtra("from", source).putExtra("isFromWeb", fromWeb).putExtra("pxpayLoginDeepLink", encodedLink);
+        if (context instanceof PxVideoActivity) {
+            ((PxVideoActivity) context).loginLauncher.launch(intent);
+        } else {
+            MainActivity.instance.loginResultLauncher.launch(intent);
         }
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -33,9 +35,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The device's stand-in (kept short), for the Launcher and the job tests: the backend replacement runs
  * before the app is made, the app starts from its manifest (Application, then the launcher activity) on an
- * online device, and takes the Launcher's actions: `tap TEXT`, `type TEXT`, `back`, `wait MS`, `shot`, and
+ * online device in Asia/Taipei, and takes the Launcher's actions: `tap TEXT`, `type TEXT`, `back`, `wait MS`, `shot`, and
  * `js NAME.METHOD ARG|ARG...`: the page's part, calling the interface the app added to the WebView on screen
  * under NAME, as the page's JavaScript would (Robolectric's WebView runs none); [page] shows what the app sent back.
+ * Login pieces: `ime` (the keyboard's action key), `field N` (focus the N-th text field), `wheel N VALUE`, `sms [TEXT]`
+ * (the SMS Retriever delivers the backend's last SMS), `wallet PHONE` (the wallet app, on the device with
+ * -Dpxgo.wallet=true, answers the authorize link the app opened), `redirect` (the page's sign-in with the app's token).
+ * As Android does, a finished activity's result goes back to the activity below it.
  */
 abstract class AppDriver {
     companion object {
@@ -54,6 +60,8 @@ abstract class AppDriver {
 
     /** Starts the app as a new process does; [link] is the deep link the system opens it with. */
     fun start(link: String? = null): Activity {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Taipei")) // the app's users are in Taiwan
+        if (java.lang.Boolean.getBoolean("pxgo.wallet")) shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.pxmart.android" })
         ShadowChoreographer.setPaused(true) // frames run as the clock moves (`wait`), so endless animations end an idle()
         online()
         ECApplication.appInitialized = false // the application's static start-up state, as a new process has it
@@ -92,8 +100,16 @@ abstract class AppDriver {
             "wait" -> repeat((arg.toLong() / 50).toInt()) { // the clock moves in steps, with real time for the app's threads
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                activities()
             }
             "shot" -> show()
+            "ime" -> ime()
+            "field" -> nodes().filter { SemanticsActions.SetText in it.config }[arg.toInt() - 1].config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            "wheel" -> wheel(arg.substringBefore(' ').toInt(), arg.substringAfter(' '))
+            "sms" -> app.sendBroadcast(android.content.Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, arg.ifEmpty { server.BackendServer.store.lastSms }), SmsRetriever.SEND_PERMISSION)
+            "wallet" -> wallet(arg)
+            "redirect" -> follow(webViews().first(), "https://shop.store.example/#access_token=" + accessToken()) // the page's own sign-in after a login
             "js" -> {
                 val (name, method) = arg.substringBefore(' ').split('.', limit = 2)
                 val args = arg.substringAfter(' ', "").takeIf { ' ' in arg }?.split('|') ?: emptyList()
@@ -103,12 +119,48 @@ abstract class AppDriver {
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
+        activities()
+    }
+
+    /** Android's part in the activities: a finished one goes, and one the app started comes on top. */
+    private fun activities() {
+        while (started.size > 1 && controller.get().isFinishing) { // it goes; its result back to the activity below, if that one asked for it
+            val done = started.removeAt(started.lastIndex).also { it.close() }.get()
+            activity = controller.get()
+            runCatching { shadowOf(activity).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         shadowOf(app).nextStartedActivity?.let { next ->
-            if (next.component == null) { outside = next; return } // e.g. a browser: not an app activity
+            val name = next.component?.className ?: app.packageManager.resolveActivity(android.content.Intent(next).setPackage(app.packageName), 0)?.activityInfo?.name
+            if (name == null) { outside = next; return@let } // e.g. a browser: not an app activity
             @Suppress("UNCHECKED_CAST")
-            controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+            controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next.setClassName(app, name)).setup()
             activity = controller.get()
         }
+    }
+
+    /** Turns the [n]-th wheel on screen to [label], as a swipe would (the wheel reports the change). */
+    private fun wheel(n: Int, label: String) {
+        val wheel = views().filterIsInstance<android.widget.NumberPicker>()[n - 1]
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(wheel, wheel.displayedValues.indexOf(label), true)
+    }
+
+    /** The wallet app's part: it signs [phone] in at the backend and opens the app with the authorize link's redirect_uri and the token. */
+    private fun wallet(phone: String) {
+        val redirect = android.net.Uri.parse(outside!!.data!!.getQueryParameter("redirect_uri"))
+        val token = server.BackendServer.store.issue(server.MemberStore.DSF, phone)
+        app.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, redirect.buildUpon().appendQueryParameter("access_token", token).build())
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Actions `;`-separated, as the Launcher takes them. */
+    fun acts(line: String) = line.split(';').forEach(::act)
+
+    /** The member's token, as the page asks the app for it. */
+    fun accessToken(): String {
+        act("js pxpayWeb.getAccessToken"); act("wait 500")
+        return page()!!.substringAfter("putAccessToken('").substringBefore("'")
     }
 
     private fun value(a: String, t: Class<*>): Any = when (t) {
@@ -173,25 +225,11 @@ abstract class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /**
-     * From the start, logs [phone] in through the app's login pages (opened as the home page's login result
-     * launcher opens them) on a device the member already uses, then hands the result back to the home page.
-     */
+    /** From the start, logs [phone] in through the page's sign-in on a device the member already uses; back on the home page. */
     fun loginAs(phone: String, password: String) {
         server.BackendServer.store.members[phone]?.devices?.add(AuthDataStoreManager(app).getDeviceId())
-        val home = start()
-        act("wait 6000")
-        val login = android.content.Intent().setClassName(app, "com.gc.pxgo.login.LoginActivity").putExtra("type", 1)
-        (home as com.gc.pxgo.compose.application.ui.MainActivity).loginResultLauncher.launch(login)
-        act("wait 50"); act("wait 2000"); act("type $phone"); ime(); act("wait 1500"); act("type $password"); act("tap 登入"); act("wait 3000")
-        shadowOf(home).receiveResult(login, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-        activity = home
-        act("wait 500")
-        // The home page's part after a login: it asks the app for the member's token, and its sign-in redirects back with it.
-        act("js pxpayWeb.getAccessToken"); act("wait 300")
-        val token = page()!!.substringAfter("putAccessToken('").substringBefore("'")
-        follow(webViews().first(), "https://shop.store.example/#access_token=$token")
-        act("wait 1500")
+        start()
+        acts("wait 6000;js pxpayWeb.signInByPxpay;wait 2000;type $phone;ime;wait 1500;type $password;tap 登入;wait 3000;redirect;wait 1500")
     }
 
     /**

@@ -1,72 +1,39 @@
 package com.gc.pxgo.login
 
-import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.ui.MainActivity
+import com.gc.pxgo.register.LoginFlowDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LoginJobTest : AppDriver() {
-    private fun openLogin() {
-        start()
-        act("wait 6000")
-        MainActivity.instance.loginResultLauncher.launch(Intent(app, LoginActivity::class.java).putExtra("type", 1))
-        act("wait 50") // the started login activity comes up
-        act("wait 2000")
-    }
-
+class LoginJobTest : LoginFlowDriver() {
     @Test
     fun memberLogsInWithPhoneAndPassword() {
         BackendServer.store.addMember("0912000001", "abc123", "1990/01/01", "A123456789").devices.add(AuthDataStoreManager(app).getDeviceId())
         openLogin()
-        act("type 0912000001"); ime(); act("wait 1500")
+        acts("type 0912000001;ime;wait 1500")
         assertTrue(texts().contains("輸入密碼"))
-        act("tap 登入"); act("wait 300")
+        acts("tap 登入;wait 300")
         assertTrue(texts().contains("密碼須為 6-10 位英文或數字"))
-        act("type zzz999"); act("tap 登入"); act("wait 3000")
+        acts("type zzz999;tap 登入;wait 3000")
         assertTrue(texts().contains("Wrong phone number or password"))
-        act("type abc123"); act("tap 登入"); act("wait 3000")
-        assertTrue(activity.isFinishing)
-        assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("result", -1)) // LOGIN_SUCCESS
+        acts("type abc123;tap 登入;wait 3000")
+        assertTrue(activity is MainActivity) // the login's result went back to the home page
+        acts("redirect;wait 1500") // the page's own sign-in
+        assertEquals("0912000001", BackendServer.store.check("access", accessToken().removePrefix("Bearer "))?.phone) // kept with its head
     }
 
     @Test
     fun unregisteredPhoneGoesToRegistration() {
         openLogin()
-        act("type 0912000002"); ime(); act("wait 1500")
+        acts("type 0912000002;ime;wait 1500")
         assertTrue(texts().contains("註冊"))
-    }
-
-    @Test
-    fun theHomePageGetsTheLoggedInMembersToken() {
-        BackendServer.store.addMember("0912000003", "abc123", "1990/01/01", "A123456789")
-        loginAs("0912000003", "abc123")
-        act("js pxpayWeb.getAccessToken"); act("wait 500")
-        val token = page()!!.substringAfter("putAccessToken('").substringBefore("'")
-        assertEquals("0912000003", BackendServer.store.check("access", token.removePrefix("Bearer "))?.phone) // kept with its head after the page's sign-in
-    }
-
-}
-
-/** A guest's wallet sign-in, in a process of its own: the tests above log members in, and a session outlives its test. */
-@RunWith(AndroidJUnit4::class)
-class WalletSignInLinkTest : AppDriver() {
-    @Test
-    fun walletSignInOpensTheWalletsAuthorizeLink() {
-        start()
-        act("wait 6000")
-        act("js pxpayWeb.signInByPxpay"); act("wait 500")
-        val link = outside!!.data.toString()
-        assertTrue(link.startsWith("com-shopmart-walletpay://wallet-auth/authorize?"))
-        assertTrue(link.endsWith("redirect_uri=shopapp-prod%3A%2F%2Fpx-auth%2Fauthorize%2Fweb"))
     }
 }

@@ -1,14 +1,11 @@
 package com.gc.pxgo.register
 
-import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.android.gms.common.api.Status
+import com.gc.pxgo.compose.application.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 
@@ -20,35 +17,23 @@ class ForgotPasswordJobTest : LoginFlowDriver() {
         val phone = "0933444555"
         BackendServer.store.addMember(phone, "old123", "1988/07/06", "B123456789")
         openLogin()
-        fill(phone); ime(); act("wait 1500")
-        act("tap 忘記密碼"); act("wait 500")
-        fill(phone); act("tap 下一步"); act("wait 1500")
-        // Play services delivers the code's SMS to the receiver the page registered
-        val code = BackendServer.store.smsCodes.getValue(phone)
-        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
-            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> 驗證碼 $code FA+9qCX9VSu"), SmsRetriever.SEND_PERMISSION)
-        act("wait 100")
-        show()
-        assertTrue(texts().contains(code))
-        act("tap 下一步"); act("wait 1500")
-        fill("1988 / 07 / 07"); act("tap 下一步"); act("wait 1500")
+        acts("type $phone;ime;wait 1500;tap 忘記密碼;wait 500;type $phone;tap 下一步;wait 1500")
+        acts("sms;wait 100") // the SMS Retriever hands the code's SMS to the page
+        assertTrue(texts().contains(BackendServer.store.smsCodes.getValue(phone)))
+        acts("tap 下一步;wait 1500;type 1988 / 07 / 07;tap 下一步;wait 1500")
         assertTrue(texts().contains("身分驗證失敗"))
-        fill("1988 / 07 / 06"); act("tap 下一步"); act("wait 1500")
-        fill("246810", 0); fill("246813", 1); act("tap 確認"); act("wait 500")
+        acts("type 1988 / 07 / 06;tap 下一步;wait 1500")
+        acts("field 1;type 246810;field 2;type 246813;tap 確認;wait 500")
         assertTrue(texts().contains("兩次輸入的密碼不一致"))
-        act("tap OK"); act("wait 300")
-        fill("246810", 0); fill("246810", 1); act("tap 確認"); act("wait 1500")
+        acts("tap OK;wait 300;field 1;type 246810;field 2;type 246810;tap 確認;wait 1500")
         assertEquals("246810", BackendServer.store.members.getValue(phone).password)
         assertTrue(texts().contains("密碼已重設，請以新密碼登入"))
-        act("tap OK"); act("wait 1500")
+        acts("tap OK;wait 1500")
         // the old password is refused (the new device's SMS code first), the new one logs in
-        fill("old123"); act("tap 登入"); act("wait 1500")
-        fill(BackendServer.store.smsCodes.getValue(phone)); act("tap 下一步"); act("wait 1500")
+        acts("type old123;tap 登入;wait 1500;sms;wait 300;tap 下一步;wait 1500")
         assertTrue(texts().contains("Wrong phone number or password"))
-        act("back"); act("wait 500")
-        fill("246810"); act("tap 登入"); act("wait 1500")
-        fill(BackendServer.store.smsCodes.getValue(phone)); act("tap 下一步"); act("wait 2000")
-        assertTrue(activity.isFinishing)
-        assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("result", -1)) // LOGIN_SUCCESS
+        acts("back;wait 500;type 246810;tap 登入;wait 1500;sms;wait 300;tap 下一步;wait 2000")
+        assertTrue(activity is MainActivity) // back on the home page, logged in
+        assertEquals(phone, BackendServer.store.check("access", accessToken())?.phone)
     }
 }

@@ -2,6 +2,7 @@ package com.gc.pxgo.register
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,18 +15,17 @@ class PaymentPasswordJobTest : LoginFlowDriver() {
     @Test
     fun newMemberEntersAndConfirmsAPaymentPassword() {
         val phone = "0922333666"
-        openLogin()
-        fill(phone); ime(); act("wait 1500")
-        act("tap 會員服務條款"); act("wait 1500"); act("tap 同意"); act("wait 500")
-        fill(phone); act("tap 下一步"); act("wait 1500")
-        // the registration form's submit opens the payment-password page (the form does not render yet)
-        loginNavController().navigate("setPaymentPassword/register"); act("wait 1000")
-        fill("777777"); act("wait 300")
+        toForm(phone)
+        fillForm("ming@example.com")
+        acts("tap 確定;wait 1500") // the registration form's submit opens the payment-password page
+        acts("type 123456;wait 500")
+        assertTrue(texts().contains(app.getString(R.string.payment_password_sequential)))
+        acts("type 777777;wait 300")
         assertTrue(texts().contains(app.getString(R.string.payment_password_same_char)))
-        fill("250913"); act("wait 300")
+        acts("type 250913;wait 1000")
         assertTrue(texts().contains("再次輸入支付密碼"))
-        fill("250914"); act("wait 300")
-        assertTrue(texts().contains(app.getString(R.string.payment_password_inconsistent)))
-        assertTrue(texts().contains("設定支付密碼"))
+        acts("type 250914;wait 1000")
+        assertTrue(texts().containsAll(listOf(app.getString(R.string.payment_password_inconsistent), "設定支付密碼")))
+        assertFalse(BackendServer.store.members.containsKey(phone))
     }
 }

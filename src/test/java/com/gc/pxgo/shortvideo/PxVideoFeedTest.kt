@@ -1,6 +1,5 @@
 package com.gc.pxgo.shortvideo
 
-import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -113,10 +112,10 @@ class PxVideoFeedTest : AppDriver() {
         bridge().putJWTToken("jwt1")
         act("wait 300")
         assertEquals("jwt1", runBlocking { store.dataStore.data.first()[stringPreferencesKey("jwt_token")] })
-        bridge().reuseAppLogin() // the wallet's sign-in, back to this article
+        bridge().reuseAppLogin() // the page's sign-in: the app's login pages, with the wallet's link back to this article
         act("wait 300")
-        assertTrue(outside!!.data.toString().startsWith("com-shopmart-walletpay://wallet-auth/authorize?src=v106&"))
-        act("back")
+        assertTrue(activity.intent.getStringExtra("pxpayLoginDeepLink")!!.startsWith(java.net.URLEncoder.encode("com-shopmart-walletpay://wallet-auth/authorize?src=v106&", "UTF-8")))
+        act("back"); act("back")
         waitFor("back to feed") { pages().isEmpty() }
 
         // The page closes itself; with a new web token, that token goes with the next product page.
@@ -132,8 +131,7 @@ class PxVideoFeedTest : AppDriver() {
         // The page sends the app's web view elsewhere: the feed closes and the home page loads it.
         bridge().rollbackWebview("https://shop.example/mweb/#/cart")
         act("wait 300")
-        assertTrue(activity.isFinishing)
-        shadowOf(home).receiveResult(activity.intent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        assertTrue(activity === home)
         act("wait 300")
         val homeWeb = shadowOf(webOf(home.window.decorView))
         assertEquals("https://shop.example/mweb/#/cart", homeWeb.lastLoadedUrl)

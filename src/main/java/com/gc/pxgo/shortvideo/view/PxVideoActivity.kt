@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import com.gc.pxgo.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,6 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PxVideoActivity : Hilt_PxVideoActivity() {
+
+    /** Opens the app's login pages (DeepLinkRouter); a login has the feed fetch the member's state again. */
+    @JvmField
+    val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.data?.getIntExtra("result", -1) == app.auth.events.ActivityHost.LOGIN_SUCCESS.ordinal) {
+            (supportFragmentManager.findFragmentByTag(VIDEO_TAG) as? PxVideoFragment)?.loginCallBack()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
