@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
@@ -240,6 +241,8 @@ abstract class AppDriver {
     fun end() {
         started.asReversed().forEach { it.close() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // their last frames run now, not in the next test
+        // and the member's session: the process keeps one DataStore, which the next test's fresh device would not have
+        kotlinx.coroutines.runBlocking { AuthDataStoreManager(app).dataStore.edit { it.clear() } }
     }
 
     /** A link the page [web] follows, as WebView hands it to the app's client: whether the app took it over. */

@@ -27,7 +27,6 @@ class PushTokenSyncJobTest : AppDriver() {
 
     /** The member leaves the app, [change] happens meanwhile, and the member comes back. */
     private fun awayAndBack(change: () -> Unit = {}) {
-        if (controller.get() != activity) controller.pause().stop().destroy() // the finished login page goes, as the system ends it
         perform("performPause")
         perform("performStop", from(Boolean::class.java, false), from(String::class.java, "stop"))
         act("wait 1000") // the process counts as in the background a moment after its last activity stops
