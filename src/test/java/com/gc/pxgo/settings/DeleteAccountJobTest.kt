@@ -24,7 +24,6 @@ class DeleteAccountJobTest : MemberPagesDriver() {
 
     /** Logs in, opens the flow from the home page's bridge and accepts the terms: the identity check opens with its date picker. */
     private fun toIdentityCheck(phone: String) {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Taipei")) // a device in Taiwan
         loginAs(phone, "Passw0rd")
         act("js pxpayWeb.deleteAccount"); act("wait 1500")
         act("tap 確定"); act("wait 1500")
