@@ -1,14 +1,10 @@
 package com.gc.pxgo
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.auth2.ApplyMode
 import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
-import com.gc.pxgo.login.LoginViewModel
-import kotlinx.coroutines.launch
+import com.gc.pxgo.settings.MemberPagesDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,23 +16,22 @@ import server.BackendServer
 
 /** Pay jobs (issue 9), each from the app's start as a logged-in member; one app start a class. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-abstract class PayDriver : AppDriver() {
+abstract class PayDriver : MemberPagesDriver() {
     val phone = "0912000009"
     val pin = "135790"
 
-    /** Starts the app and logs the member in through the login view model (password, then the SMS code). */
-    fun startLoggedIn() {
+    /** From the start, logs the member in through the home page's sign-in; [biometric]: turns biometric on in settings as the member does; then the shop's checkout page. */
+    fun startLoggedIn(biometric: Boolean = false) {
         BackendServer.store.members[phone] ?: BackendServer.store.addMember(phone, "Passw0rd", "19900101", "A123456789")
         BackendServer.store.paymentPins[phone] = pin
         BackendServer.store.pinFailures.remove(phone)
-        start()
-        act("wait 6000")
-        val login = ViewModelProvider(activity as ComponentActivity)[LoginViewModel::class.java]
-        login.beginLogin(phone, ApplyMode.PASSWORD to "Passw0rd")
-        act("wait 500")
-        val code = BackendServer.store.sendCode(phone) // the SMS the member reads
-        login.viewModelScope.launch { login.doLogin(code) }
-        act("wait 1500")
+        loginAs(phone, "Passw0rd")
+        if (biometric) { // the device's biometric, the settings switch, the prompt answered; back home
+            act("biometric on")
+            open("settings")
+            switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
+            acts("wait 1000;biometric ok;wait 2000;back;wait 1000")
+        }
         act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/checkout\"}") // the shop's checkout page
         act("wait 1500")
     }
@@ -95,14 +90,9 @@ class PinRulesTest : PayDriver() {
 class PayWithBiometricTest : PayDriver() {
     @Test
     fun biometricPromptAndTouchTokenConfirm() {
-        startLoggedIn()
-        act("biometric on")
+        startLoggedIn(biometric = true)
         act("js pxpayWeb.startPayment T4004")
         act("wait 1500")
-        // biometric pay on, as the SET_BIOMETRIC pay screen leaves it (DisableBiometricSetJob)
-        val stored = bridge().viewModel.setBiometricEnabled(true)
-        act("wait 500")
-        assertTrue(stored.isCompleted)
         act("js pxpayWeb.passwordValidate")
         act("wait 1500")
         act("biometric ok")

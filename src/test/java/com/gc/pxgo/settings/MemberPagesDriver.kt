@@ -6,12 +6,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.navigation.A_2
 import com.gc.pxgo.AppDriver
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** The member pages' tests: a member logged in from the start, and the root routes opened. */
+/** The member pages' tests: a member logged in from the start, and settings opened from the home page. */
 abstract class MemberPagesDriver : AppDriver() {
     /** Logs [phone] in through the login pages and the home page's sign-in (AppDriver.loginAs). */
     fun login(phone: String) = loginAs(phone, "Passw0rd")
@@ -22,10 +20,10 @@ abstract class MemberPagesDriver : AppDriver() {
         if (biometric) act("biometric on")
     }
 
-    /** Opens a root route through the app's nav controller (the one the home page's bridge holds). */
+    /** Opens member settings ([route] "settings") as the home page does, through its bridge's openMemberSettings. */
     fun open(route: String) {
-        val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") }
-        (bridge.javaClass.getField("rootNavController").get(bridge) as A_2).navigate(route)
+        check(route == "settings") { "the home page opens only settings this way" }
+        act("js pxpayWeb.openMemberSettings")
         act("wait 2000")
     }
 
