@@ -36,6 +36,11 @@ import app.settings.NavigationResultHandler
 import app.settings.SettingsCallbackLambda
 import app.util.AppHelpers
 import app.compose.nav.AppRoute2
+import app.home.tasks.BiometricCallback
+import app.home.tasks.CounterIncrementAction
+import com.gc.pxgo.compose.application.ui.MainActivity
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import com.gc.pxgo.compose.application.R
 import com.gc.pxgo.compose.application.base.LoginStateViewModel
 import com.gc.pxgo.compose.application.ui.MainViewModel
@@ -212,10 +217,17 @@ fun PayWebViewScreen(
             )
         }
 
-        // switchBiometricStatus true: the biometric prompt shows over the page.
+        // switchBiometricStatus true: the biometric prompt shows over the page, and its success enrols; false: the
+        // bridge's prompt (BiometricPromptLambda) succeeds with biometricPending, which clears it.
         if (webViewViewModel.showBiometricPrompt.value) LaunchedEffect(Unit) {
             webViewViewModel.showBiometricPrompt.value = false
-            BiometricPromptLambda(kotlin.jvm.internal.Ref.IntRef(), webViewViewModel, null).invokeSuspend(Unit)
+            val tries = kotlin.jvm.internal.Ref.IntRef()
+            @Suppress("UNCHECKED_CAST")
+            AppHelpers.showBiometricPrompt(MainActivity.instance, "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", BiometricCallback(tries, 1, webViewViewModel) as (Int, CharSequence) -> Unit,
+                { coroutineScope.launch { biometricSwitched(webViewViewModel, true) } }, CounterIncrementAction(tries, 1) as () -> Unit)
+        }
+        LaunchedEffect(Unit) {
+            webViewViewModel.biometricPending.filter { it }.collect { webViewViewModel.biometricPending.value = false; biometricSwitched(webViewViewModel, false) }
         }
 
         if (showErrorState.value) {
@@ -271,4 +283,10 @@ fun WebViewEvents(mainViewModel: MainViewModel, webViewViewModel: CustomWebViewV
     LaunchedEffect(Unit) {
         WebViewLoadCoroutine(lifecycleState, applicationContext, rootNavController, webViewViewModel, activityResultLauncher, activityResultLauncher2)
     }
+}
+
+/** The page's biometric switch once confirmed: on enrols (the server's touch token stored), off clears; the page is told. */
+private suspend fun biometricSwitched(viewModel: CustomWebViewViewModel, on: Boolean) {
+    viewModel.requestPayment(on).await()
+    viewModel.webView?.post(if (!on) JsCallbackTask(viewModel, 1) else LoadUrlRunnable(if (viewModel.biometricManager.isBiometricEnabled()) "1" else "0", viewModel, 0))
 }

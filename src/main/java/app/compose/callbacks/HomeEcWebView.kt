@@ -21,7 +21,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.A_2
+import app.compose.main.PhoneNumberSync
 import app.compose.nav.DeferredActionLambda
+import app.home.tasks.BiometricPromptCoroutine
 import app.home.tasks.FullscreenChromeClient
 import app.home.tasks.ViewModelWebViewClient
 import app.settings.SettingsCallbackLambda
@@ -32,6 +34,7 @@ import com.gc.pxgo.compose.application.ui.screen.home.HomeECWebViewViewModel
 import com.gc.pxgo.compose.application.ui.screen.pay.PayViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 
 /** A remembered T.X_2 (the type the decompiled observers cast to) set to [value] at each composition. */
 @Composable
@@ -96,6 +99,21 @@ fun HomeEcWebView(
 
     // EC app links (and trusted-host links) open in the common web page.
     LaunchedEffect(Unit) { showEcWebViewContinuation(homeViewModel, scope, navController, mainViewModel) }
+
+    // The page's switchBiometricStatus true: the biometric prompt; its success (biometricSuccess) enrols (the server's
+    // touch token stored) and the page gets the stored state.
+    if (homeViewModel.showBiometricDialog.value) LaunchedEffect(Unit) {
+        homeViewModel.showBiometricDialog.value = false
+        BiometricPromptCoroutine(kotlin.jvm.internal.Ref.IntRef(), homeViewModel, null).invokeSuspend(Unit)
+    }
+    LaunchedEffect(Unit) {
+        homeViewModel.biometricSuccess.filter { it }.collect {
+            homeViewModel.biometricSuccess.value = false
+            PhoneNumberSync(mainViewModel)()
+            val status = if (homeViewModel.biometricManager.isBiometricEnabled()) "1" else "0"
+            homeViewModel.webView?.post { homeViewModel.sendBiometricStatus(status) }
+        }
+    }
 
     AndroidView(
         factory = { ctx ->

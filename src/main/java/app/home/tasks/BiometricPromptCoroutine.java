@@ -1,6 +1,5 @@
 package app.home.tasks;
 
-import app.context.AppContextHolder;
 import app.compose.main.DispatchLambda;
 import app.util.AppHelpers;
 
@@ -27,7 +26,7 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
     @NotNull public final Ref.IntRef counter;
     @NotNull public final HomeECWebViewViewModel viewModel;
 
-    public BiometricPromptCoroutine(@NotNull Ref.IntRef intRef, @NotNull HomeECWebViewViewModel homeECWebViewViewModel, @NotNull Continuation continuation) {
+    public BiometricPromptCoroutine(@NotNull Ref.IntRef intRef, @NotNull HomeECWebViewViewModel homeECWebViewViewModel, Continuation continuation) {
         super(2, continuation);
         this.counter = intRef;
         this.viewModel = homeECWebViewViewModel;
@@ -51,9 +50,8 @@ public final class BiometricPromptCoroutine extends SuspendLambda implements Fun
         MainActivity mainActivity = MainActivity.instance;
         Ref.IntRef intRef = this.counter;
         HomeECWebViewViewModel homeECWebViewViewModel = this.viewModel;
-        // The context comes from AppContextHolder, not from the view model. The prompt texts are
-        // fixed literals.
-        AppHelpers.showBiometricPrompt(AppContextHolder.getContext(), "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", new BiometricCallback(intRef, 0, homeECWebViewViewModel), (kotlin.jvm.functions.Function1) new DispatchLambda(1, homeECWebViewViewModel), new CounterIncrementAction(intRef, 0));
+        // The prompt shows over the activity. The prompt texts are fixed literals.
+        AppHelpers.showBiometricPrompt(mainActivity, "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", new BiometricCallback(intRef, 0, homeECWebViewViewModel), (kotlin.jvm.functions.Function1) new DispatchLambda(1, homeECWebViewViewModel), new CounterIncrementAction(intRef, 0));
 
         return Unit.INSTANCE;
     }

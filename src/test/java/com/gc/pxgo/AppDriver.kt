@@ -142,8 +142,9 @@ abstract class AppDriver {
                 val m = bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }
                 var result: Result<Any?>? = null // WebView calls the bridge on its own thread, the main looper running meanwhile
                 val t = Thread { result = runCatching { m.invoke(bridge, *args.zip(m.parameterTypes).map { (a, t) -> value(a, t) }.toTypedArray()) } }.apply { start() }
-                while (t.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-                println("js $name.$method -> ${result!!.getOrThrow()}")
+                val until = System.nanoTime() + 3_000_000_000 // a call waiting on the user (the system's prompt) stays open, as on the device
+                while (t.isAlive && System.nanoTime() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+                println("js $name.$method -> ${if (t.isAlive) "(open)" else result!!.getOrThrow()}")
             }
             "swipe" -> roots().last().let { v -> // a finger up (the next page) or down the middle of the screen, over 60 ms
                 val t = SystemClock.uptimeMillis()

@@ -8,18 +8,20 @@ import android.webkit.WebChromeClient
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
-import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
+import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowBiometricPrompt
+import server.BackendServer
+import server.MemberStore
 
-/** The shop's common page, opened from the home page's bridge: its own bridge, file chooser and not-found page. */
+/** The shop's common page, opened from the home page's bridge: its own bridge, file chooser and not-found page; the pages' biometric switch. */
 @RunWith(AndroidJUnit4::class)
 class CommonPageJobTest : AppDriver() {
     private val web get() = webViews().first()
@@ -43,14 +45,30 @@ class CommonPageJobTest : AppDriver() {
         assertEquals(1, nav.currentBackStack.value.count { it.destination.route == "main/{url}" }) // back to the home below, none pushed
     }
 
+    /** A member's page switches biometric on (the prompt; a success stores the server's touch token, the page told) and off, on the home page and the common page. */
     @Test fun switchingBiometricOnShowsThePrompt() {
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
-        commonPage("https://portal.example/member")
-        act("js pxpayWeb.switchBiometricStatus true")
-        act("wait 500")
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        act("wait 500")
-        assertTrue((shadowOf(web).getJavascriptInterface("pxpayWeb") as JsBridge).viewModel.biometricPending.value)
+        val phone = "0912000401"
+        BackendServer.store.addMember(phone, "abc123", "1990/01/01", "A123456789")
+        act("biometric on")
+        loginAs(phone, "abc123")
+        val stored = { runBlocking { AuthDataStoreManager(app).getBiometricData() }.singleOrNull { it.phoneNumber == phone } }
+        fun switch(on: Boolean) = acts("js pxpayWeb.switchBiometricStatus $on;wait 500;biometric ok;wait 2000")
+        fun switchedOn() {
+            val before = stored()?.biometricToken
+            switch(true)
+            assertNotEquals(before, stored()!!.biometricToken) // a new touch token from the server
+            assertEquals(phone, BackendServer.store.check(MemberStore.TOUCH, stored()!!.biometricToken)?.phone)
+            assertTrue(stored()!!.enabled)
+            assertEquals("javascript:putBiometricStatus('1')", page())
+        }
+        switchedOn()
+        switch(false)
+        assertFalse(stored()!!.enabled)
+        acts("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/member\"};wait 1500")
+        switchedOn()
+        switch(false)
+        assertFalse(stored()!!.enabled)
+        assertEquals("javascript:putBiometricStatus('0')", page())
     }
 
     @Test fun pickedImageGoesToThePageAndCancelGivesNone() {
