@@ -28,7 +28,7 @@ abstract class PayDriver : MemberPagesDriver() {
         loginAs(phone, "Passw0rd")
         if (biometric) { // the device's biometric, the settings switch, the prompt answered; back home
             act("biometric on")
-            open("settings")
+            openSettings()
             switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
             acts("wait 1000;biometric ok;wait 2000;back;wait 1000")
         }

@@ -1,23 +1,12 @@
 package com.gc.pxgo.login
 
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageInfo
-import android.net.Uri
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.gc.pxgo.AppDriver
-import com.gc.pxgo.compose.application.ui.MainActivity
 import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import server.BackendServer
 import server.MemberStore
 
 @RunWith(AndroidJUnit4::class)

@@ -20,9 +20,8 @@ abstract class MemberPagesDriver : AppDriver() {
         if (biometric) act("biometric on")
     }
 
-    /** Opens member settings ([route] "settings") as the home page does, through its bridge's openMemberSettings. */
-    fun open(route: String) {
-        check(route == "settings") { "the home page opens only settings this way" }
+    /** Opens member settings as the home page does, through its bridge's openMemberSettings. */
+    fun openSettings() {
         act("js pxpayWeb.openMemberSettings")
         act("wait 2000")
     }

@@ -33,7 +33,7 @@ class SettingsJobTest : MemberPagesDriver() {
         member("0912000001")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         login("0912000001")
-        open("settings")
+        openSettings()
         act("shot")
         assertTrue(texts().containsAll(listOf("推播通知", "電子郵件通知", "生物辨識登入")))
         assertEquals(listOf(false, true, true), states()) // biometric, push, e-mail
@@ -45,7 +45,7 @@ class SettingsJobTest : MemberPagesDriver() {
         assertEquals(false, BackendServer.store.allowSendEmail["0912000001"])
         start()
         act("wait 3000")
-        open("settings")
+        openSettings()
         assertEquals(listOf(false, false, false), states())
     }
 }
@@ -59,7 +59,7 @@ class BiometricSwitchJobTest : MemberPagesDriver() {
         val phone = "0912000004"
         member(phone, biometric = true)
         login(phone)
-        open("settings")
+        openSettings()
         val stored = { runBlocking { AuthDataStoreManager(app).getBiometricData() }.single { it.phoneNumber == phone } }
         switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
         act("wait 1000")
@@ -85,7 +85,7 @@ class LogoutJobTest : MemberPagesDriver() {
     fun logoutAsksAndLogsOut() {
         member("0912000005")
         login("0912000005")
-        open("settings")
+        openSettings()
         press("登出")
         assertTrue(texts().toString(), texts().containsAll(listOf("確定要登出嗎？", "Cancel")) && "twoButton" !in texts())
         press("登出")
@@ -106,7 +106,7 @@ class BiometricOffCancelledTest : MemberPagesDriver() {
         member(phone, biometric = true)
         runBlocking { AuthDataStoreManager(app).setBiometricData(listOf(BiometricData(phone, "touch.kept", true))) }
         login(phone)
-        open("settings")
+        openSettings()
         assertEquals(true, states()[0])
         switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
         act("wait 1000")

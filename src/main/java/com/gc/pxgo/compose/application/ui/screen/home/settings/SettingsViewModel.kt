@@ -49,17 +49,6 @@ class SettingsViewModel(
     }
 
     /**
-     * Kotlin runs init blocks and property initializers in declaration order, so this block runs
-     * before the flows and dialog states declared below are initialized.
-     */
-    init {
-        Log.d("Log收集機制", "SettingsViewModel_init")
-        viewModelScope.launch {
-            loadInitialSettings()
-        }
-    }
-
-    /**
      * With no replay and no buffer, emit suspends until every current collector takes the value,
      * and a value emitted with no collector is dropped.
      */
@@ -132,4 +121,12 @@ class SettingsViewModel(
     @JvmField val showBiometric: T.X_2<Boolean> = T.p_2.z(false)
     @JvmField val showBiometricUnavailable = mutableStateOf(false)
     @JvmField val resultReceived = mutableStateOf(false)
+
+    // after the flows and states above: Kotlin initializes in declaration order
+    init {
+        Log.d("Log收集機制", "SettingsViewModel_init")
+        viewModelScope.launch {
+            loadInitialSettings()
+        }
+    }
 }
