@@ -262,7 +262,7 @@ abstract class AppDriver {
     private fun click(n: SemanticsNode?) = n?.takeIf { SemanticsProperties.Disabled !in it.config }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
 
     /** The root views of the windows on screen, bottom to top (activities' and dialogs'). */
-    private fun roots(): List<View> = Class.forName("android.view.WindowManagerGlobal").run {
+    protected fun roots(): List<View> = Class.forName("android.view.WindowManagerGlobal").run {
         getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*>
     }.filterIsInstance<View>()
 
@@ -272,9 +272,9 @@ abstract class AppDriver {
     private fun views(v: View): List<View> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } + v else listOf(v)
 
-    /** Compose semantics nodes of every Compose view on screen. */
-    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>()
-        .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /** Compose semantics nodes of every Compose view in [windows] (by default every window on screen). */
+    protected fun nodes(windows: List<View> = roots().ifEmpty { listOf(activity.window.decorView) }): List<SemanticsNode> =
+        windows.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 

@@ -3,11 +3,8 @@ package com.gc.pxgo.login
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.allViews
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.ui.MainActivity
@@ -26,9 +23,7 @@ class LoginJobTest : LoginFlowDriver() {
     /** Whether [text] stands out on screen: the lightest and darkest pixels of its box differ well. */
     private fun readable(text: String): Boolean {
         val root = activity.window.decorView
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val box = root.allViews.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }.boundsInWindow
+        val box = nodes(listOf(root)).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }.boundsInWindow
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         val light = (box.left.toInt() until box.right.toInt()).flatMap { x ->
             (box.top.toInt() until box.bottom.toInt()).map { y -> Color.luminance(shot.getPixel(x, y)) }

@@ -1,10 +1,6 @@
 package com.gc.pxgo.register
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.compose.application.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -53,16 +49,7 @@ class RegistrationJobTest : LoginFlowDriver() {
 
     /** Taps the button of the message on top (the form's own button has the same text). */
     private fun dismiss() {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        views(windows().last()).filterIsInstance<ViewRootForTest>()
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(listOf(roots().last())).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         act("wait 300")
     }
-
-    private fun views(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } + v else listOf(v)
-
-    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").run {
-        getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*>
-    }.filterIsInstance<View>()
 }

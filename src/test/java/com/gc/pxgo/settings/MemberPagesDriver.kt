@@ -1,6 +1,5 @@
 package com.gc.pxgo.settings
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,27 +25,16 @@ abstract class MemberPagesDriver : AppDriver() {
         act("wait 2000")
     }
 
-    /** Compose nodes under [roots]: by default every window (dialogs too). */
-    private fun allNodes(roots: List<android.view.View>? = null): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val views = mutableListOf<android.view.View>()
-        fun walk(v: android.view.View) { views += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
-        (roots ?: Class.forName("android.view.WindowManagerGlobal").run {
-            (getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*>)
-        }.filterIsInstance<android.view.View>()).forEach { walk(it) }
-        return views.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     /** Taps the clickable element holding [text] (a button's label, say), the last one drawn. */
     fun press(text: String) {
-        var n: SemanticsNode? = allNodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+        var n: SemanticsNode? = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         act("wait 1500")
     }
 
     /** The switches on the current activity's screen, top to bottom. */
-    fun switches(): List<SemanticsNode> = allNodes(listOf(activity.window.decorView)).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    fun switches(): List<SemanticsNode> = nodes(listOf(activity.window.decorView)).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
 
     fun states() = switches().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
 }
