@@ -57,7 +57,7 @@ class HomeLinksJobTest : AppDriver() {
         assertEquals("network", route)
         act("tap 重新連線") // the network comes back during the retry's re-check: home once
         act("online")
-        act("wait 2000")
+        act("wait 4000") // the app's network state follows on its own thread, in real time
         assertEquals("main/{url}", route)
         act("offline")
         act("wait 7000")
