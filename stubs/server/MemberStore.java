@@ -139,15 +139,14 @@ public final class MemberStore {
         return null;
     }
 
-    /** Payment passwords (6-digit PINs) by phone, and wrong tries in a row; PIN_TRIES wrong in a row lock it. */
-    public final Map<String, String> paymentPins = new ConcurrentHashMap<>();
+    /** Wrong payment passwords in a row by phone (the payment password is the member's password); PIN_TRIES wrong in a row lock it. */
     public final Map<String, Integer> pinFailures = new ConcurrentHashMap<>();
     public static final int PIN_TRIES = 5;
 
-    /** -1 when pin is the member's PIN, else the tries left (0: locked; a locked PIN fails even when right). */
+    /** -1 when pin is the member's password, else the tries left (0: locked; a locked PIN fails even when right). */
     public synchronized int checkPin(String phone, String pin) {
         int failures = pinFailures.getOrDefault(phone, 0);
-        if (failures < PIN_TRIES && pin.equals(paymentPins.get(phone))) {
+        if (failures < PIN_TRIES && members.containsKey(phone) && pin.equals(members.get(phone).password)) {
             pinFailures.remove(phone);
             return -1;
         }
@@ -171,7 +170,8 @@ public final class MemberStore {
     /** Terms and policy texts (privacy_policy): maps with the wire keys type, title, value. */
     public final List<Map<String, Object>> systemProperties = new CopyOnWriteArrayList<>(List.of(
             Map.of("type", 1, "title", "會員服務條款", "value", "會員服務條款內容"),
-            Map.of("type", 2, "title", "隱私權政策", "value", "隱私權政策內容")));
+            Map.of("type", 2, "title", "隱私權政策", "value", "隱私權政策內容"),
+            Map.of("type", 17, "title", "刪除帳號須知", "value", "刪除帳號須知內容")));
     /** device id -> the push token the app last sent for it (update_push_token): wire keys phone, push_token, device_platform. */
     public final Map<String, Map<String, String>> pushTokens = new ConcurrentHashMap<>();
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel
 import kotlinx.coroutines.launch
 
-/** Confirm of the logout dialog: closes it and logs out (the session's stored data is cleared). */
+/** Confirm of the logout dialog: closes it and logs out (the server told through `loginEc`, then the session's stored data cleared). */
 class ConfirmAction(
     private val settingsViewModel: SettingsViewModel,
     @Suppress("unused") private val variant: Int,
@@ -13,7 +13,7 @@ class ConfirmAction(
 ) : b9.a_2 {
     override fun invoke(): Any {
         dialog.value = false
-        settingsViewModel.viewModelScope.launch { settingsViewModel.memberUseCase.clearAllSessionData() }
+        settingsViewModel.viewModelScope.launch { settingsViewModel.memberUseCase.loginEc() }
         return Unit
     }
 }

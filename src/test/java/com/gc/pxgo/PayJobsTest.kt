@@ -22,10 +22,9 @@ abstract class PayDriver : MemberPagesDriver() {
 
     /** From the start, logs the member in through the home page's sign-in; [biometric]: turns biometric on in settings as the member does; then the shop's checkout page. */
     fun startLoggedIn(biometric: Boolean = false) {
-        BackendServer.store.members[phone] ?: BackendServer.store.addMember(phone, "Passw0rd", "19900101", "A123456789")
-        BackendServer.store.paymentPins[phone] = pin
+        BackendServer.store.members[phone] ?: BackendServer.store.addMember(phone, pin, "19900101", "A123456789")
         BackendServer.store.pinFailures.remove(phone)
-        loginAs(phone, "Passw0rd")
+        loginAs(phone, pin)
         if (biometric) { // the device's biometric, the settings switch, the prompt answered; back home
             act("biometric on")
             openSettings()

@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 
@@ -27,6 +28,7 @@ class DeleteAccountJobTest : MemberPagesDriver() {
         loginAs(phone, "Passw0rd")
         act("js pxpayWeb.deleteAccount"); act("wait 1500")
         act("tap 確定"); act("wait 1500")
+        assertTrue(webViews().any { shadowOf(it).lastLoadData?.data == "刪除帳號須知內容" }) // the server's delete-account terms
         assertFalse("驗證方式" in texts()) // the terms must be accepted first
         act("tap 我已閱讀並同意以上內容"); act("wait 500")
         act("tap 確定"); act("wait 1500")

@@ -77,7 +77,7 @@ class BiometricSwitchJobTest : MemberPagesDriver() {
     }
 }
 
-/** Logout from settings: the member confirms, the session is cleared and settings closes. */
+/** Logout from settings: the member confirms, the server ends the session, it is cleared and settings closes. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LogoutJobTest : MemberPagesDriver() {
@@ -88,8 +88,10 @@ class LogoutJobTest : MemberPagesDriver() {
         openSettings()
         press("登出")
         assertTrue(texts().toString(), texts().containsAll(listOf("確定要登出嗎？", "Cancel")) && "twoButton" !in texts())
-        press("登出")
         val auth = AuthDataStoreManager(app)
+        val token = runBlocking { auth.getAccessToken() }
+        press("登出")
+        assertEquals(null, BackendServer.store.check(MemberStore.ACCESS, token)) // the server was told (app_logout)
         assertFalse(runBlocking { auth.getIsLogin() })
         assertEquals("", runBlocking { auth.getAccessToken() })
         assertFalse("推播通知" in texts()) // settings closed

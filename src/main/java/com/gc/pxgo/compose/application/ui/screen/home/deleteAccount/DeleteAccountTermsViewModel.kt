@@ -42,6 +42,11 @@ class DeleteAccountTermsViewModel(
         }
     }
 
+    /** Fetches the terms; the page hears FetchTermsSuccess or FetchTermsFailed. */
+    fun loadTerms() {
+        viewModelScope.launch { app.account.DeleteAccountTermsLoader(this@DeleteAccountTermsViewModel).loadTerms() }
+    }
+
     /** The member-info check and removal started: the loading dialog shows until they answer. */
     fun startCallApi() {
         isLoading.value = true
