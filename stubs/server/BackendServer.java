@@ -229,8 +229,10 @@ public final class BackendServer {
                 ecOk(ex, Map.of("pxgo_token", store.issue(MemberStore.PXGO, bearer.phone), "pxgo_member_id", bearer.pxgoMemberId));
                 return;
             case "POST member/app_logout":
-                bearer.devices.remove(str(in, "device_id"));
-                store.expireAll(bearer.phone, null);
+                // the session ends; the device stays the member's, with its touch token (the biometric login)
+                for (String kind : new String[] {MemberStore.ACCESS, MemberStore.REFRESH, MemberStore.DSF, MemberStore.PXGO, MemberStore.PAYMENT, MemberStore.PAYLOAD}) {
+                    store.expireAll(bearer.phone, kind);
+                }
                 ecOk(ex, true);
                 return;
             case "POST order/check_payment_url": {

@@ -15,16 +15,23 @@ import app.auth.events.LoginFailed
 import app.auth.events.LoginSuccess2
 import app.typeface.finishWithResult
 import app.auth2.ApplyMode
+import app.login.compose.LoginInputHandler
 import app.login.compose.PlainInputForm
 import app.login.compose.PlainLoginPage
 import app.ui.util.callComposable
+import app.util.AppHelpers
 import com.gc.pxgo.login.LoginViewModel
 
-/** "loginPassword": a member who entered the phone number logs in with the password; logged in, the login hands its result back. */
+/**
+ * "loginPassword": a member who entered the phone number logs in with the password, or with the biometric enrolled for
+ * the number on this device (LoginInputHandler kind 3 on the prompt's success); logged in, the login hands its result back.
+ */
 fun InfoPage(loginViewModel: LoginViewModel, loginNavController: A_2, composer: T.o_2, changed: Int) = callComposable(composer) {
     var password by remember { mutableStateOf("") }
     var error by remember { mutableStateOf<String?>(null) }
     val activity = LocalContext.current as? Activity
+    val phone = remember { mutableStateOf(loginViewModel.phoneNumber) }
+    val showBiometric = remember { mutableStateOf(activity != null && loginViewModel.canUseBiometric(activity, loginViewModel.phoneNumber)) }
     LaunchedEffect(loginViewModel) {
         loginViewModel.eventFlow.collect { event ->
             when (event) {
@@ -46,5 +53,9 @@ fun InfoPage(loginViewModel: LoginViewModel, loginNavController: A_2, composer: 
             }
         }
         androidx.compose.material3.TextButton(onClick = { loginNavController.navigate("forgotPassword/login") }) { androidx.compose.material3.Text("忘記密碼") }
+        if (showBiometric.value) androidx.compose.material3.TextButton(onClick = {
+            AppHelpers.showBiometricPrompt(activity!!, "生物認證", "進行身份驗證以繼續", "必須進行身份驗證", "取消", { _, _ -> },
+                { LoginInputHandler(loginViewModel, phone, showBiometric, 3).invoke(it) }, {})
+        }) { androidx.compose.material3.Text("生物辨識登入") }
     }
 }

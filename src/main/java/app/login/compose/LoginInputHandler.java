@@ -14,7 +14,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.auth2.ApplyMode;
-import app.auth2.LoginMode;
 import b9.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
@@ -82,8 +81,8 @@ public final class LoginInputHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(loginViewModel, "$loginViewModel");
-                Intrinsics.checkNotNullParameter((r.r_2) obj, "it");
-                BiometricData biometricData = loginViewModel.getBiometricData((String) state.getValue());
+                Intrinsics.checkNotNullParameter((androidx.biometric.BiometricPrompt.AuthenticationResult) obj, "it");
+                BiometricData biometricData = loginViewModel.findBiometricData((String) state.getValue());
                 String biometricToken = null;
                 if (biometricData != null) {
                     biometricToken = biometricData.getBiometricToken();
@@ -92,8 +91,8 @@ public final class LoginInputHandler implements Function1 {
                 if (biometricToken == null) {
                     biometricToken = "";
                 }
-                loginViewModel.loginWith((String) state.getValue(), new Pair(ApplyMode.BIOMETRIC, biometricToken));
-                // The flag is cleared after loginWith returns, whatever the outcome.
+                loginViewModel.beginLogin((String) state.getValue(), new Pair(ApplyMode.BIOMETRIC, biometricToken));
+                // The flag is cleared after beginLogin returns, whatever the outcome.
                 mutableState.setValue(false);
                 return Unit.INSTANCE;
             case 4:
@@ -102,12 +101,10 @@ public final class LoginInputHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "it");
                 // Locale.ROOT keeps the case mapping the same on every device locale; for example,
                 // "ab12" becomes "AB12". Only results of at most 10 characters that pass
-                // isPasswordComplex are stored; otherwise the previous value stays.
+                // isAlphanumeric are stored; otherwise the previous value stays.
                 String upperCase = input.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                LoginMode loginMode = (LoginMode) state.getValue();
-                LoginMode idMode = LoginMode.ID;
-                if (upperCase.length() <= 10 && loginViewModel.isPasswordComplex(upperCase)) {
+                if (upperCase.length() <= 10 && loginViewModel.isAlphanumeric(upperCase)) {
                     mutableState.setValue(upperCase);
                 }
                 return Unit.INSTANCE;
@@ -118,12 +115,11 @@ public final class LoginInputHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(mutableState, "$shouldRegisterReceiver$delegate");
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // -1 is Activity.RESULT_OK. Any other result leaves both states untouched.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         String value = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                         if (value != null) {
-                            loginViewModel.otpParser.getClass();
                             Pattern compile = Pattern.compile("(|^)\\d{6}");
                             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                             Matcher matcher = compile.matcher(value);

@@ -12,6 +12,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.datastore.model.BiometricData
+import com.gc.pxgo.compose.application.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +75,31 @@ class BiometricSwitchJobTest : MemberPagesDriver() {
         act("wait 2000")
         assertFalse(stored().enabled)
         assertEquals(false, states()[0])
+    }
+}
+
+/** Biometric login: a member who turned biometric on in settings and logged out logs in with the system prompt; a cancel leaves the password. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BiometricLoginJobTest : MemberPagesDriver() {
+    @Test
+    fun enrolledMemberLogsInWithBiometric() {
+        val phone = "0912000007"
+        member(phone, biometric = true)
+        login(phone)
+        openSettings()
+        switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        acts("wait 1000;biometric ok;wait 2000")
+        press("登出")
+        press("登出")
+        acts("js pxpayWeb.signInByPxpay;wait 2000;type $phone;ime;wait 1500")
+        press("生物辨識登入")
+        acts("biometric cancel;wait 500")
+        assertTrue(texts().contains("輸入密碼")) // still the password login
+        press("生物辨識登入")
+        acts("biometric ok;wait 3000")
+        assertTrue(activity is MainActivity)
+        assertEquals(phone, BackendServer.store.check(MemberStore.ACCESS, accessToken().removePrefix("Bearer "))?.phone)
     }
 }
 
