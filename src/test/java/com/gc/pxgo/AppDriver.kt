@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -22,6 +23,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -42,6 +45,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 import java.io.File
 import java.time.Duration
+import java.time.LocalDateTime
 import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -61,7 +65,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * `js NAME.METHOD ARG|ARG...`: the page's part, calling the interface the app added to the WebView on screen
  * under NAME, as the page's JavaScript would (Robolectric's WebView runs none); [page] shows what the app sent back.
  * The device's and the servers' part: `swipe up|down`, `restart [LINK]`, `link URL`, `offline`, `online`, `background`,
- * `foreground`, `push KEY=VALUE|...`, `notification`, `biometric on|ok|fail|cancel`, `location LAT,LNG`, `server FIELD VALUE`.
+ * `foreground`, `push KEY=VALUE|...`, `notification`, `biometric on|ok|fail|cancel`, `location LAT,LNG`, `server FIELD VALUE`,
+ * `splash FILE`, `permission allow|deny`, `upload [FILE]`; an activity the app starts outside itself is printed (`outside: ...`).
  * Login pieces: `ime` (the keyboard's action key), `field N` (focus the N-th text field), `wheel N VALUE`, `sms [TEXT]`
  * (the SMS Retriever delivers the backend's last SMS), `wallet PHONE` (the wallet app, on the device with
  * -Dpxgo.wallet=true, answers the authorize link the app opened), `redirect` (the page's sign-in with the app's token).
@@ -186,6 +191,13 @@ abstract class AppDriver {
             "server" -> arg.split(' ', limit = 2).let { (name, v) -> // a setting of the backend replacement (MemberStore's field)
                 server.MemberStore::class.java.getField(name).let { f -> f.set(server.BackendServer.store, value(v, f.type)) }
             }
+            "splash" -> server.BackendServer.store.run { // the server's splash page for the hour around now: the image file ARG, served under /media/
+                media["/media/" + File(arg).name] = File(arg).readBytes()
+                splashPages.add(mapOf("id" to splashPages.size + 1, "file_url" to server.BackendServer.start() + "media/" + File(arg).name, "img_type" to 1,
+                    "start_time" to LocalDateTime.now().minusHours(1).toString(), "end_time" to LocalDateTime.now().plusHours(1).toString(), "is_carousel" to false))
+            }
+            "permission" -> permission(arg == "allow")
+            "upload" -> upload(arg)
         }
         shadowOf(Looper.getMainLooper()).idle()
         activities()
@@ -200,12 +212,47 @@ abstract class AppDriver {
             shadowOf(Looper.getMainLooper()).idle()
         }
         shadowOf(app).nextStartedActivity?.let { next ->
-            val name = next.component?.className ?: app.packageManager.resolveActivity(android.content.Intent(next).setPackage(app.packageName), 0)?.activityInfo?.name
-            if (name == null) { outside = next; return@let } // e.g. a browser: not an app activity
+            val name = next.component?.className ?: app.packageManager.resolveActivity(android.content.Intent(next).setPackage(app.packageName), PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name
+            if (name == null) { // another app's (a browser, ...), shown; one with no action resolves to none and opens nothing
+                if (next.action != null) outside = next.also { println("outside: " + listOfNotNull(it.action, it.dataString, it.getStringExtra(Intent.EXTRA_TEXT)).joinToString(" ")) }
+                return@let
+            }
             @Suppress("UNCHECKED_CAST")
             controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next.setClassName(app, name)).setup()
             activity = controller.get()
         }
+    }
+
+    /**
+     * The system's answer to the app's pending permission request (its dialog, an activity the app started); with none, the
+     * user's switch on the app's notifications in the system settings (where the app sent the user), then back to the app.
+     */
+    private fun permission(allow: Boolean) {
+        val extra = "android.content.pm.extra.REQUEST_PERMISSIONS_"
+        val asked = outside?.takeIf { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val names = asked?.getStringArrayExtra(extra + "NAMES") ?: arrayOf(android.Manifest.permission.POST_NOTIFICATIONS)
+        if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        if (android.Manifest.permission.POST_NOTIFICATIONS in names) shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(allow)
+        if (asked == null) return acts("background;foreground")
+        outside = null
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(extra + "NAMES", names)
+            .putExtra(extra + "RESULTS", IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
+    }
+
+    /** What the page's file input last received: the picked image's uri, null when the picker was cancelled. */
+    var uploaded: List<Uri>? = null
+
+    /** The page's file input (images), as WebView hands it to the app's chrome client; the picker the app opens answers with [file], or is cancelled without one. */
+    private fun upload(file: String) {
+        val web = webViews().first()
+        outside = null
+        shadowOf(web).webChromeClient!!.onShowFileChooser(web, ValueCallback { uploaded = it?.toList(); println("upload -> $uploaded") }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN; override fun getAcceptTypes() = arrayOf("image/*"); override fun isCaptureEnabled() = false
+            override fun getTitle() = null; override fun getFilenameHint() = null; override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        })
+        act("wait 300") // the app opens its picker
+        val picker = outside ?: return
+        shadowOf(activity).receiveResult(picker, if (file.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(file).absoluteFile)).takeIf { file.isNotEmpty() })
     }
 
     /** Turns the [n]-th wheel on screen to [label], as a swipe would (the wheel reports the change). */

@@ -1,14 +1,12 @@
 package com.gc.pxgo.home
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.webkit.ValueCallback
-import android.webkit.WebChromeClient
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,30 +71,12 @@ class CommonPageJobTest : AppDriver() {
 
     @Test fun pickedImageGoesToThePageAndCancelGivesNone() {
         commonPage("https://portal.example/upload")
-        val params = object : WebChromeClient.FileChooserParams() {
-            override fun getMode() = MODE_OPEN
-            override fun getAcceptTypes() = arrayOf("image/*")
-            override fun isCaptureEnabled() = false
-            override fun getTitle() = null
-            override fun getFilenameHint() = null
-            override fun createIntent() = Intent()
-        }
-        var given: Array<Uri>? = arrayOf()
-        fun choose() { // the page's file input, as WebView hands it to the app's chrome client
-            assertTrue(shadowOf(web).webChromeClient!!.onShowFileChooser(web, ValueCallback { given = it }, params))
-            act("wait 500")
-        }
-        choose()
-        val chooser = outside!! // gallery, with the camera offered
-        assertEquals(Intent.ACTION_PICK, (chooser.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)?.action)
-        val image = Uri.parse("content://media/external/images/media/7")
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(image))
-        act("wait 100")
-        assertEquals(listOf(image), given?.toList())
-        choose()
-        shadowOf(activity).receiveResult(outside!!, Activity.RESULT_CANCELED, null)
-        act("wait 100")
-        assertNull(given)
+        val image = File.createTempFile("photo", ".jpg")
+        act("upload $image")
+        assertEquals(Intent.ACTION_PICK, (outside!!.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)?.action) // gallery, with the camera offered
+        assertEquals(listOf(Uri.fromFile(image)), uploaded)
+        act("upload") // the picker cancelled
+        assertNull(uploaded)
     }
 
     @Test fun aPageThatIsNoWebAddressShowsNotFound() {

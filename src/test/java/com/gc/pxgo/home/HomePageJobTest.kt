@@ -2,10 +2,13 @@ package com.gc.pxgo.home
 
 import android.webkit.WebView
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.ui.screen.webview.HomeECJsBridge
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +96,16 @@ class HomePageJobTest : AppDriver() {
         val sent = runBlocking { bridge.viewModel.authDataStoreManager.getAccessToken() }
         assertTrue(sent.isNotEmpty())
         assertEquals("javascript:putAccessToken('$sent')", page())
+    }
+
+    /** Image search: the page's file input opens the app's picker (gallery, or the camera into the app's file provider); the picked image goes to the page. */
+    @Test fun imageSearchGivesThePageThePickedImage() {
+        home()
+        val image = File.createTempFile("photo", ".jpg")
+        act("upload $image")
+        val camera = outside!!.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        assertEquals("px.com.nineyi.shop.s000002.provider", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.authority)
+        assertEquals(listOf(Uri.fromFile(image)), uploaded)
     }
 
     @Test fun socialLinkOpensOutsideAndThePageStays() {

@@ -1,6 +1,7 @@
 package com.gc.pxgo.settings
 
 import android.Manifest
+import android.provider.Settings
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -114,5 +115,24 @@ class BiometricOffCancelledTest : MemberPagesDriver() {
         act("wait 2000")
         assertTrue(texts().toString(), "請輸入支付密碼" in texts()) // the pay screen, to cancel with the PIN
         assertTrue(runBlocking { AuthDataStoreManager(app).getBiometricData() }.single { it.phoneNumber == phone }.enabled)
+    }
+}
+
+/** Push while the app's notifications are off: the push row sends the member to the system's notification settings; allowed there, the switch shows back in the app. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushPermissionJobTest : MemberPagesDriver() {
+    @Test
+    fun notificationsAllowedInTheSystemSettingsShowThePushSwitch() {
+        member("0912000007")
+        login("0912000007")
+        openSettings()
+        assertEquals(2, switches().size) // biometric and e-mail; push has its link
+        act("tap 前往開啟")
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, outside?.action)
+        act("permission allow")
+        act("wait 500")
+        assertFalse("前往開啟" in texts())
+        assertEquals(3, switches().size)
     }
 }

@@ -4,7 +4,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import org.junit.After
 import com.gc.pxgo.compose.application.ui.MainActivity
-import java.time.LocalDateTime
+import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,20 +56,19 @@ class StartJobTest : AppDriver() {
         assertTrue(texts().toString(), texts().any { it.contains("最新版本") })
     }
 
-    /** The server's splash page for now: downloaded and shown on the splash, then home; the next start shows it from the cache. */
+    /** The server's splash page for now: the next start downloads and shows it on the splash, then home; the one after shows it from the cache. */
     @Test
     fun serverSplashImageShowsAndIsKept() {
         val image = byteArrayOf(1, 2, 3, 4)
-        store.media["/media/splash.png"] = image
-        store.splashPages.add(mapOf("id" to 7, "title" to "春節", "file_url" to BackendServer.start() + "media/splash.png",
-            "img_type" to 1, "start_time" to LocalDateTime.now().minusHours(1).toString(),
-            "end_time" to LocalDateTime.now().plusHours(1).toString(), "is_carousel" to false))
         start()
+        act("wait 6000")
+        act("splash " + File.createTempFile("splash", ".png").apply { writeBytes(image) })
+        act("restart")
         act("wait 6000")
         assertArrayEquals(image, MainActivity.instance.viewModel.displayState.value.file?.readBytes())
         assertEquals("https://portal.example/?system=app", page())
         store.media.clear()
-        start()
+        act("restart")
         act("wait 6000")
         assertArrayEquals(image, MainActivity.instance.viewModel.displayState.value.file?.readBytes())
     }

@@ -7,22 +7,21 @@ import androidx.work.WorkManager
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.common.worker.SplashSyncWorkManager
 import com.gc.pxgo.compose.application.ui.LauncherActivity
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /** Push messages reaching the app's messaging service after the app has started. */
 @RunWith(AndroidJUnit4::class)
 class PushMessageJobTest : AppDriver() {
     @After
-    fun tearDown() = BackendServer.store.splashPages.clear()
+    fun tearDown() = BackendServer.store.run { splashPages.clear(); media.clear() }
 
     @Test
     fun messageInTheBackgroundShowsANotificationThatOpensTheApp() {
@@ -45,26 +44,22 @@ class PushMessageJobTest : AppDriver() {
         act("push title=|body=Order shipped")
         val n = notifications().single()
         assertEquals(app.getString(com.gc.pxgo.R.string.app_name), n.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(null, shadowOf(n.contentIntent).savedIntent.component)
+        val before = activity
+        act("notification")
+        assertSame(before, activity)
+        assertNull(outside)
     }
 
     @Test
     fun dynamicLaunchUpdateSyncsTheSplashInTheBackgroundWithoutANotification() {
-        val images = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        images.createContext("/") { ex -> ex.sendResponseHeaders(200, 3); ex.responseBody.use { it.write("png".toByteArray()) } }
-        images.start()
-        try {
-            start()
-            act("wait 3000")
-            BackendServer.store.splashPages.add(mapOf("id" to 9, "file_url" to "http://127.0.0.1:${images.address.port}/s9.png", "img_type" to 1))
-            act("push type=dynamic_launch_update")
-            fun state() = WorkManager.getInstance(app).getWorkInfosByTag(SplashSyncWorkManager::class.java.name).get().single().state
-            repeat(50) { if (state() != WorkInfo.State.SUCCEEDED) act("wait 100") }
-            assertEquals(WorkInfo.State.SUCCEEDED, state())
-            assertEquals("png", File(app.filesDir, "splash").listFiles()!!.single().readText())
-            assertTrue(notifications().isEmpty())
-        } finally {
-            images.stop(0)
-        }
+        start()
+        act("wait 3000")
+        act("splash " + File.createTempFile("splash", ".png").apply { writeText("png") })
+        act("push type=dynamic_launch_update")
+        fun state() = WorkManager.getInstance(app).getWorkInfosByTag(SplashSyncWorkManager::class.java.name).get().single().state
+        repeat(100) { if (state() != WorkInfo.State.SUCCEEDED) act("wait 100") }
+        assertEquals(WorkInfo.State.SUCCEEDED, state())
+        assertEquals("png", File(app.filesDir, "splash").listFiles()!!.single().readText())
+        assertTrue(notifications().isEmpty())
     }
 }
