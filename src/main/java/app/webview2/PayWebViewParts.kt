@@ -83,8 +83,8 @@ suspend fun WebViewLoadCoroutine(
 ) {
     webViewViewModel.navigationEvents.collect { event ->
         when (event) {
-            // closeWebView (and a sign-in on the page) closes it
-            is LoginSuccessEvent -> AppHelpers.navigateBack(navController)
+            // closeWebView (and a sign-in or the page's logout on the page) closes it
+            is LoginSuccessEvent, is BackEvent -> AppHelpers.navigateBack(navController)
             // Opened outside the app; its result is not needed.
             is WebEvent.OpenUrl -> activityResultLauncher2.launch(
                 Intent(Intent.ACTION_VIEW, event.uri).apply { event.category?.let { addCategory(it) } }

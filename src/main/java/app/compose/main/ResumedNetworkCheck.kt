@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.bootstrap.HardUpdate
 import app.bootstrap.SoftUpdate
+import app.compose.nav.navigateAfterVersionCheck
 import com.gc.pxgo.compose.application.AppEventViewModel
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -36,8 +37,9 @@ class ResumedNetworkCheck(
     } else {
       Log.d("檢查版本更新機制", "RESUMED 時無網路，跳過版更 API；若不在 Splash/Network 路由則 push LostNetWork")
       mainViewModel.isOfflineAtLaunch = true
-      // Without network the version check is marked done, so nothing waits on it.
-      mainViewModel.markVersionChecked()
+      // Without network the version check is marked done, so nothing waits on it; home opens once the
+      // splash ends online (after the no-network page).
+      navController.navigateAfterVersionCheck(mainViewModel, scope)
       val currentRoute = navController.currentBackStackEntry?.destination?.route
       // A null route, as with an empty back stack, is not in networkRoutes and also navigates.
       if (currentRoute !in networkRoutes) {

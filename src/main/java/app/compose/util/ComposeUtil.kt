@@ -540,6 +540,7 @@ object ComposeUtil {
         val model = viewModel<MainViewModel>(viewModelStoreOwner = activity)
         val showErrorEvent = model.mError.collectAsState()
         val showSignOutResult = model.showSignOutResult.collectAsState()
+        val showNoNetworkAlert = model.showNoNetworkAlert.collectAsState()
         val isLoading = model.loading.collectAsState()
         val isReady = model.dataReady.collectAsState()
         val isTypefaceInitialized = remember { mutableStateOf(true) }
@@ -568,6 +569,15 @@ object ComposeUtil {
                 model.signOut {
                     rootNavController.popBackStack()
                 }
+            }
+        }
+        // Offline at launch the splash ends in the no-network page; once that page leaves (online), this
+        // splash comes back and its next end goes home.
+        LaunchedEffect(showNoNetworkAlert.value) {
+            if (showNoNetworkAlert.value) {
+                model.showNoNetworkAlert.value = false
+                model.isOfflineAtLaunch = false
+                rootNavController.navigate("network") { launchSingleTop = true }
             }
         }
         if (showErrorEvent.value) {

@@ -83,11 +83,11 @@ abstract class AppDriver {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
     /** Starts the app as a new process does; [link] is the deep link the system opens it with. */
-    fun start(link: String? = null): Activity {
+    fun start(link: String? = null, online: Boolean = true): Activity {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Taipei")) // the app's users are in Taiwan
         if (java.lang.Boolean.getBoolean("pxgo.wallet")) shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.pxmart.android" })
         ShadowChoreographer.setPaused(true) // frames run as the clock moves (`wait`), so endless animations end an idle()
-        network(true)
+        network(online)
         ECApplication.appInitialized = false // the application's static start-up state, as a new process has it
         ECApplication.tempIntentUri = null
         ECApplication.deeplinkUrlData.value = null
@@ -155,7 +155,8 @@ abstract class AppDriver {
                     v.dispatchTouchEvent(e); e.recycle()
                 }
             }
-            "restart" -> { close(); start(arg.ifBlank { null }) } // a new process, the app's files kept
+            "restart" -> { val online = cm.getNetworkCapabilities(cm.activeNetwork)!!.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                close(); start(arg.ifBlank { null }, online) } // a new process on the device, the app's files and the network kept
             "link" -> app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             "offline", "online" -> { network(cmd == "online"); shadowOf(cm).networkCallbacks.forEach { if (cmd == "online") it.onAvailable(cm.activeNetwork!!) else it.onLost(cm.activeNetwork!!) } }
             "background" -> started.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }

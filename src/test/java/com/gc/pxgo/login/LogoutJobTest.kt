@@ -1,5 +1,6 @@
 package com.gc.pxgo.login
 
+import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
 import kotlinx.coroutines.runBlocking
@@ -15,10 +16,13 @@ class LogoutJobTest : SessionDriver() {
     fun logoutEndsTheSessionOnBothSides() {
         val before = loggedInOnCommonPage("0912000105")
         val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") }
+        val nav = bridge.javaClass.getField("rootNavController").get(bridge) as NavController
         bridge.javaClass.getMethod("putDsfToken", String::class.java).invoke(bridge, "") // the page says it has no session
         act("wait 1500")
         assertEquals(null, store.check(MemberStore.ACCESS, before))
         assertEquals("", runBlocking { (bridge as JsBridge).viewModel.authDataStoreManager.getAccessToken() })
+        assertEquals("main/{url}", nav.currentDestination?.route) // back to the home page below, as closeWebView
+        assertEquals(1, nav.currentBackStack.value.count { it.destination.route == "main/{url}" })
     }
 
     @Test

@@ -60,10 +60,11 @@ class StartJobTest : AppDriver() {
     @Test
     fun serverSplashImageShowsAndIsKept() {
         val image = byteArrayOf(1, 2, 3, 4)
+        val taipei = java.time.ZoneId.of("Asia/Taipei") // the device's zone (start sets it), whichever test ran first
         store.media["/media/splash.png"] = image
         store.splashPages.add(mapOf("id" to 7, "title" to "春節", "file_url" to BackendServer.start() + "media/splash.png",
-            "img_type" to 1, "start_time" to LocalDateTime.now().minusHours(1).toString(),
-            "end_time" to LocalDateTime.now().plusHours(1).toString(), "is_carousel" to false))
+            "img_type" to 1, "start_time" to LocalDateTime.now(taipei).minusHours(1).toString(),
+            "end_time" to LocalDateTime.now(taipei).plusHours(1).toString(), "is_carousel" to false))
         start()
         act("wait 6000")
         assertArrayEquals(image, MainActivity.instance.viewModel.displayState.value.file?.readBytes())
@@ -74,15 +75,18 @@ class StartJobTest : AppDriver() {
         assertArrayEquals(image, MainActivity.instance.viewModel.displayState.value.file?.readBytes())
     }
 
-    /** The network is lost during the splash: the version check is skipped and the splash ends in the no-network alert, not home. */
+    /** Offline at launch: the splash ends in the no-network page, whose retry once online goes on to the home page. */
     @Test
-    fun offlineAtLaunchEndsTheSplashInTheNoNetworkAlert() {
+    fun offlineAtLaunchShowsTheNetworkPageAndItsRetryGoesHome() {
         start()
         act("offline")
-        act("background")
-        act("foreground")
+        act("restart") // a new process on the offline device
         act("wait 6000")
-        assertTrue(MainActivity.instance.viewModel.showNoNetworkAlert.value)
-        assertFalse(MainActivity.instance.viewModel.navigateToHome.value)
+        assertTrue(texts().toString(), "目前沒有網路連線喔！" in texts())
+        assertEquals(null, page())
+        act("online")
+        act("tap 重新連線")
+        act("wait 6000") // back on the splash, which has its time again
+        assertEquals("https://portal.example/?system=app", page())
     }
 }

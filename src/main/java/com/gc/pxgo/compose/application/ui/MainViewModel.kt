@@ -213,7 +213,7 @@ class MainViewModel(
     var startTimeMillis: Long = 0L
         private set
 
-    /** The splash has had its time (SplashTimingLogger): home may open; offline at launch (ResumedNetworkCheck) the no-network alert is asked for instead (no first-commit code shows it). */
+    /** The splash has had its time (SplashTimingLogger): home may open; offline at launch (ResumedNetworkCheck) the no-network alert is asked for instead (the splash shows the no-network page). */
     val navigateToHome = MutableStateFlow(false)
     val showNoNetworkAlert = MutableStateFlow(false)
     var isOfflineAtLaunch = false
