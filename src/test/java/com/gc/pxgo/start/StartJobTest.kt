@@ -73,15 +73,18 @@ class StartJobTest : AppDriver() {
         assertArrayEquals(image, MainActivity.instance.viewModel.displayState.value.file?.readBytes())
     }
 
-    /** The network is lost during the splash: the version check is skipped and the splash ends in the no-network alert, not home. */
+    /** Offline at launch: the splash ends in the no-network page, whose retry once online goes on to the home page. */
     @Test
-    fun offlineAtLaunchEndsTheSplashInTheNoNetworkAlert() {
+    fun offlineAtLaunchShowsTheNetworkPageAndItsRetryGoesHome() {
         start()
         act("offline")
-        act("background")
-        act("foreground")
+        act("restart") // a new process on the offline device
         act("wait 6000")
-        assertTrue(MainActivity.instance.viewModel.showNoNetworkAlert.value)
-        assertFalse(MainActivity.instance.viewModel.navigateToHome.value)
+        assertTrue(texts().toString(), "目前沒有網路連線喔！" in texts())
+        assertEquals(null, page())
+        act("online")
+        act("tap 重新連線")
+        act("wait 6000") // back on the splash, which has its time again
+        assertEquals("https://portal.example/?system=app", page())
     }
 }
