@@ -57,8 +57,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The device's stand-in (kept short), for the Launcher and the job tests: the backend replacement runs
  * before the app is made, the app starts from its manifest (Application, then the launcher activity) on an
- * online device in Asia/Taipei, and takes the Launcher's actions: `tap TEXT`, `type TEXT`, `back`, `wait MS`, `shot`, and
- * `js NAME.METHOD ARG|ARG...`: the page's part, calling the interface the app added to the WebView on screen
+ * online device in Asia/Taipei, and takes the Launcher's actions: `tap TEXT` (a text, a content description, or the switch
+ * in the text's row), `type TEXT`, `back`, `wait MS`, `shot`, `rate N` (N stars), `scroll TEXT` (the list till TEXT shows), and
+ * `js NAME.METHOD ARG|ARG...` (`''` an empty ARG): the page's part, calling the interface the app added to the WebView on screen
  * under NAME, as the page's JavaScript would (Robolectric's WebView runs none); [page] shows what the app sent back.
  * The device's and the servers' part: `swipe up|down`, `restart [LINK]`, `link URL`, `offline`, `online`, `background`,
  * `foreground`, `push KEY=VALUE|...`, `notification`, `biometric on|ok|fail|cancel`, `location LAT,LNG`, `server FIELD VALUE`.
@@ -111,10 +112,11 @@ abstract class AppDriver {
     fun act(line: String) {
         val (cmd, arg) = (line.trim().split(' ', limit = 2) + "").let { it[0] to it[1] }
         when (cmd) {
-            "tap" -> views().firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) && (it as? TextView)?.text?.toString() == arg } // the clickable view around the text
+            "tap" -> views().firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) && ((it as? TextView)?.text?.toString() == arg || it.contentDescription?.toString() == arg) } // the clickable view around the text
                 ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } }?.let { if (it.isEnabled) it.performClick() }
-                ?: click(nodes().firstOrNull { label(it) == arg }?.takeIf { SemanticsActions.OnClick in it.config }
-                    ?: nodes().lastOrNull { SemanticsActions.OnClick in it.config && all(it).any { c -> label(c) == arg } }) // a button around the text
+                ?: click(nodes().firstOrNull { shows(it, arg) }?.takeIf { SemanticsActions.OnClick in it.config }
+                    ?: nodes().lastOrNull { SemanticsActions.OnClick in it.config && all(it).any { c -> shows(c, arg) } } // a button around the text
+                    ?: beside(arg))
             "type" -> (activity.currentFocus as? TextView)?.append(arg)
                 ?: nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
                     ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg))
@@ -137,7 +139,7 @@ abstract class AppDriver {
             "redirect" -> follow(webViews().first(), "https://shop.store.example/#access_token=" + accessToken()) // the page's own sign-in after a login
             "js" -> {
                 val (name, method) = arg.substringBefore(' ').split('.', limit = 2)
-                val args = arg.substringAfter(' ', "").takeIf { ' ' in arg }?.split('|') ?: emptyList()
+                val args = arg.substringAfter(' ', "").takeIf { ' ' in arg }?.split('|')?.map { if (it == "''") "" else it } ?: emptyList()
                 val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface(name) }
                 val m = bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }
                 var result: Result<Any?>? = null // WebView calls the bridge on its own thread, the main looper running meanwhile
@@ -183,6 +185,8 @@ abstract class AppDriver {
                 val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
                 shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
             }
+            "rate" -> rate(arg.toInt())
+            "scroll" -> scroll(arg)
             "server" -> arg.split(' ', limit = 2).let { (name, v) -> // a setting of the backend replacement (MemberStore's field)
                 server.MemberStore::class.java.getField(name).let { f -> f.set(server.BackendServer.store, value(v, f.type)) }
             }
@@ -213,6 +217,37 @@ abstract class AppDriver {
         val wheel = views().filterIsInstance<android.widget.NumberPicker>()[n - 1]
         android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.invoke(wheel, wheel.displayedValues.indexOf(label), true)
+    }
+
+    /** The switch or check box in the row of the text [arg] (a control with no text of its own), the top window's first. */
+    private fun beside(arg: String) = roots().asReversed().map { nodes(listOf(it)) }.firstNotNullOfOrNull { ns ->
+        ns.firstOrNull { label(it) == arg }?.boundsInWindow?.center?.y?.let { y ->
+            ns.firstOrNull { SemanticsProperties.ToggleableState in it.config && y in it.boundsInWindow.top..it.boundsInWindow.bottom }
+        }
+    }
+
+    /** A touch on the [n]-th star of the rating bar on screen. */
+    private fun rate(n: Int) {
+        val bar = views().filterIsInstance<android.widget.RatingBar>().first { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (n - 0.3f) / bar.numStars
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { MotionEvent.obtain(t, t + 50, it, x, bar.height / 2f, 0).apply { bar.dispatchTouchEvent(this) }.recycle() }
+    }
+
+    /** Scrolls the top window's list up, then down, a screenful a swipe, till [text] shows in it. */
+    private fun scroll(text: String) {
+        for (dir in listOf(-1f, 1f)) {
+            var seen: List<String?>? = null
+            while (true) {
+                val list = nodes(listOf(roots().last())).last { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+                val shown = all(list).map { label(it) }
+                if (text in shown) return
+                if (shown == seen) break // its end
+                seen = shown
+                list.config[SemanticsActions.ScrollBy].action!!(0f, dir * list.size.height)
+                act("wait 500")
+            }
+        }
     }
 
     /** The wallet app's part: it signs [phone] in at the backend and opens the app with the authorize link's redirect_uri and the token. */
@@ -278,6 +313,9 @@ abstract class AppDriver {
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
+    /** Whether [n] shows [text]: as its text or its content description. */
+    private fun shows(n: SemanticsNode, text: String) = label(n) == text || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+
     private fun label(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
         ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text)?.toString()
 
@@ -286,6 +324,8 @@ abstract class AppDriver {
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName}")
         texts().forEach { println("  $it") }
+        (views().filter { it.isShown && it.getGlobalVisibleRect(Rect()) }.mapNotNull { it.contentDescription } + nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") })
+            .forEach { println("  [$it]") } // what controls without text show
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         roots().dropWhile { it != root }.ifEmpty { listOf(root) }.forEach { v -> // the activity's window, then its dialogs' above it

@@ -1,7 +1,6 @@
 package com.gc.pxgo
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.compose.application.ui.screen.webview.JsBridge
 import com.gc.pxgo.settings.MemberPagesDriver
@@ -29,8 +28,7 @@ abstract class PayDriver : MemberPagesDriver() {
         if (biometric) { // the device's biometric, the settings switch, the prompt answered; back home
             act("biometric on")
             openSettings()
-            switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
-            acts("wait 1000;biometric ok;wait 2000;back;wait 1000")
+            acts("tap 生物辨識登入;wait 1000;biometric ok;wait 2000;back;wait 1000")
         }
         act("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/checkout\"}") // the shop's checkout page
         act("wait 1500")

@@ -15,7 +15,7 @@ class LogoutJobTest : SessionDriver() {
     fun logoutEndsTheSessionOnBothSides() {
         val before = loggedInOnCommonPage("0912000105")
         val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") }
-        bridge.javaClass.getMethod("putDsfToken", String::class.java).invoke(bridge, "") // the page says it has no session
+        act("js pxpayWeb.putDsfToken ''") // the page says it has no session
         act("wait 1500")
         assertEquals(null, store.check(MemberStore.ACCESS, before))
         assertEquals("", runBlocking { (bridge as JsBridge).viewModel.authDataStoreManager.getAccessToken() })

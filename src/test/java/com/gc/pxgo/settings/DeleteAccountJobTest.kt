@@ -6,6 +6,7 @@ import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,9 +34,12 @@ class DeleteAccountJobTest : MemberPagesDriver() {
         assertTrue(texts().containsAll(listOf("驗證方式", "出生日期", "Select date")))
     }
 
-    /** Picks today in the open date picker (reopened, it keeps the day) and confirms the identity check. */
-    private fun submitToday() {
-        act("tap Today, " + DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(today)); act("wait 300")
+    /** Picks [day] in the open date picker (its year from the year list, its month by the arrows; reopened, it keeps the day) and confirms the identity check. */
+    private fun submit(day: LocalDate) {
+        acts("tap Switch to selecting a year;wait 500;scroll Navigate to year ${day.year};tap Navigate to year ${day.year};wait 500")
+        val months = day.monthValue - today.monthValue
+        repeat(abs(months)) { acts("tap Change to ${if (months < 0) "previous" else "next"} month;wait 500") }
+        act("tap " + (if (day == today) "Today, " else "") + DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(day)); act("wait 300")
         act("tap OK"); act("wait 500")
         act("tap $today"); act("wait 500"); act("tap OK"); act("wait 500")
         act("tap 確認"); act("wait 2000")
@@ -43,13 +47,13 @@ class DeleteAccountJobTest : MemberPagesDriver() {
 
     @Test
     fun deleteAccountRemovesTheMemberAndLogsOut() {
-        BackendServer.store.addMember("0912000003", "Passw0rd", today.toString(), "A123456789")
+        BackendServer.store.addMember("0912000003", "Passw0rd", "1990-05-20", "A123456789")
         toIdentityCheck("0912000003")
         act("tap Cancel"); act("wait 300")
         act("tap 聯絡客服"); act("wait 1500") // the customer-service contacts from the server, by rank
         assertTrue(texts().windowed(4).contains(listOf("客服專線", "0800-000-000", "客服信箱", "service@example.com")))
         act("back"); act("wait 1500")
-        submitToday()
+        submit(LocalDate.of(1990, 5, 20))
         assertNull(BackendServer.store.members["0912000003"]) // removed on the server: a new login finds no member (as LoginJobTest's unregistered phone)
         act("tap OK"); act("wait 6000") // 帳號已刪除: the app starts again, logged out
         act("js pxpayWeb.getAccessToken"); act("wait 500")
@@ -66,7 +70,7 @@ class DeleteAccountJobTest : MemberPagesDriver() {
         assertTrue(texts().contains("請輸入正確的出生日期"))
         act("tap OK"); act("wait 1000")
         act("tap 請選擇出生日期"); act("wait 1000")
-        submitToday()
+        submit(today)
         assertTrue(texts().contains("Birthday does not match")) // the server's message for the code
         assertTrue(BackendServer.store.members.containsKey("0912000004"))
     }

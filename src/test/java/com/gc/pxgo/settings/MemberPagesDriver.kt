@@ -33,8 +33,6 @@ abstract class MemberPagesDriver : AppDriver() {
         act("wait 1500")
     }
 
-    /** The switches on the current activity's screen, top to bottom. */
-    fun switches(): List<SemanticsNode> = nodes(listOf(activity.window.decorView)).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-
-    fun states() = switches().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+    /** The states of the switches on the current activity's screen, top to bottom. */
+    fun states() = nodes(listOf(activity.window.decorView)).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }.map { it == ToggleableState.On }
 }

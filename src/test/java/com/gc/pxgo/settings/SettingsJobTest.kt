@@ -2,7 +2,6 @@ package com.gc.pxgo.settings
 
 import android.Manifest
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -37,10 +36,7 @@ class SettingsJobTest : MemberPagesDriver() {
         act("shot")
         assertTrue(texts().containsAll(listOf("推播通知", "電子郵件通知", "生物辨識登入")))
         assertEquals(listOf(false, true, true), states()) // biometric, push, e-mail
-        switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
-        act("wait 1000")
-        switches()[2].config[SemanticsActions.OnClick].action!!.invoke()
-        act("wait 1000")
+        acts("tap 推播通知;wait 1000;tap 電子郵件通知;wait 1000")
         assertEquals(false, BackendServer.store.allowPush["0912000001"])
         assertEquals(false, BackendServer.store.allowSendEmail["0912000001"])
         start()
@@ -61,15 +57,13 @@ class BiometricSwitchJobTest : MemberPagesDriver() {
         login(phone)
         openSettings()
         val stored = { runBlocking { AuthDataStoreManager(app).getBiometricData() }.single { it.phoneNumber == phone } }
-        switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
-        act("wait 1000")
+        acts("tap 生物辨識登入;wait 1000")
         act("biometric ok")
         act("wait 2000")
         assertTrue(stored().enabled)
         assertEquals(phone, BackendServer.store.check(MemberStore.TOUCH, stored().biometricToken)?.phone) // the server's touch token
         assertEquals(true, states()[0])
-        switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
-        act("wait 1000")
+        acts("tap 生物辨識登入;wait 1000")
         act("biometric ok")
         act("wait 2000")
         assertFalse(stored().enabled)
@@ -108,8 +102,7 @@ class BiometricOffCancelledTest : MemberPagesDriver() {
         login(phone)
         openSettings()
         assertEquals(true, states()[0])
-        switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
-        act("wait 1000")
+        acts("tap 生物辨識登入;wait 1000")
         act("biometric cancel")
         act("wait 2000")
         assertTrue(texts().toString(), "請輸入支付密碼" in texts()) // the pay screen, to cancel with the PIN

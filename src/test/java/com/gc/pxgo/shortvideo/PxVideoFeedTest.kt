@@ -1,7 +1,5 @@
 package com.gc.pxgo.shortvideo
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -44,16 +42,6 @@ class PxVideoFeedTest : AppDriver() {
     private fun webOf(v: View): WebView? =
         v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webOf(g.getChildAt(it)) } }
 
-    /** A finger's touch on [v] at ([x], [y]) moving to ([x], [toY]) over 60 ms. */
-    private fun drag(v: View, x: Float, y: Float, toY: Float = y) {
-        val t = SystemClock.uptimeMillis()
-        fun send(action: Int, at: Float, dt: Long) = MotionEvent.obtain(t, t + dt, action, x, at, 0).also { v.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN, y, 0)
-        (1..5).forEach { send(MotionEvent.ACTION_MOVE, y + (toY - y) * it / 6, it * 10L) }
-        send(MotionEvent.ACTION_UP, toY, 60)
-        act("wait 600")
-    }
-
     private fun product() {
         act("tap 商品")
         waitFor("product page") { pages().isNotEmpty() }
@@ -85,10 +73,7 @@ class PxVideoFeedTest : AppDriver() {
         val token = server.collects.keys.single()
         assertEquals("Bearer" + runBlocking { AuthDataStoreManager(app).getPxGoToken() }, token) // the token the member's login fetched
         assertEquals(setOf(106), server.collects[token])
-        item(3).findViewById<View>(R.id.layout_score).performClick()
-        act("wait 400")
-        val bar = item(3).findViewById<View>(R.id.rating_bar)
-        drag(bar, bar.width * 0.7f, bar.height / 2f) // the fourth star
+        acts("tap 評分;wait 400;rate 4;wait 600")
         waitFor("score") { server.articles.first { it.articleId == 106 }.scores.isNotEmpty() }
         assertEquals(mapOf(token to 4), server.articles.first { it.articleId == 106 }.scores)
 
