@@ -17,7 +17,7 @@ class LogoutJobTest : SessionDriver() {
         val before = loggedInOnCommonPage("0912000105")
         val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface("pxpayWeb") }
         val nav = bridge.javaClass.getField("rootNavController").get(bridge) as NavController
-        bridge.javaClass.getMethod("putDsfToken", String::class.java).invoke(bridge, "") // the page says it has no session
+        act("js pxpayWeb.putDsfToken ''") // the page says it has no session
         act("wait 1500")
         assertEquals(null, store.check(MemberStore.ACCESS, before))
         assertEquals("", runBlocking { (bridge as JsBridge).viewModel.authDataStoreManager.getAccessToken() })
