@@ -2,14 +2,7 @@ package com.gc.pxgo.settings
 
 import android.Manifest
 import android.provider.Settings
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.state.ToggleableState
-import androidx.navigation.A_2
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
 import com.gc.pxgo.compose.application.data.datastore.model.BiometricData
 import com.gc.pxgo.compose.application.ui.MainActivity
