@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -65,7 +66,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Login pieces: `ime` (the keyboard's action key), `field N` (focus the N-th text field), `wheel N VALUE`, `sms [TEXT]`
  * (the SMS Retriever delivers the backend's last SMS), `wallet PHONE` (the wallet app, on the device with
  * -Dpxgo.wallet=true, answers the authorize link the app opened), `redirect` (the page's sign-in with the app's token).
- * As Android does, a finished activity's result goes back to the activity below it.
+ * Activities live as on Android (see [activities]): a finished activity's result goes back to the activity below it.
  */
 abstract class AppDriver {
     companion object {
@@ -160,7 +161,7 @@ abstract class AppDriver {
             "offline", "online" -> { network(cmd == "online"); shadowOf(cm).networkCallbacks.forEach { if (cmd == "online") it.onAvailable(cm.activeNetwork!!) else it.onLost(cm.activeNetwork!!) } }
             "background" -> started.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
                 .forEach { it.pause().stop().apply { if (get().isFinishing) destroy() } } // a finished activity ends
-            "foreground" -> started.last { it.get() == activity }.restart().resume()
+            "foreground" -> back()
             "push" -> { // the cloud's message to the app's messaging service: title=…|body=… (its notification), other key=value data
                 val data = Bundle()
                 arg.split('|').map { it.split('=', limit = 2) + "" }.forEach { (k, v) ->
@@ -191,21 +192,50 @@ abstract class AppDriver {
         activities()
     }
 
-    /** Android's part in the activities: a finished one goes, and one the app started comes on top. */
+    /**
+     * Android's part in the activities: one the app started comes on top, the one below paused before and stopped after,
+     * unless one of its launch mode takes the intent (onNewIntent): singleTop on top, singleTask anywhere (those above it
+     * ending). A finished one is paused, the one below comes back (with the result, if it asked for one), then it ends.
+     */
     private fun activities() {
-        while (started.size > 1 && controller.get().isFinishing) { // it goes; its result back to the activity below, if that one asked for it
-            val done = started.removeAt(started.lastIndex).also { it.close() }.get()
-            activity = controller.get()
-            runCatching { shadowOf(activity).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
-            shadowOf(Looper.getMainLooper()).idle()
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { next -> // in the order started
+            val name = next.component?.className ?: app.packageManager.resolveActivity(Intent(next).setPackage(app.packageName), 0)?.activityInfo?.name
+            if (name == null) { outside = next; return@forEach } // e.g. a browser: not an app activity
+            val mode = app.packageManager.getActivityInfo(android.content.ComponentName(app, name), 0).launchMode
+            val at = started.indexOfLast { it.get().javaClass.name == name }
+            if (at >= 0 && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && at == started.lastIndex)) {
+                val above = started.drop(at + 1).onEach { it.get().finish(); if (it.state() == Lifecycle.State.RESUMED) it.pause() }
+                started.removeAll(above)
+                activity = controller.get()
+                controller.newIntent(next)
+                back()
+                shadowOf(Looper.getMainLooper()).idle()
+                above.asReversed().forEach { it.close() }
+            } else {
+                val below = controller.apply { if (state() == Lifecycle.State.RESUMED) pause() }
+                @Suppress("UNCHECKED_CAST")
+                controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next.setClassName(app, name)).setup()
+                activity = controller.get()
+                if (below.state().isAtLeast(Lifecycle.State.STARTED)) below.stop()
+            }
         }
-        shadowOf(app).nextStartedActivity?.let { next ->
-            val name = next.component?.className ?: app.packageManager.resolveActivity(android.content.Intent(next).setPackage(app.packageName), 0)?.activityInfo?.name
-            if (name == null) { outside = next; return@let } // e.g. a browser: not an app activity
-            @Suppress("UNCHECKED_CAST")
-            controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next.setClassName(app, name)).setup()
+        while (started.size > 1 && controller.get().isFinishing) {
+            val done = started.removeAt(started.lastIndex).apply { if (state() == Lifecycle.State.RESUMED) pause() }
             activity = controller.get()
+            back { shadowOf(activity).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+            shadowOf(Looper.getMainLooper()).idle() // the one below idle, the finished one ends
+            done.close()
         }
+        started.dropLast(1).filter { it.get().isFinishing }.forEach { started.remove(it); it.close() } // one that finished under the top
+    }
+
+    private fun ActivityController<Activity>.state() = (get() as LifecycleOwner).lifecycle.currentState
+
+    /** The top activity back on screen: restarted if stopped, [result] delivered, resumed. */
+    private fun back(result: () -> Unit = {}) = controller.run {
+        if (state() == Lifecycle.State.CREATED) restart()
+        runCatching(result)
+        if (state() != Lifecycle.State.RESUMED) resume()
     }
 
     /** Turns the [n]-th wheel on screen to [label], as a swipe would (the wheel reports the change). */

@@ -82,6 +82,17 @@ class HomeLinksJobTest : AppDriver() {
         assertEquals("commonWebView/{url}", route)
     }
 
+    @Test fun linkWhileRunningOpensItsPageInTheRunningApp() {
+        start()
+        act("wait 6000")
+        val main = activity
+        nav
+        act("link shopapp-prod://px-auth/authorize?webUrl=https%3A%2F%2Fstore.shop.example%2Fcampaign")
+        act("wait 3000")
+        assertEquals(main, activity)
+        assertEquals("commonWebView/{url}", route)
+    }
+
     @Test fun untrustedWebUrlLinkDoesNotOpen() {
         startWith("shopapp-prod://px-auth/authorize?webUrl=https%3A%2F%2Fevil.example%2Fcampaign")
         act("wait 1000")

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class MainActivity : FragmentActivity(), w8.b_2 {
 
     companion object {
-        /** The running MainActivity; set in onCreate. */
+        /** The running MainActivity; set in onCreate and onResume. */
         lateinit var instance: MainActivity
     }
 
@@ -76,6 +76,17 @@ class MainActivity : FragmentActivity(), w8.b_2 {
         }
         // A link the app was opened with (handed on by the launcher): EC app link, SSO or web-url callback.
         intent?.data?.let { link -> lifecycleScope.launch { app.compose.main.ProcessDeepLinkTask(link, viewModel, savedInstanceState == null).process() } }
+    }
+
+    /** A link while this activity is on top (launch mode singleTop) takes the same path, not as a cold start. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.let { link -> lifecycleScope.launch { app.compose.main.ProcessDeepLinkTask(link, viewModel, false).process() } }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        instance = this // the one on screen again, e.g. after a second one (a link over the login page) has gone
     }
 
     /** Shows the system biometric prompt; [callback] gets the outcome. */

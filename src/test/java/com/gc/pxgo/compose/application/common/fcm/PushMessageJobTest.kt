@@ -1,12 +1,15 @@
 package com.gc.pxgo.compose.application.common.fcm
 
 import android.app.Notification
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.compose.application.common.worker.SplashSyncWorkManager
 import com.gc.pxgo.compose.application.ui.LauncherActivity
+import com.gc.pxgo.compose.application.ui.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -34,8 +37,9 @@ class PushMessageJobTest : AppDriver() {
         val n = notifications().single()
         assertEquals("Weekend sale", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Half price on fruit", n.extras.getString(Notification.EXTRA_TEXT))
-        act("notification")
-        assertTrue(activity is LauncherActivity)
+        assertEquals(LauncherActivity::class.java.name, shadowOf(n.contentIntent).savedIntent.component?.className)
+        act("notification") // the launcher activity loads the member's data, then hands on to the home page
+        assertTrue(activity is MainActivity && (activity as LifecycleOwner).lifecycle.currentState == Lifecycle.State.RESUMED)
     }
 
     @Test
