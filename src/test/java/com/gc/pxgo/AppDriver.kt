@@ -167,7 +167,7 @@ abstract class AppDriver {
                 close(); start(arg.ifBlank { null }, online) } // a new process on the device, the app's files and the network kept
             "link" -> app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             "offline", "online" -> { network(cmd == "online"); shadowOf(cm).networkCallbacks.forEach { if (cmd == "online") it.onAvailable(cm.activeNetwork!!) else it.onLost(cm.activeNetwork!!) } }
-            "background" -> started.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+            "background" -> started.filter { it.state().isAtLeast(Lifecycle.State.STARTED) }
                 .forEach { it.pause().stop().apply { if (get().isFinishing) destroy() } } // a finished activity ends
             "foreground" -> back()
             "push" -> { // the cloud's message to the app's messaging service: title=…|body=… (its notification), other key=value data
