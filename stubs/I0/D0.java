@@ -7,11 +7,6 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 public final class D0 {
     public final Scale a = new Scale();
 
-    /** MotionDurationScale.scaleFactor */
-    public float getScaleFactor() {
-        return a.real.getFloatValue();
-    }
-
     /** The scale factor's state: h is setFloatValue. */
     public static final class Scale {
         public final MutableFloatState real = PrimitiveSnapshotStateKt.mutableFloatStateOf(1f);

@@ -79,14 +79,6 @@ public class TXVodPlayer {
         return playing;
     }
 
-    public float getCurrentPlaybackTime() {
-        return currentMs() / 1000f;
-    }
-
-    public float getDuration() {
-        return DURATION_MS / 1000f;
-    }
-
     private long currentMs() {
         return playing ? Math.min(DURATION_MS, positionMs + SystemClock.uptimeMillis() - resumedAt) : positionMs;
     }

@@ -95,7 +95,7 @@ public final class ResetOrNetworkAction implements Function0 {
                     // stale connected status still navigates.
                     if (networkType.equals(connected) || Intrinsics.areEqual((ConnectionState) networkState.getValue(), connected)) {
                         // Connection is back: notify the previous screen and return to it
-                        NavBackStackEntry entry = navController.h();
+                        NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                         // With no entry or no saved state handle, no flag is written, but m()
                         // still runs.
                         if (entry != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.A_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import connectivity.Available;
 import netstate.ConnectionStateKt;
 
 /**
- * Retry on the no-network screen: waits a moment, leaves the screen when the network is back, and
+ * Retry on the no-network screen: waits a moment, leaves the screen when the network is back (telling the one below), and
  * clears the retrying flag either way so the user can try again.
  */
 public final class ReconnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -61,6 +62,9 @@ public final class ReconnectAction extends SuspendLambda implements Function2<Ob
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (ConnectionStateKt.currentConnectionState(context) == Available.INSTANCE) {
+            // as the retry that finds it at once: the previous screen is told, then shown
+            NavBackStackEntry below = navController.getPreviousBackStackEntry();
+            if (below != null) below.getSavedStateHandle().set("network_restored", Boolean.TRUE);
             navController.m();
         }
         resetState.setValue(Boolean.FALSE);

@@ -7,17 +7,14 @@ import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
-import app.compose.main.EmitTrueTask
 import app.settings.NavigationResultHandler
 import app.settings.SettingsCallbackLambda
 import app.util.AppHelpers
 import com.gc.pxgo.compose.application.ECApplication
 import com.gc.pxgo.compose.application.ui.MainViewModel
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel
-import kotlinx.coroutines.launch
 
 // Pieces of the pay web page (PayWebViewScreen).
 
@@ -56,8 +53,8 @@ fun PayWebViewFactory(
 ): WebView = SettingsCallbackLambda(webViewViewModel, url, rootNavController, appContext).invoke(appContext) as WebView
 
 /**
- * A true network_restored on the entry (the network came back on the lost-network page): the flag is
- * cleared, the main view model told, and the stack cleared back to the main screen.
+ * A true network_restored on the entry (the network came back on the lost-network page): the page's reader,
+ * [NetworkRestoredNavigation], clears the flag, tells the main view model and clears the stack back to the main screen.
  */
 fun ObserveMainFlowCoroutine(
     state: Boolean?,
@@ -65,10 +62,7 @@ fun ObserveMainFlowCoroutine(
     mainViewModel: MainViewModel,
     navigationController: A_2,
 ) {
-    if (state != true) return
-    backStackEntry?.savedStateHandle?.set("network_restored", null)
-    mainViewModel.viewModelScope.launch { EmitTrueTask(mainViewModel, null).invoke(this) }
-    AppHelpers.navigateBack(navigationController, true)
+    if (state == true) NetworkRestoredNavigation(state, backStackEntry, mainViewModel, navigationController, null).invokeSuspend(Unit)
 }
 
 /** Handles the page's navigation events: closing the page here, the others as the web pages' handler does. */

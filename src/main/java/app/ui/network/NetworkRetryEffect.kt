@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Effect of the no-network screen, keyed on the network state and the retrying flag: once a
- * network is back and no manual retry is running, the screen leaves itself.
+ * network is back and no manual retry is running, the screen leaves itself, telling the page below.
  */
 class NetworkRetryEffect(
     private val rootNavController: A_2,
@@ -20,6 +20,7 @@ class NetworkRetryEffect(
         val connected = networkState.value == connectivity.Available
         // Only while the screen is on top: a retry that found the network has already left it.
         if (connected && isRetrying.value != true && rootNavController.currentDestination?.route == "network") {
+            rootNavController.previousBackStackEntry?.savedStateHandle?.set("network_restored", true) // as the retry: the page below hears of it
             rootNavController.m()
         }
     }

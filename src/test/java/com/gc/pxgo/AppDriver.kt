@@ -65,9 +65,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * online device in Asia/Taipei, and takes the Launcher's actions: `tap TEXT` (a text, a content description, or the switch
  * in the text's row), `type TEXT`, `back`, `wait MS`, `shot`, `rate N` (N stars), `scroll TEXT` (the list till TEXT shows), and
  * `js NAME.METHOD ARG|ARG...` (`''` an empty ARG): the page's part, calling the interface the app added to the WebView on screen
- * under NAME, as the page's JavaScript would (Robolectric's WebView runs none); [page] shows what the app sent back.
+ * under NAME, as the page's JavaScript would (Robolectric's WebView runs none); [page] shows what the app sent back, [sent] takes each.
  * The device's and the servers' part: `swipe up|down`, `restart [LINK]`, `link URL`, `offline`, `online`, `background`,
- * `foreground`, `push KEY=VALUE|...`, `notification`, `biometric on|ok|fail|cancel`, `location LAT,LNG`, `server FIELD VALUE`,
+ * `foreground`, `push KEY=VALUE|...`, `notification`, `biometric on|ok|fail|cancel`, `location LAT,LNG`, `server FIELD VALUE|CALL A|B...`,
  * `splash FILE`, `permission allow|deny`, `upload [FILE]`; an activity the app starts outside itself is printed (`outside: ...`).
  * Login pieces: `ime` (the keyboard's action key), `field N` (focus the N-th text field), `wheel N VALUE`, `sms [TEXT]`
  * (the SMS Retriever delivers the backend's last SMS), `wallet PHONE` (the wallet app, on the device with
@@ -134,6 +134,7 @@ abstract class AppDriver {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 activities()
+                watch()
             }
             "shot" -> show()
             "ime" -> ime()
@@ -147,11 +148,10 @@ abstract class AppDriver {
                 val (name, method) = arg.substringBefore(' ').split('.', limit = 2)
                 val args = arg.substringAfter(' ', "").takeIf { ' ' in arg }?.split('|')?.map { if (it == "''") "" else it } ?: emptyList()
                 val bridge = webViews().firstNotNullOf { shadowOf(it).getJavascriptInterface(name) }
-                val m = bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }
                 var result: Result<Any?>? = null // WebView calls the bridge on its own thread, the main looper running meanwhile
-                val t = Thread { result = runCatching { m.invoke(bridge, *args.zip(m.parameterTypes).map { (a, t) -> value(a, t) }.toTypedArray()) } }.apply { start() }
+                val t = Thread { result = runCatching { call(bridge, method, args) } }.apply { start() }
                 val until = System.nanoTime() + 3_000_000_000 // a call waiting on the user (the system's prompt) stays open, as on the device
-                while (t.isAlive && System.nanoTime() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+                while (t.isAlive && System.nanoTime() < until) { shadowOf(Looper.getMainLooper()).idle(); watch(); Thread.sleep(5) }
                 println("js $name.$method -> ${if (t.isAlive) "(open)" else result!!.getOrThrow()}")
             }
             "swipe" -> roots().last().let { v -> // a finger up (the next page) or down the middle of the screen, over 60 ms
@@ -194,8 +194,9 @@ abstract class AppDriver {
             }
             "rate" -> rate(arg.toInt())
             "scroll" -> scroll(arg)
-            "server" -> arg.split(' ', limit = 2).let { (name, v) -> // a setting of the backend replacement (MemberStore's field)
-                server.MemberStore::class.java.getField(name).let { f -> f.set(server.BackendServer.store, value(v, f.type)) }
+            "server" -> arg.split(' ', limit = 2).let { (name, v) -> // the backend replacement's call NAME A|B... (MemberStore's), or its setting
+                server.BackendServer.store.let { s -> if (s.javaClass.methods.any { it.name == name }) call(s, name, v.split('|'))
+                    else s.javaClass.getField(name).let { f -> f.set(s, value(v, f.type)) } }
             }
             "splash" -> server.BackendServer.store.run { // the server's splash page for the hour around now: the image file ARG, served under /media/
                 media["/media/" + File(arg).name] = File(arg).readBytes()
@@ -207,6 +208,7 @@ abstract class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle()
         activities()
+        watch()
     }
 
     /**
@@ -345,6 +347,10 @@ abstract class AppDriver {
         return page()!!.substringAfter("putAccessToken('").substringBefore("'")
     }
 
+    /** [o]'s method [name] with [args], each as the method's parameter takes it. */
+    private fun call(o: Any, name: String, args: List<String>): Any? = o.javaClass.methods.first { it.name == name && it.parameterCount == args.size }
+        .let { m -> m.invoke(o, *args.zip(m.parameterTypes).map { (a, t) -> value(a, t) }.toTypedArray()) }
+
     private fun value(a: String, t: Class<*>): Any = when (t) {
         Int::class.java -> a.toInt()
         Boolean::class.java -> a.toBoolean()
@@ -353,6 +359,20 @@ abstract class AppDriver {
 
     /** The web views on screen, the top window's first. */
     fun webViews(): List<WebView> = roots().asReversed().flatMap { views(it) }.filterIsInstance<WebView>()
+
+    /** Takes each new thing the app sends to a page (a script it evaluates, a url it loads, `javascript:` too, data's text, a reload) once; the Launcher prints them. */
+    var sent: ((String) -> Unit)? = null
+    private val before = java.util.WeakHashMap<WebView, List<Any?>>()
+
+    private fun watch() = sent?.let { out -> webViews().forEach { w ->
+        val s = shadowOf(w)
+        val b = before.put(w, listOf(s.lastEvaluatedJavascript, s.lastLoadedUrl, s.lastLoadData, s.lastLoadDataWithBaseURL, s.reloadInvocations))
+        if (s.lastEvaluatedJavascript !== b?.get(0)) s.lastEvaluatedJavascript?.let(out)
+        if (s.lastLoadedUrl !== b?.get(1)) s.lastLoadedUrl?.let(out)
+        if (s.lastLoadData !== b?.get(2)) s.lastLoadData?.let { out(it.data) }
+        if (s.lastLoadDataWithBaseURL !== b?.get(3)) s.lastLoadDataWithBaseURL?.let { out(it.data) }
+        if (s.reloadInvocations != (b?.get(4) ?: 0)) out("reload ${s.lastLoadedUrl}")
+    } }
 
     /** What the app last sent to the page on screen: the last script it evaluated, else the last url it loaded. */
     fun page(): String? = webViews().firstNotNullOfOrNull { shadowOf(it).lastEvaluatedJavascript ?: shadowOf(it).lastLoadedUrl }

@@ -18,6 +18,7 @@ class Launcher : AppDriver() {
     @Test
     fun run() {
         println("Application: ${app.javaClass.name}")
+        sent = { println("page <- $it") } // each new thing the app sends to a page
         start(System.getProperty("link")) // -Dlink=URL: opened with a link
         act("wait 100") // the first frames: the splash is laid out and drawn
         show()
@@ -25,7 +26,6 @@ class Launcher : AppDriver() {
         for (line in actions.map { it.trim() }.filter { it.isNotEmpty() }) {
             act(line)
             if (!line.startsWith("shot")) show()
-            page()?.let { println("page <- $it") }
         }
     }
 }

@@ -43,6 +43,14 @@ class CommonPageJobTest : AppDriver() {
         assertEquals(1, nav.currentBackStack.value.count { it.destination.route == "main/{url}" }) // back to the home below, none pushed
     }
 
+    @Test fun theNetworkBackOnTheCommonPageReturnsHome() {
+        commonPage("https://portal.example/recipe")
+        acts("offline;wait 7000") // the loss is debounced for 2 s of real time
+        assertEquals("network", nav.currentDestination?.route)
+        acts("online;wait 1000")
+        assertEquals("main/{url}", nav.currentDestination?.route)
+    }
+
     /** A member's page switches biometric on (the prompt; a success stores the server's touch token, the page told) and off, on the home page and the common page. */
     @Test fun switchingBiometricOnShowsThePrompt() {
         val phone = "0912000401"

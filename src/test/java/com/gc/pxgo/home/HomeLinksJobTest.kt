@@ -44,6 +44,7 @@ class HomeLinksJobTest : AppDriver() {
         act("wait 1000")
         assertEquals("main/{url}", route)
         assertEquals(web, webViews().first()) // the same home page, kept by its view model
+        assertEquals(1, shadowOf(web).reloadInvocations) // told of the network's return: it loads its url again
     }
 
     @Test fun retryOnTheNetworkPageReturnsHomeOnceOnline() {
@@ -59,6 +60,7 @@ class HomeLinksJobTest : AppDriver() {
         act("online")
         act("wait 4000") // the app's network state follows on its own thread, in real time
         assertEquals("main/{url}", route)
+        assertEquals(1, shadowOf(webViews().first()).reloadInvocations)
         act("offline")
         act("wait 7000")
         assertEquals("network", route)
@@ -68,6 +70,7 @@ class HomeLinksJobTest : AppDriver() {
         act("tap 重新連線")
         act("wait 1000")
         assertEquals("main/{url}", route)
+        assertEquals(2, shadowOf(webViews().first()).reloadInvocations)
     }
 
     @Test fun ecAppLinkOpensItsPage() {

@@ -1,12 +1,9 @@
 package com.gc.pxgo.compose.application.ui
 
-import android.content.pm.ActivityInfo
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.currentComposer
@@ -26,7 +23,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's single Compose activity: root nav host (through [ContentLambda] and
- * MainScreenContent), biometric prompt, permission / picker launchers and orientation lock.
+ * MainScreenContent), the login launcher and the biometric prompt.
  */
 class MainActivity : FragmentActivity(), w8.b_2 {
 
@@ -53,10 +50,6 @@ class MainActivity : FragmentActivity(), w8.b_2 {
 
     /** Opens LoginActivity and hands its result to [MainViewModel.handleResult]. */
     lateinit var loginResultLauncher: ActivityResultLauncher<Intent>
-    lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
-    lateinit var imagePickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>
-    lateinit var cameraLauncher: ActivityResultLauncher<Uri>
-    var onImagePicked: ((Uri?) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         instance = this
@@ -67,9 +60,6 @@ class MainActivity : FragmentActivity(), w8.b_2 {
             viewModel.handleResult(app.auth.events.ActivityHost.fromCode(data?.getIntExtra("result", -1) ?: -1) ?: app.auth.events.ActivityHost.CANCELED_OR_FAILED,
                 data?.extras ?: Bundle(), data?.getBooleanExtra("isFromWeb", false) ?: false)
         }
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
-        imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { onImagePicked?.invoke(it) }
-        cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { ok -> if (!ok) onImagePicked?.invoke(null) }
         lifecycleScope.launch { SplashActivityObserver(this@MainActivity).invoke(this) }
         setContent {
             ContentLambda(viewModel, 0, loginStateViewModel).invoke(T.o_2(currentComposer), 0)
@@ -93,10 +83,5 @@ class MainActivity : FragmentActivity(), w8.b_2 {
     fun showBiometricPrompt(title: String, negative: String, callback: BiometricPrompt.AuthenticationCallback) {
         val info = BiometricPrompt.PromptInfo.Builder().setTitle(title).setNegativeButtonText(negative).build()
         BiometricPrompt(this, ContextCompat.getMainExecutor(this), callback).authenticate(info)
-    }
-
-    /** Locks to portrait unless rotation is allowed (full-screen video). */
-    fun lockOrientation(allowRotation: Boolean) {
-        requestedOrientation = if (allowRotation) ActivityInfo.SCREEN_ORIENTATION_SENSOR else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 }
