@@ -1,5 +1,7 @@
 // Stand-in for the short-video backend (app/csm/... paths of the mweb API): a small working server on
 // 127.0.0.1 with an in-memory feed; collect, score and play records change its state per member token.
+// The member calls of the product page's sign-in (app/member/..., which the mweb API host serves too) check
+// the backend replacement's members and tokens (server.BackendServer.store).
 package videoserver
 
 import com.google.gson.Gson
@@ -8,6 +10,8 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import server.BackendServer
+import server.MemberStore
 
 class VideoServer(port: Int = 0, feedSize: Int = 12) {
 
@@ -36,6 +40,7 @@ class VideoServer(port: Int = 0, feedSize: Int = 12) {
             }
             ok(null)
         }
+        server.createContext("/app/member/") { ex -> send(ex, member(ex)) }
     }
 
     fun start() = apply { server.start() }
@@ -50,11 +55,32 @@ class VideoServer(port: Int = 0, feedSize: Int = 12) {
                 member && token.isEmpty() -> fail(401, "login required")
                 else -> handle(token, body)
             }
-            val bytes = gson.toJson(reply).toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
+            send(ex, reply)
         }
+    }
+
+    private fun send(ex: HttpExchange, reply: Map<String, Any?>) {
+        val bytes = gson.toJson(reply).toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    // The product page's sign-in: userLogin takes the app's EC access token the page's #access_token= redirect carried
+    // and answers a new one (the app keeps it as its access token too); info and getPayload take it as authorization.
+    private fun member(ex: HttpExchange): Map<String, Any?> {
+        val store = BackendServer.store
+        val m = store.check(MemberStore.ACCESS, ex.requestHeaders.getFirst("authorization").orEmpty().removePrefix("Bearer "))
+        return when (ex.requestMethod + " " + ex.requestURI.path) {
+            "POST /app/member/userLogin" -> runCatching { gson.fromJson(ex.requestBody.reader().readText(), JsonObject::class.java).get("accessToken").asString }
+                .getOrNull()?.let { store.check(MemberStore.ACCESS, it.removePrefix("Bearer ")) }
+                ?.let { ok(mapOf("token" to store.issue(MemberStore.ACCESS, it.phone), "tokenHead" to "Bearer ")) }
+            "GET /app/member/info" -> m?.let { ok(mapOf("memberId" to it.pxgoMemberId, "memberNo" to it.memberId, "mobile" to it.phone)) }
+            "GET /app/member/getPayload" -> m?.let {
+                ok(mapOf("data" to mapOf("payload" to store.issue(MemberStore.PAYLOAD, it.phone)), "status" to mapOf("code" to 0, "message" to "")))
+            }
+            else -> return fail(404, "not found")
+        } ?: fail(401, "login required")
     }
 
     private fun ok(data: Any?) = mapOf("code" to 200, "data" to data, "message" to "")

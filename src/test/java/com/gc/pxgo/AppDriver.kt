@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * `splash FILE`, `permission allow|deny`, `upload [FILE]`; an activity the app starts outside itself is printed (`outside: ...`).
  * Login pieces: `ime` (the keyboard's action key), `field N` (focus the N-th text field), `wheel N VALUE`, `sms [TEXT]`
  * (the SMS Retriever delivers the backend's last SMS), `wallet PHONE` (the wallet app, on the device with
- * -Dpxgo.wallet=true, answers the authorize link the app opened), `redirect` (the page's sign-in with the app's token).
+ * -Dpxgo.wallet=true, answers the authorize link the app opened), `redirect` (the page's sign-in with the app's stored token).
  * Activities live as on Android (see [activities]): a finished activity's result goes back to the activity below it.
  */
 abstract class AppDriver {
@@ -142,7 +142,8 @@ abstract class AppDriver {
             "sms" -> app.sendBroadcast(android.content.Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, arg.ifEmpty { server.BackendServer.store.lastSms }), SmsRetriever.SEND_PERMISSION)
             "wallet" -> wallet(arg)
-            "redirect" -> follow(webViews().first(), "https://shop.store.example/#access_token=" + accessToken()) // the page's own sign-in after a login
+            "redirect" -> follow(webViews().first(), "https://shop.store.example/#access_token=" + // the page's own sign-in after a login, with the app's stored token
+                kotlinx.coroutines.runBlocking { AuthDataStoreManager(app).getAccessToken() })
             "js" -> {
                 val (name, method) = arg.substringBefore(' ').split('.', limit = 2)
                 val args = arg.substringAfter(' ', "").takeIf { ' ' in arg }?.split('|')?.map { if (it == "''") "" else it } ?: emptyList()

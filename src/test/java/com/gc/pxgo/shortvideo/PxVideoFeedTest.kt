@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import server.MemberStore
 
 /** The short-video feed job from the app's start: the home page opens it, it pages by swipe, members collect and score, products open above it. */
 @RunWith(AndroidJUnit4::class)
@@ -70,7 +71,7 @@ class PxVideoFeedTest : AppDriver() {
         // Collect and score go to the server under the member's PxGo token.
         item(3).findViewById<View>(R.id.layout_heart).performClick()
         waitFor("collect") { item(3).findViewById<TextView>(R.id.tv_collect_num).text == "1" }
-        val token = server.collects.keys.single()
+        val token = server.collects.keys.single { 106 in server.collects.getValue(it) }
         assertEquals("Bearer" + runBlocking { AuthDataStoreManager(app).getPxGoToken() }, token) // the token the member's login fetched
         assertEquals(setOf(106), server.collects[token])
         acts("tap 評分;wait 400;rate 4;wait 600")
@@ -112,6 +113,29 @@ class PxVideoFeedTest : AppDriver() {
         val homeWeb = shadowOf(webOf(home.window.decorView))
         assertEquals("https://shop.example/mweb/#/cart", homeWeb.lastLoadedUrl)
         assertEquals("javascript:closeShortVideo()", homeWeb.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun aGuestLogsInFromTheFeedSignsInOnTheProductPageAndCollects() {
+        BackendServer.store.addMember("0912000122", "Passw0rd", "1990-01-01", "A123456789").devices.add(AuthDataStoreManager(app).getDeviceId())
+        start()
+        act("wait 3000")
+        openFeed(1)
+        acts("tap 0;wait 300;tap 離開;wait 1000") // the guest's collect asks for login; 離開 opens the login pages
+        acts("type 0912000122;ime;wait 1500;type Passw0rd;tap 登入;wait 3000")
+        assertTrue(activity is PxVideoActivity)
+        product()
+        val guestPage = pages().single()
+        act("redirect") // the product page's own sign-in: it opens again, signed in
+        waitFor("signed in") { pages().singleOrNull().let { it != null && it !== guestPage } }
+        assertTrue(runBlocking { AuthDataStoreManager(app).getIsLogin() })
+        act("back")
+        waitFor("back to feed") { pages().isEmpty() }
+        acts("swipe up;wait 600")
+        item(1).findViewById<View>(R.id.layout_heart).performClick()
+        waitFor("collect") { server.collects.any { 104 in it.value } }
+        val token = server.collects.keys.single { 104 in server.collects.getValue(it) }
+        assertEquals("0912000122", BackendServer.store.check(MemberStore.PXGO, token.removePrefix("Bearer"))?.phone)
     }
 
     @Test
