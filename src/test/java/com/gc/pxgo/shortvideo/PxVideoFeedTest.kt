@@ -139,6 +139,21 @@ class PxVideoFeedTest : AppDriver() {
     }
 
     @Test
+    fun aGuestLogsInFromTheFeedThroughTheWallet() {
+        BackendServer.store.addMember("0912000123", "Passw0rd", "1990-01-01", "A123456789")
+        System.setProperty("pxgo.wallet", "true") // the wallet app is on the device
+        start()
+        act("wait 3000")
+        openFeed(1)
+        acts("tap 0;wait 300;tap 離開;wait 1000;tap 快速登入;wait 300")
+        assertTrue(outside!!.data!!.getQueryParameter("redirect_uri")!!.startsWith("short-video-prod://px-auth/authorize"))
+        acts("wallet 0912000123;wait 3000") // the wallet's return reaches the open login page, which closes
+        assertTrue(activity is PxVideoActivity)
+        assertEquals("0912000123", BackendServer.store.check(MemberStore.ACCESS, runBlocking { AuthDataStoreManager(app).getAccessToken() })?.phone)
+        System.clearProperty("pxgo.wallet")
+    }
+
+    @Test
     fun aGuestsCollectAsksForLoginAndChangesNothing() {
         start()
         act("wait 3000")
