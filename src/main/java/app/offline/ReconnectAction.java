@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.A_2;
-import androidx.navigation.NavBackStackEntry;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,6 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 import connectivity.Available;
 import netstate.ConnectionStateKt;
+import app.ui.network.NetworkRetryEffectKt;
 
 /**
  * Retry on the no-network screen: waits a moment, leaves the screen when the network is back (telling the one below), and
@@ -62,10 +62,7 @@ public final class ReconnectAction extends SuspendLambda implements Function2<Ob
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (ConnectionStateKt.currentConnectionState(context) == Available.INSTANCE) {
-            // as the retry that finds it at once: the previous screen is told, then shown
-            NavBackStackEntry below = navController.getPreviousBackStackEntry();
-            if (below != null) below.getSavedStateHandle().set("network_restored", Boolean.TRUE);
-            navController.m();
+            NetworkRetryEffectKt.leaveNetworkPage(navController);
         }
         resetState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -20,8 +20,13 @@ class NetworkRetryEffect(
         val connected = networkState.value == connectivity.Available
         // Only while the screen is on top: a retry that found the network has already left it.
         if (connected && isRetrying.value != true && rootNavController.currentDestination?.route == "network") {
-            rootNavController.previousBackStackEntry?.savedStateHandle?.set("network_restored", true) // as the retry: the page below hears of it
-            rootNavController.m()
+            leaveNetworkPage(rootNavController)
         }
     }
+}
+
+/** Leaves the no-network screen as its retry does: the page below is told the network is back (network_restored), then shown. */
+fun leaveNetworkPage(navController: A_2) {
+    navController.previousBackStackEntry?.savedStateHandle?.set("network_restored", true)
+    navController.m()
 }
