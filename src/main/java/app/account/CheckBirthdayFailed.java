@@ -29,7 +29,7 @@ public final class CheckBirthdayFailed extends CustomerCenterState {
     @Override
     public final int hashCode() {
         // errCode hash times 31 plus errMsg hash; hashes 2 and 5 give 67.
-        return (this.errCode.hashCode() * 31) + this.errMsg.hashCode();
+        return (this.errCode.hashCode() * 31) + (this.errMsg == null ? 0 : this.errMsg.hashCode());
     }
 
     @Override
