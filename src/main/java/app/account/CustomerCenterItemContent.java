@@ -119,7 +119,7 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
                     // Copy the value text, turning every found URL or e-mail address into a clickable link
                     int lastIndex = 0;
                     for (String link : (List<String>) links) {
-                        int start = sa.i_2.j0(appCustomerCenterResponse.getValue(), link, 0, false, 6);
+                        int start = sa.i_2.j0(appCustomerCenterResponse.getValue(), link, lastIndex, false, 4);
                         // This group is opened for every link and closed at the end of the
                         // iteration, even when start is negative.
                         composer.b0(1394265379);
@@ -239,7 +239,7 @@ public final class CustomerCenterItemContent extends c9.o_2 implements b9.p_2 {
                     // Copy the value text, turning every found URL or e-mail address into a clickable link
                     int lastIndex2 = 0;
                     for (String link2 : (List<String>) links2) {
-                        int start2 = sa.i_2.j0(appCustomerCenterResponse2.getValue(), link2, 0, false, 6);
+                        int start2 = sa.i_2.j0(appCustomerCenterResponse2.getValue(), link2, lastIndex2, false, 4);
                         composer.b0(-1003481367);
                         if (start2 >= 0) {
                             if (start2 > lastIndex2) {
