@@ -207,6 +207,7 @@ class TokenRefreshManager(
                 Log.e("Timmm", "🚀 需要刷新且無人正在刷新，開始執行 Refresh。Thread $threadId")
 
                 setRefreshState(RefreshState.IN_PROGRESS, threadId)
+                try {
 
                 val success = retryRefreshToken(3, threadId)
 
@@ -226,8 +227,9 @@ class TokenRefreshManager(
                 // The state stays IN_PROGRESS for 200 ms after the refresh while the lock is still
                 // held.
                 delay(200)
-
-                setRefreshState(RefreshState.IDLE, threadId)
+                } finally {
+                    setRefreshState(RefreshState.IDLE, threadId)
+                }
             } else {
                 Log.w("Timmm", "⚠️ 異常狀態：持有鎖但狀態是 IN_PROGRESS？ (Thread $threadId)")
             }
