@@ -33,10 +33,11 @@ public final class SignUpFailed extends AuthEvent {
     }
 
     public int hashCode() {
-        // hashCode needs both fields non-null, while equals and toString accept null in either.
-        int result = this.errCode.hashCode();
+        // A null errCode or errMsg contributes 0 here, consistent with equals, which
+        // tolerates nulls.
+        int result = this.errCode == null ? 0 : this.errCode.hashCode();
         result *= 31;
-        result += this.errMsg.hashCode();
+        result += this.errMsg == null ? 0 : this.errMsg.hashCode();
         return result;
     }
 

@@ -33,11 +33,11 @@ public final class SmsValidFailed extends AuthEvent {
     }
 
     public int hashCode() {
-        // Both errCode and errMsg are dereferenced here, so either being null throws, though
-        // equals tolerates nulls.
-        int result = this.errCode.hashCode();
+        // A null errCode or errMsg contributes 0 here, consistent with equals, which
+        // tolerates nulls.
+        int result = this.errCode == null ? 0 : this.errCode.hashCode();
         result *= 31;
-        result += this.errMsg.hashCode();
+        result += this.errMsg == null ? 0 : this.errMsg.hashCode();
         return result;
     }
 
