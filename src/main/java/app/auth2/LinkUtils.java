@@ -39,7 +39,7 @@ public final class LinkUtils {
         Iterator it = paramsToRemove.iterator();
         while (it.hasNext()) {
             String param = (String) it.next();
-            int start = sa.i_2.j0(result, param, 0, false, 6);
+            int start = indexOfParam(result, param);
             int end = param.length() + start;
             boolean afterQuestionMark = start > 0 && result.charAt(start - 1) == '?';
             boolean beforeAmpersand = result.length() > end && result.charAt(end) == '&';
@@ -66,6 +66,21 @@ public final class LinkUtils {
             result = result + linkToAdd + O8.p_2.u0(paramsToAdd, "&", null, null, null, 62);
         }
         return result;
+    }
+
+    /** Finds param as a whole query param, led by '?' or '&' and ended by '&' or the link's end. */
+    private static int indexOfParam(String link, String param) {
+        int start = link.indexOf(param);
+        while (start >= 0) {
+            int end = start + param.length();
+            boolean startsParam = start > 0 && (link.charAt(start - 1) == '?' || link.charAt(start - 1) == '&');
+            boolean endsParam = end == link.length() || link.charAt(end) == '&';
+            if (startsParam && endsParam) {
+                return start;
+            }
+            start = link.indexOf(param, start + 1);
+        }
+        return start;
     }
 
     /** The home page's model as last saved (kept in memory); null until one is saved. */
