@@ -90,7 +90,7 @@ internal class DependencyProvider(
                 val inputStream = context.resources.assets.open(certificate.third)
                 // generateCertificate throws CertificateException on data it cannot parse; the
                 // cast holds because the factory is X.509.
-                val x509Certificate = instance.generateCertificate(inputStream) as X509Certificate
+                val x509Certificate = inputStream.use { instance.generateCertificate(it) } as X509Certificate
                 certificates.add(PxCertificate(certificate.first, certificate.second, x509Certificate))
             }
             certificates
@@ -134,7 +134,7 @@ internal class DependencyProvider(
             for (i in 0..1) {
                 val certificate = pxgoCertificate[i]
                 val inputStream = context.resources.assets.open(certificate.third)
-                val x509Certificate = instance.generateCertificate(inputStream) as X509Certificate
+                val x509Certificate = inputStream.use { instance.generateCertificate(it) } as X509Certificate
                 certificates.add(PxCertificate(certificate.first, certificate.second, x509Certificate))
             }
             certificates
