@@ -15,8 +15,8 @@ class ProcessDeepLinkTask(
     private val isColdStart: Boolean,
 ) {
     suspend fun process() {
-        Log.d("Dana", "processIntentDeepLink_data: $uri")
-        Log.d("Dana", "開始解析 DeepLink: $uri")
+        Log.d("Dana", "processIntentDeepLink_data: ${uri.scheme}://${uri.host}${uri.path}")
+        Log.d("Dana", "開始解析 DeepLink: ${uri.scheme}://${uri.host}${uri.path}")
         // The EC host comes from this fixed URL. Its host is "store.example", and only https links
         // with exactly that host count as EC App Links.
         val ecUrl = "https://store.example/"
