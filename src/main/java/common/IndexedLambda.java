@@ -3,8 +3,7 @@ package common;
 
 /**
  * Small lambdas shared by the main screen, chosen by index: 1 and 2 make the (initially empty)
- * state of the required / optional update dialog; 3 is the alert dialog's confirm, which has
- * nothing further to do.
+ * state of the required / optional update dialog.
  */
 public final class IndexedLambda implements b9.a_2 {
     public final int index;

@@ -122,8 +122,11 @@ public final class MainScreenContent implements b9.n_2 {
             androidx.compose.runtime.State alertState = T.p_2.o(mainViewModel.getMError(), composer);
             composer.b0(-1608335302);
             if ((Boolean) alertState.getValue()) {
-                // A new IndexedLambda(3) is built on each pass while the alert is shown.
-                Na.d_2.a("singleButton", M3.n_2.L(2131886112, composer), M3.n_2.L(2131886492, composer), null, new common.IndexedLambda(3), null,
+                // Confirming clears the flag, which closes the alert.
+                Na.d_2.a("singleButton", M3.n_2.L(2131886112, composer), M3.n_2.L(2131886492, composer), null, () -> {
+                            mainViewModel.getMError().setValue(false);
+                            return kotlin.Unit.INSTANCE;
+                        }, null,
                         composer, 24582, 40);
             }
             Object routes = l2.a_2.e(composer, false, -1608314052);

@@ -585,7 +585,7 @@ object ComposeUtil {
                 "singleButton",
                 stringResource(2131886120),
                 stringResource(2131886492),
-                onConfirm = { }
+                onConfirm = { model.mError.value = false }
             )
         }
     }
