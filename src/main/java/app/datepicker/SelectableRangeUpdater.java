@@ -56,8 +56,8 @@ public final class SelectableRangeUpdater extends T8.i_2 implements b9.n_2 {
         MenuOption matched;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O5.a_2.I(obj);
-        // Both flags use the selection before any clamping below, and each reads the clock on its
-        // own.
+        // The year flag uses the selection before any clamping below, and the month flag is set
+        // again once the month is clamped. Each reads the clock on its own.
         boolean isCurrentYear = this.selectedYear.f() == DateUtils.yearOf(Instant.now().toEpochMilli());
         boolean isCurrentMonth = this.selectedMonth.f() == DateUtils.monthOf(Instant.now().toEpochMilli());
         // In the current year the months stop at the month of the range's upper bound.
@@ -98,6 +98,7 @@ public final class SelectableRangeUpdater extends T8.i_2 implements b9.n_2 {
         // The month must be settled before YearMonth.of below, so the day count is for an offered
         // month. YearMonth.of throws for months outside 1 to 12.
         this.selectedMonth.h(((Number) matched.value).intValue());
+        isCurrentMonth = this.selectedMonth.f() == DateUtils.monthOf(Instant.now().toEpochMilli());
         YearMonth yearMonth = YearMonth.of(this.selectedYear.f(), this.selectedMonth.f());
         int lastDay;
         // In the current month the days stop at the day of the range's upper bound.
