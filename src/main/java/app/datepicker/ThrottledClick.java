@@ -21,8 +21,8 @@ public final class ThrottledClick implements b9.a_2 {
         b9.a_2 onClick = this.onClick;
         c9.m_2.e(onClick, "$onClick");
         boolean bypass = this.bypass;
-        // Ignore clicks that come within 300 ms of the previous one.
-        if (!bypass && System.currentTimeMillis() - cutter.lastClickMillis >= 300L) {
+        // Unless bypassed, ignore clicks that come within 300 ms of the previous one.
+        if (bypass || System.currentTimeMillis() - cutter.lastClickMillis >= 300L) {
             onClick.invoke();
         }
         // The timestamp is updated even for dropped clicks. For example, clicks at 1000, 1250 and
