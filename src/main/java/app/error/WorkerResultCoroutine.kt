@@ -3,7 +3,7 @@ package app.error
 import androidx.work.CoroutineWorker
 import ua.y_2
 
-public suspend fun app.error.WorkerResultCoroutine(worker: CoroutineWorker) {
+public suspend fun WorkerResultCoroutine(worker: CoroutineWorker) {
     try {
         val result = worker.g()
         worker.f.j(result)
