@@ -29,7 +29,7 @@ internal class FullscreenChromeClient(
       0 -> {
         val decorView = HomeECWebViewViewModel.createFrameLayout(viewModel as HomeECWebViewViewModel)
         // 删除自定义的全屏view,layout中只剩最底下的项目页面
-        decorView.removeView(decorView.getChildAt(0))
+        decorView.removeView(decorView.getChildAt(decorView.childCount - 1))
         val win = (decorView.context as Activity).window
 
         WindowInsetsControllerCompat(win, decorView).let {
@@ -42,7 +42,7 @@ internal class FullscreenChromeClient(
       else -> {
         val decorView = CustomWebViewViewModel.createLayout(viewModel as CustomWebViewViewModel)
         // 删除自定义的全屏view,layout中只剩最底下的项目页面
-        decorView.removeView(decorView.getChildAt(0))
+        decorView.removeView(decorView.getChildAt(decorView.childCount - 1))
         val win = (decorView.context as Activity).window
 
         WindowInsetsControllerCompat(win, decorView).let {
