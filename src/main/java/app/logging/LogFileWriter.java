@@ -27,6 +27,7 @@ import functions.Function2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
+import java.util.Comparator;
 import java.util.List;
 
 import result.ResultKt;
@@ -93,7 +94,8 @@ public final class LogFileWriter extends ContinuationImpl implements Function2 {
             // sending still runs.
             File[] enumerate = this.manager.pendingDir.listFiles(new ListFilter(10));
             if (enumerate != null) {
-                List files = ArraysKt.sortedWith(new LastModifiedComparator(0), enumerate);
+                Comparator<File> byLastModified = (a, b) -> Long.compare(a.lastModified(), b.lastModified());
+                List files = ArraysKt.sortedWith(byLastModified, enumerate);
                 // Keeps at most batchSize files. With 12 files and batchSize 10, the first 2 in
                 // sorted order are deleted.
                 if (files.size() > this.manager.batchSize) {
