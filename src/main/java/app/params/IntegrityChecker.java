@@ -52,6 +52,7 @@ public final class IntegrityChecker {
                result = "none";
             }
          } catch (Throwable e) {
+            result = "none";
             try {
                CrashHandler.report(e, this);
             } catch (Throwable reportError) {
