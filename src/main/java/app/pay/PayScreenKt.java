@@ -468,13 +468,13 @@ public abstract class PayScreenKt {
         J0 scaffoldState = H0_2.d(composer);
         // The pay event state: reading it recomposes the content whenever an outcome is stored.
         androidx.compose.runtime.State payState = viewModel.getPayEvent();
-        H0_2.a(null, scaffoldState, null, null, b0.e_2.d(1132723423, new TrackedScreen(1, modifierCompanion), composer), null, 0, false, null, false, null, 0.0F, 0L,
+        H0_2.a(modifier, scaffoldState, null, null, b0.e_2.d(1132723423, new TrackedScreen(1, modifierCompanion), composer), null, 0, false, null, false, null, 0.0F, 0L,
                 0L, 0L, 0L, 0L, b0.e_2.d(586946724, new PayScreenLambda(viewModel, rootNavController, coroutineScope, webViewModel, payState, discountCode, scaffoldState), composer),
                 composer, 24576, 12582912);
         Na.m_2.a(false, new PayNavigationAction(viewModel, rootNavController, 0), composer, 0);
         q0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentLambda(modifierCompanion, viewModel, discountCode, rootNavController, webViewModel, changed, 1);
+            endRestartGroup.d = new ScreenContentLambda(modifier, viewModel, discountCode, rootNavController, webViewModel, changed, 1);
         }
     }
 }
