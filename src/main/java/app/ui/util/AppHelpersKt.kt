@@ -1132,8 +1132,14 @@ fun MainContent(
     composer.b0(-1626629779)
     if (deleteAccountSuccess != null) {
         val owner = composer.j(lifecycleOwnerLocal) as androidx.lifecycle.v_2
-        val resultHandler = DeleteAccountResultHandler(0, rootNavController, coroutineScope, backStackEntry, mainViewModel)
-        deleteAccountSuccess.observe(owner, ObserverAdapter(resultHandler))
+        val sourceChanged = composer.f(deleteAccountSuccess) or composer.f(owner)
+        val rememberedObserver = composer.P()
+        if (sourceChanged || rememberedObserver == empty) {
+            val resultHandler = DeleteAccountResultHandler(0, rootNavController, coroutineScope, backStackEntry, mainViewModel)
+            val observer = ObserverAdapter(resultHandler)
+            deleteAccountSuccess.observe(owner, observer)
+            composer.m0(observer)
+        }
     }
     composer.p(false)
     // No keys are passed, so the context state is created once and then restored.
