@@ -823,16 +823,19 @@ fun fetchPublicKey(kid: String): String? {
     val lock = ReentrantLock()
     val cond = lock.newCondition()
     var result: String? = null
+    var done = false
     FacebookSdk.getExecutor().execute {
         val connection = uri.openConnection() as HttpURLConnection
         try {
             val body = connection.inputStream.bufferedReader().use { it.readText() }
-            result = JSONObject(body).optString(kid)
+            val key = JSONObject(body).optString(kid)
+            lock.withLock { result = key }
         } catch (e: Exception) {
             // the caller receives no key
         } finally {
             connection.disconnect()
             lock.withLock {
+                done = true
                 cond.signal()
             }
         }
@@ -841,9 +844,12 @@ fun fetchPublicKey(kid: String): String? {
     // condition.
     lock.lock()
     try {
-        cond.await(5000L, TimeUnit.MILLISECONDS)
+        var remaining = TimeUnit.MILLISECONDS.toNanos(5000L)
+        while (!done && remaining > 0L) {
+            remaining = cond.awaitNanos(remaining)
+        }
+        return result
     } finally {
         lock.unlock()
     }
-    return result
 }
