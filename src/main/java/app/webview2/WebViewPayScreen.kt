@@ -253,9 +253,9 @@ fun PayWebViewScreen(
         )
     }
 
-    // This runs in the composition body, so navigate is called on every recomposition while the
-    // flag stays true.
-    if (hideGlobalLoadingState.value) {
+    // Navigates once each time the flag becomes true, not on every recomposition while it stays
+    // true.
+    if (hideGlobalLoadingState.value) LaunchedEffect(Unit) {
         AppHelpers.navigateWithTag(
             rootNavController,
             AppRoute2.mainRoute,
