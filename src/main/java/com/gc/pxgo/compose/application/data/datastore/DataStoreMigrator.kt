@@ -2,6 +2,7 @@ package com.gc.pxgo.compose.application.data.datastore
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DataStoreMigrator(
@@ -10,10 +11,11 @@ class DataStoreMigrator(
     private val onMigrationError: (() -> Unit)? = null,
 ) {
     private var oldVersion = 0
+    private lateinit var versionRead: Job
 
     init {
         // oldVersion is 0 until this read completes.
-        coroutineScope.launch{
+        versionRead = coroutineScope.launch{
             oldVersion = migrateHelper.getDataVersion()
             Log.d("MigratorDebug", "oldVersion: $oldVersion")
             Log.d("MigratorDebug", "LATEST_VERSION: ${LATEST_VERSION}")
@@ -40,6 +42,7 @@ class DataStoreMigrator(
     }
 
     suspend operator fun invoke() {
+        versionRead.join()
         // A stored version newer than LATEST_VERSION runs no migration; only the optional callback
         // fires.
         if (oldVersion > LATEST_VERSION) {
