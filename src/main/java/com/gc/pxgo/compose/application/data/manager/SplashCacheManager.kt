@@ -105,9 +105,15 @@ class SplashCacheManager(
         try {
             val request = Request.Builder().url(url).build()
             val response = okHttpClient.newCall(request).execute()
-            if (!response.isSuccessful) return@withContext null
+            if (!response.isSuccessful) {
+                response.close()
+                return@withContext null
+            }
 
-            val inputStream = response.body?.byteStream() ?: return@withContext null
+            val inputStream = response.body?.byteStream() ?: run {
+                response.close()
+                return@withContext null
+            }
 
             // 用 context.filesDir，並確保目錄存在
             val splashDir = File(context.filesDir, "splash")
