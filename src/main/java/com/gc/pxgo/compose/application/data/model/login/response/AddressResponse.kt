@@ -18,9 +18,9 @@ data class AddressResponse(
                 val city = json.getString("city")
                 // A missing or malformed "regions" field falls back to an empty list
                 val regions = kotlin.runCatching {
-                    // One null or object element throws, emptying the whole list; a number 5
+                    // A null or object element is skipped on its own; a number 5
                     // becomes "5".
-                    json.get("regions")?.asJsonArray?.mapNotNull { it.asString }?.toList()
+                    json.get("regions")?.asJsonArray?.mapNotNull { kotlin.runCatching { it.asString }.getOrNull() }?.toList()
                 }.getOrNull()
                 return AddressResponse(city, regions ?: emptyList())
             }
