@@ -15,8 +15,8 @@ abstract class ResponseTypeAdapter<T> : TypeAdapter<T>() {
      * failing the whole parse.
      */
     override fun read(reader: JsonReader): T? {
+        val element = mProxy.read(reader)
         return runCatching {
-            val element = mProxy.read(reader)
             if (element is JsonObject) {
                 @Suppress("UNCHECKED_CAST")
                 deserialize(element) as T
@@ -35,10 +35,10 @@ abstract class ResponseTypeAdapter<T> : TypeAdapter<T>() {
                 // Returns from write itself, because runCatching is inline.
                 return@write
             }
-            // Relies on value.toString() producing JSON text. Any failure here is swallowed.
+            // Relies on value.toString() producing JSON text. Any failure here is rethrown.
             val tree = mProxy.fromJson(value.toString())
             mProxy.write(out, tree)
-        }
+        }.getOrThrow()
     }
 
     abstract fun deserialize(jsonObject: JsonObject): Any?
