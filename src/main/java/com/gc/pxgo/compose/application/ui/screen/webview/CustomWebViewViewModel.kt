@@ -224,6 +224,7 @@ class CustomWebViewViewModel(
         Log.d("Zorbel", "loadView: $url")
         if (!isUrl) {
             sendEvent(NotFoundEvent)
+            return WebView(context)
         }
         // The WebView is built, loaded and attached only on the first call. Later calls return the
         // existing view without loading url or calling attach.
