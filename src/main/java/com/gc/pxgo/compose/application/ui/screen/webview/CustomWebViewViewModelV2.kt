@@ -51,7 +51,7 @@ class CustomWebViewViewModelV2(
     val showBiometricPrompt = mutableStateOf(false)
     val pxGoBiometricChanged = mutableStateOf(false)
     val pxGoChangeFaceIdOrFingerprint = mutableStateOf(false)
-    private lateinit var pxGoBiometricStatus: MutableState<Boolean>
+    private var pxGoBiometricStatus: MutableState<Boolean> = mutableStateOf(false)
     private var memberId: Long? = null
 
     init {
