@@ -201,8 +201,9 @@ class HomeECJsBridge(
         } else {
             if (BiometricUtils.getBiometricStatus(MainActivity.instance) == BiometricStatus.BiometricStatusAvailable) {
                 runBlocking(Dispatchers.Main) {
-                    BiometricPromptUtils(MainActivity.instance).showBiometricPrompt()
-                    viewModel.setBiometricEnabledState(false)
+                    BiometricPromptUtils(MainActivity.instance).showBiometricPrompt().onSuccess {
+                        viewModel.setBiometricEnabledState(false)
+                    }
                 }
             }
         }
@@ -340,12 +341,12 @@ class HomeECJsBridge(
 
         if (validEvent?.hasItems == true) {
             val jsonObject = if (jsonString != null) JSONObject(jsonString) else null
-            val parameters = jsonObject?.getJSONObject("parameters")
-            val jsonArray = parameters?.getJSONArray("items")
+            val parameters = jsonObject?.optJSONObject("parameters")
+            val jsonArray = parameters?.optJSONArray("items")
 
             val itemsList = HashMap<Int, HashMap<String, Any>>()
-            val arrayLength = jsonArray?.length()
-            for (i in 0 until arrayLength!!) {
+            val arrayLength = jsonArray?.length() ?: 0
+            for (i in 0 until arrayLength) {
                 val itemJson = jsonArray!![i].toString()
                 var yourMapItems: HashMap<String, Any>? = null
                 try {
