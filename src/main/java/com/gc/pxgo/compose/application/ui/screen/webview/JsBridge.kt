@@ -138,14 +138,14 @@ class JsBridge(
             //在使用item 前 , 網站都是採用陣列string的格式來做傳送 , 因此要在這邊mapping回來
 
             val obj = if(jsonString != null) JSONObject(jsonString) else null
-            val jsonParameters = if(obj != null) obj?.getJSONObject("parameters") else null
-            val array : JSONArray?  = if(jsonParameters != null) jsonParameters?.getJSONArray("items") else null
+            val jsonParameters = if(obj != null) obj?.optJSONObject("parameters") else null
+            val array : JSONArray?  = if(jsonParameters != null) jsonParameters?.optJSONArray("items") else null
 
             val map = HashMap<Int, HashMap<String, Any>>()
 
-            val length = if(array != null) array.length() else  null
+            val length = if(array != null) array.length() else  0
 
-            for (i in 0  until  length!!)
+            for (i in 0  until  length)
             {
                 val itemObject = array!!.get(i).toString()
                 val itemMap = itemObject?.let {
