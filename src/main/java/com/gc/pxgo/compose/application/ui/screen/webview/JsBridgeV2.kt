@@ -135,12 +135,12 @@ class JsBridgeV2  {
         if (event.getOrNull()?.hasItems == true) {
             val jsonListStr = jsonString.let {
                 val jsonObject = it?.let { it1 -> JSONObject(it1) }
-                val items = jsonObject?.getJSONObject("parameters")
-                items?.getJSONArray(FirebaseAnalytics.Param.ITEMS)
+                val items = jsonObject?.optJSONObject("parameters")
+                items?.optJSONArray(FirebaseAnalytics.Param.ITEMS)
             }
 
             val itemsMutableMap = HashMap<Int, MutableMap<String, Any>>()
-            for (index in 0 until jsonListStr?.length()!!) {
+            for (index in 0 until (jsonListStr?.length() ?: 0)) {
                 val objectStr = jsonListStr?.get(index)?.toString()?.let {
                     try {
                         val json = JSONObject(it)
