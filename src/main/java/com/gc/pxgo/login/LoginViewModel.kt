@@ -331,7 +331,7 @@ class LoginViewModel(
                 for (i in 2..8) {
 
                     val currentChar = idChars[i]
-                    val number = currentChar.toDigitOrNull() ?: weight * -1
+                    val number = currentChar.toDigitOrNull()?.times(weight) ?: weight * -1
 
                     total += number
 
@@ -361,7 +361,7 @@ class LoginViewModel(
 
                     val currentChar = idChars[i]
                     // 如果不是数字就乘以负的权重
-                    val number = currentChar.toDigitOrNull() ?: weight * -1
+                    val number = currentChar.toDigitOrNull()?.times(weight) ?: weight * -1
 
                     total += number
 
