@@ -124,6 +124,8 @@ class PxVideoFragment : Fragment(), View.OnClickListener {
             token,
             object : ShortVideoHttpMgr.Listener {
                 override fun onFailure(s: String?) {
+                    Log.e("onFailure", "getMemberStateInfo onFailure: $s")
+                    getVideoList()
                 }
 
                 override fun onSuccess(o: Any?) {
@@ -192,9 +194,9 @@ class PxVideoFragment : Fragment(), View.OnClickListener {
 
                                 context?.let { ctx ->
                                     val onExit: (DialogInterface) -> Unit = { di -> onDialogDismissed(di) }
-                                    // The login button only dismisses the dialog. It does not
-                                    // resume playback.
-                                    val onLogin: (DialogInterface) -> Unit = { di -> di.dismiss() }
+                                    // The login button, like exit, resumes playback and opens the
+                                    // login pages.
+                                    val onLogin: (DialogInterface) -> Unit = { di -> onDialogDismissed(di) }
                                     val view = View.inflate(ctx, R.layout.dialog_layout, null)
 
                                     val loginBtn =
