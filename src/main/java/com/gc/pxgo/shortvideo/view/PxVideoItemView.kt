@@ -162,7 +162,7 @@ class PxVideoItemView @JvmOverloads constructor(
         val foregroundColorSpan = ForegroundColorSpan(-1)
         // The offsets assume the 11-character "mm:ss/mm:ss" shape: 0–5 covers the elapsed part and
         // 5–11 covers the slash and total.
-        spannableStringBuilder.setSpan(foregroundColorSpan, 5, 11, 33)
+        spannableStringBuilder.setSpan(ForegroundColorSpan(-1), 5, 11, 33)
         spannableStringBuilder.setSpan(foregroundColorSpan, 0, 5, 33)
         progressTime.text = spannableStringBuilder
     }
@@ -451,6 +451,7 @@ class PxVideoItemView @JvmOverloads constructor(
         // A null argument keeps the previous video.
         if (videoBean != null) {
             this.videoBean = videoBean
+            isRecord = false
         }
     }
 
@@ -512,7 +513,7 @@ class PxVideoItemView @JvmOverloads constructor(
             override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
                 super.onAnimationEnd(animation, isReverse)
                 layoutRating.visibility = View.GONE
-                isRatingExpanded = !isRatingExpanded
+                isRatingExpanded = false
             }
         })
     }
