@@ -157,6 +157,7 @@ class ShortVideoView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             override fun onSuccess(o: Any?) {
                 video.myScore = score.toDouble()
                 video.articleScore = (o as ArticleScoreResp.Data).articleScore
+                adapter.refreshState(position)
             }
 
             override fun onFailure(s: String?) {}
