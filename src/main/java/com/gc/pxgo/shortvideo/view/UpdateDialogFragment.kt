@@ -111,6 +111,7 @@ class UpdateDialogFragment : w_2() {
                                     confirmText = "立即更新",
                                     cancelText = "稍後再說",
                                     onDismiss = {
+                                        listener?.onLater(currentUpdateEvent.link)
                                         s0(
                                             false,
                                             false
