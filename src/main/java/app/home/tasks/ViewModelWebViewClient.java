@@ -236,6 +236,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
                 }
                 if (StringsKt.startsWith(String.valueOf(redirectUri), "https://shop.store.example/#access_token=", false)) {
                     String token = StringsKt.split(String.valueOf(redirectUri), new String[]{"access_token="}, false, 0).get(1);
+                    token = StringsKt.substringBefore(token, "&", token);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoginFlowContinuation(null, vm, token));
                 } else if (StringsKt.contains(String.valueOf(redirectUri), "facebook", false) || StringsKt.contains(String.valueOf(redirectUri), "instagram", false) || StringsKt.contains(String.valueOf(redirectUri), "line", false) || StringsKt.contains(String.valueOf(redirectUri), "fb-messenger", false)) {
                     try {
@@ -277,6 +278,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
 
                 if (StringsKt.startsWith(String.valueOf(redirectUri), "https://shop.store.example/#access_token=", false)) {
                     String token = StringsKt.split(String.valueOf(redirectUri), new String[]{"access_token="}, false, 0).get(1);
+                    token = StringsKt.substringBefore(token, "&", token);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlowContinuation(null, vm, token));
                 } else if (StringsKt.contains(String.valueOf(redirectUri), "facebook", false) || StringsKt.contains(String.valueOf(redirectUri), "instagram", false) || StringsKt.contains(String.valueOf(redirectUri), "line", false) || StringsKt.contains(String.valueOf(redirectUri), "fb-messenger", false)) {
                     try {

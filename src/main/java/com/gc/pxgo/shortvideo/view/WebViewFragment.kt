@@ -46,7 +46,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var cameraImageUri: Uri? = null
+    private var cameraImageFile: File? = null
     private var articleViewId = ""
+    private var reloadOnResume = false
     private var url = ""
     private var loginUrl = ""
 
@@ -72,6 +74,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
         }
         filePathCallback?.onReceiveValue(results)
         filePathCallback = null
+        if (results?.firstOrNull() != cameraImageUri) cameraImageFile?.delete()
+        cameraImageFile = null
         cameraImageUri = null
     }
 
@@ -79,7 +83,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            fileChooserLauncher.launch(pendingFileChooserIntent)
+            pendingFileChooserIntent?.let { fileChooserLauncher.launch(it) }
         } else {
             filePathCallback?.onReceiveValue(null)
             filePathCallback = null
@@ -190,7 +194,10 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     override fun onResume() {
         super.onResume()
-        setupWebView()
+        // The page loads again on a return (e.g. from the app's login pages), not on the first
+        // display nor on the return from its file chooser, whose pick goes to the loaded page.
+        if (reloadOnResume) setupWebView()
+        reloadOnResume = true
         _binding?.webView?.onResume()
     }
 
@@ -225,8 +232,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
         binding.webView.settings.userAgentString = "PxGo/;Android ${Build.VERSION.RELEASE});Android AppleWebKit Mobile"
 
-        // Allow mixed content
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // Allow the mixed content a browser allows (images, media), not scripts
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         // Add JavaScript interface
         val jsInterface = JavaScriptInterface(requireActivity(), viewModel.authDataStoreManager).apply {
@@ -238,7 +245,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 if (request?.url.toString().contains("#access_token=")) {
-                    val token = request?.url.toString().split("access_token=")[1]
+                    val token = request?.url.toString().split("access_token=")[1].substringBefore("&")
                     val mgr = ShortVideoHttpMgr.getInstance()
                     lifecycleScope.launch {
                         mgr.login(token,
@@ -325,6 +332,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         ".jpg",
                         requireActivity().cacheDir
                     ).apply {
+                        cameraImageFile = this
                         cameraImageUri = FileProvider.getUriForFile(
                             requireActivity(),
                             "${requireActivity().packageName}.provider",
@@ -346,6 +354,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(cameraIntent))
                 }
 
+                reloadOnResume = false
                 fileChooserLauncher.launch(chooserIntent)
                 return true
             }
