@@ -352,9 +352,9 @@ internal class RecommendationClient(
    */
   private fun joinTags(tags: ArrayList<String>): String {
     val tagsString = StringBuilder()
-    for (tag in tags) {
+    for ((index, tag) in tags.withIndex()) {
       tagsString.append(tag)
-      if (tag != tags.last()) {
+      if (index != tags.lastIndex) {
         tagsString.append(",")
       }
     }
