@@ -52,6 +52,8 @@ class AiqSdk private constructor(context: Context) : DataTrackingConfigStore {
     private var pushStorageEnabled = false
     private var maxStoredNotifications = 20L
     private var inAppVisible = true
+    private var flushing = false
+    private var flushAgain = false
 
     val aiquaId: String
         get() = SdkUtils.getUserId(context).toString()
@@ -89,7 +91,7 @@ class AiqSdk private constructor(context: Context) : DataTrackingConfigStore {
             historyDao.insertEvent(LoggedEvent(eventName, timestamp, eventInfo.toString()))
         }
         MinevelLogger.d("log event: %s", event)
-        com.minevel.common.MinevelUtil.runOnMainThread { InAppManager.onEvent(context, eventName, eventInfo) }
+        if (inAppVisible) com.minevel.common.MinevelUtil.runOnMainThread { InAppManager.onEvent(context, eventName, eventInfo) }
     }
 
     fun <E> setUserAttribute(key: String, value: E) {
@@ -125,16 +127,30 @@ class AiqSdk private constructor(context: Context) : DataTrackingConfigStore {
      * ones it took are removed. A failure keeps them for the next flush.
      */
     fun flush() = executor.execute {
+        if (flushing) {
+            flushAgain = true
+            return@execute
+        }
         val events = eventDao.getEvents()
         if (events.isEmpty()) return@execute
+        flushing = true
         val body = JSONObject()
             .put("appId", repository.getAppId())
             .put("userId", aiquaId)
             .put("sdkVersion", SdkUtils.getSdkVersion())
             .put("events", JSONArray(events.map { JSONObject(it) }))
         DataUploader(context, MinevelSdk.getInstance().restClient).send(body, {
-            executor.execute { MinevelLogger.d("uploaded: %d", eventDao.consumeEvents(events.toList(), null)) }
-        }, { MinevelLogger.d(it, "upload failed") })
+            executor.execute { MinevelLogger.d("uploaded: %d", eventDao.consumeEvents(events.toList(), null)); flushDone() }
+        }, { MinevelLogger.d(it, "upload failed"); executor.execute { flushDone() } })
+    }
+
+    /** On the executor, once an upload has ended: a flush asked for meanwhile runs now. */
+    private fun flushDone() {
+        flushing = false
+        if (flushAgain) {
+            flushAgain = false
+            flush()
+        }
     }
 
     // endregion
