@@ -65,16 +65,9 @@ internal class EventDatabase {
         val countToBeDelete = count(context) - MAX_EVENTS
         if (countToBeDelete <= 0) return 0
         val db = openDatabase(context) ?: return 0
-        // LIMIT is appended to the orderBy argument, so the cursor holds the oldest
-        // countToBeDelete timestamps. The last row is the newest of them.
-        db.query(EVENTS, arrayOf(TIMESTAMP), null, null, null, null, "$TIMESTAMP LIMIT $countToBeDelete")?.use { c ->
-            if (!c.moveToLast()) return 0
-            val timestamp = c.getLong(c.getColumnIndexOrThrow(TIMESTAMP))
-            // Rows sharing that cut timestamp are all deleted, so the result can exceed
-            // countToBeDelete.
-            return openDatabase(context)?.delete(EVENTS, "$TIMESTAMP <= ?", arrayOf(timestamp.toString())) ?: 0
-        }
-        return 0
+        // The oldest countToBeDelete rows by timestamp go, so MAX_EVENTS remain. Among rows sharing
+        // a timestamp the ones deleted are unspecified.
+        return db.delete(EVENTS, "$_ID IN (SELECT $_ID FROM $EVENTS ORDER BY $TIMESTAMP LIMIT ?)", arrayOf(countToBeDelete.toString()))
     }
 
     fun loadEvents(context: Context): List<Pair<Long, JSONObject>> {

@@ -169,13 +169,11 @@ internal class LoggedEventDao private constructor(private val context: Context) 
                 if (cursor.count <= 200) {
                     return 0
                 }
-                // The last row is the 201st newest, at timestamp T. The delete removes every row
-                // with timestamp ≤ T. Rows in the newest 200 that share T are removed too, so
-                // fewer than 200 can remain.
-                cursor.moveToLast()
+                // The delete removes every row outside the newest 200 by timestamp, so exactly
+                // 200 remain. Among rows sharing a timestamp the kept ones are unspecified.
                 return deleteWhere(
-                    "timestamp < ?",
-                    arrayOf((cursor.getLong(cursor.getColumnIndexOrThrow("timestamp")) + 1).toString())
+                    "rowid NOT IN (SELECT rowid FROM minevel_logged_event ORDER BY timestamp DESC LIMIT 200)",
+                    null
                 )
             }
             // Reached only when the query failed and returned null.
