@@ -398,8 +398,8 @@ class CreativeStudioWebView(
 
     /**
      * Removes only the four recommendation ids and keeps other parameters in their original order.
-     * queryParameterNames is a set and getQueryParameter takes the first value, so
-     * "?a=1&MinevelSdkRecId=9&a=2" becomes "?a=1". If anything throws, the input is returned
+     * Every value of a repeated parameter is kept, grouped at its first position, so
+     * "?a=1&MinevelSdkRecId=9&a=2" becomes "?a=1&a=2". If anything throws, the input is returned
      * unchanged.
      */
     fun stripRecommendationParams(uriIn: Uri): Uri {
@@ -409,7 +409,9 @@ class CreativeStudioWebView(
             val builder = uriIn.buildUpon().clearQuery()
             for (param in params) {
                 if (!recParams.contains(param)) {
-                    builder.appendQueryParameter(param, uriIn.getQueryParameter(param))
+                    for (value in uriIn.getQueryParameters(param)) {
+                        builder.appendQueryParameter(param, value)
+                    }
                 }
             }
             val uri = builder.build()
@@ -506,9 +508,9 @@ class CreativeStudioWebView(
             MinevelLogger.d(t, "load but invalid host: %s, %s, %s, %s", notificationId, creativeStudio, host, this)
             return false
         }
-        // hostUri keeps the host as given, before https is forced. shouldOverrideUrlLoading
-        // compares link hosts against it.
-        hostUri = uri
+        // hostUri keeps the host as given, read with https when it has no scheme.
+        // shouldOverrideUrlLoading compares link hosts against it.
+        hostUri = if (uri.host == null) Uri.parse("https://$host") else uri
         MinevelUtil.cancelRunOnMainThread(windowSizeTask)
         MinevelUtil.cancelRunOnMainThread(timeoutTask)
         // Always load over https
