@@ -56,6 +56,12 @@ internal abstract class DraggableBadge(
                 downY = event.rawY
                 dragListener.onDragStart(downX, downY)
             }
+            MotionEvent.ACTION_CANCEL -> {
+                if (isDragging) {
+                    isDragging = false
+                    dragListener.onDragEnd()
+                }
+            }
             else -> return false
         }
         return true
