@@ -84,6 +84,7 @@ internal class GifDrawable(private val movie: Movie) : Drawable() {
 		if (paint != null) {
 			// The frame goes into the buffer, then drawPaint fills the clip through the shader
 			// paint, which applies alpha and the color filter.
+			this.bitmap?.eraseColor(0)
 			movie.draw(this.canvas, 0F, 0F)
 			canvas.drawPaint(paint)
 		} else {
