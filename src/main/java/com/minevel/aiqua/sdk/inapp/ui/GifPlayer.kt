@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.ImageDecoder
 import android.graphics.Movie
 import android.graphics.Paint
 import android.graphics.Shader
@@ -18,6 +19,7 @@ import com.syleza.qg.R
 import java.io.File
 import java.io.FileInputStream
 import java.lang.ref.WeakReference
+import java.nio.ByteBuffer
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -222,8 +224,16 @@ internal class GifPlayer {
             return movieDrawable
         }
         return try {
-            FileInputStream(cacheFile).use { stream ->
-                Drawable.createFromStream(stream, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                // In software memory: draw() paints it into a bitmap canvas for the circle clip,
+                // where a hardware bitmap would throw.
+                ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(cacheFile.readBytes()))) { decoder, _, _ ->
+                    decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE
+                }
+            } else {
+                FileInputStream(cacheFile).use { stream ->
+                    Drawable.createFromStream(stream, null)
+                }
             }
         } catch (e: Throwable) {
             MinevelLogger.Loggers.d(e, "load drawable failed: %s", cacheFile)
