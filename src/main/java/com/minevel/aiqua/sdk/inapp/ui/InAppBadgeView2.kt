@@ -138,7 +138,7 @@ internal class InAppBadgeView2 @Throws(InAppException::class) constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         MinevelLogger.Loggers.d(
             "onSizeChanged: %dx%d -> %dx%d (%dx%d)",
-            oldw, oldh, w, h
+            oldw, oldh, w, h, viewWidth, viewHeight
         )
         // Stored before the posted relayout, which reads viewWidth to rebuild the message drawable
         // and the edges.
