@@ -187,8 +187,8 @@ internal class InAppLayout2(
                 } else {
                     val downloadedFile = ImageCache.getImageFile(inAppLayout.context, url)
                     if (downloadedFile != null) {
-                        MinevelLogger.d("getImageUrl (downloaded): %s -> %s", url, cachedFile)
-                        Uri.fromFile(cachedFile).toString()
+                        MinevelLogger.d("getImageUrl (downloaded): %s -> %s", url, downloadedFile)
+                        Uri.fromFile(downloadedFile).toString()
                     } else {
                         MinevelLogger.d("getImageUrl (invalid): %s", url)
                         null
