@@ -196,6 +196,9 @@ internal class MessageBubbleDrawable(
 	override fun setAlpha(alpha: Int) {
 		if (shadowPaint.alpha != alpha) {
 			shadowPaint.alpha = alpha
+			backgroundPaint.alpha = alpha
+			strokePaint.alpha = alpha
+			textPaint.alpha = alpha
 			invalidateSelf()
 		}
 	}
