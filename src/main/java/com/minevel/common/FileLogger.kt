@@ -151,7 +151,7 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
                 return classActivityThread.getDeclaredMethod("getProcessName").invoke(methodActivityThread) as? String
             }
         } catch (e: Throwable) {
-            internalLog("get process name fail", e)
+            internalLog("get process name fail", throwable = e)
             val pid = Process.myPid()
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             if (activityManager != null) {
@@ -171,7 +171,9 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
     }
 
     private fun internalLog(format: String, vararg args: Any?, throwable: Throwable? = null) {
-        super.log(Log.DEBUG, "FileLogger", String.format(format, *args), throwable)
+        // ShareLogger prints the text only, so the stack trace goes into it.
+        val text = String.format(format, *args)
+        super.log(Log.DEBUG, "FileLogger", if (throwable == null) text else text + "\n" + Log.getStackTraceString(throwable), throwable)
     }
 
     /**
@@ -198,14 +200,14 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
             return
         }
         destroyed.set(true)
-        execute {
+        workerHandler.post {
             internalLog("destroy")
             flush()
 
             try {
                 outputStream?.close()
             } catch (e: Throwable) {
-                internalLog("close output stream failed: %s", currentFile, e)
+                internalLog("close output stream failed: %s", currentFile, throwable = e)
             } finally {
                 outputStream = null
             }
@@ -256,7 +258,7 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
             flush()
             outputStream?.close()
         } catch (e: Throwable) {
-            internalLog("close stream failed: %s", currentFile, e)
+            internalLog("close stream failed: %s", currentFile, throwable = e)
         } finally {
             outputStream = null
         }
@@ -288,7 +290,7 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
                 }
                 flush()
             } catch (e: Throwable) {
-                internalLog("create output stream failed: %s", activeFile, e)
+                internalLog("create output stream failed: %s", activeFile, throwable = e)
                 outputStream = null
             }
             deleteFiles()
