@@ -67,7 +67,7 @@ class HTTPClient constructor(private val dispatcher: CoroutineDispatcher = Dispa
             connection.readTimeout = READ_TIMEOUT_MILLIS
             // Writing the body connects implicitly, and reading responseCode sends the request.
             connection.outputStream?.use { outputStream ->
-                outputStream.write(request?.toString()?.toByteArray())
+                outputStream.write(request?.toString()?.toByteArray() ?: ByteArray(0))
             }
             val statusCode = connection.responseCode
             if (statusCode != HttpURLConnection.HTTP_OK) {
