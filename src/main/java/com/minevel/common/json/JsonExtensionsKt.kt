@@ -45,8 +45,8 @@ internal fun JSONArray.toLongList(): List<Long> {
     synchronized(this) {
         val list = mutableListOf<Long>()
         for (i in 0 until length()) {
-            // Each element must already be a Long, or ClassCastException is thrown.
-            list.add(get(i) as Long)
+            // Each element must be a Number, or ClassCastException is thrown.
+            list.add((get(i) as Number).toLong())
         }
         return list
     }
