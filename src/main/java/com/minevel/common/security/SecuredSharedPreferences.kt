@@ -42,9 +42,11 @@ internal class SecuredSharedPreferences(
         val result = mutableMapOf<String?, Any?>()
         kotlin.runCatching {
             preferences.all.forEach { (key, value) ->
-                val secureKey = generateSecureKey(key)
+                val secureKey = key
                 if (value == null) {
                     result[secureKey] = null
+                } else if (value is Set<*>) {
+                    result[secureKey] = value.map { decrypt(it.toString()) }.toMutableSet()
                 } else {
                     result[secureKey] = decrypt(value.toString())
                 }
