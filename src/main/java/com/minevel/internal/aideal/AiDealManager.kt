@@ -1,7 +1,7 @@
 package com.minevel.internal.aideal
 
 import android.app.Application
-import android.content.Context.RECEIVER_EXPORTED
+import android.content.Context.RECEIVER_NOT_EXPORTED
 import android.content.IntentFilter
 import android.os.Build
 import android.view.View
@@ -313,11 +313,11 @@ internal class AiDealManager : WebViewBridge.BridgeListener {
 
         // set up broadcast receiver for session reset
         resetReceiver = ResetSessionReceiver()
-        // The flagged overload exists from API 33. RECEIVER_EXPORTED lets broadcasts from other
-        // apps reach the reset receiver.
+        // The flagged overload exists from API 33. RECEIVER_NOT_EXPORTED keeps broadcasts from
+        // other apps away from the reset receiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             application.registerReceiver(
-                resetReceiver, IntentFilter(ACTION_RESET_SESSION), RECEIVER_EXPORTED
+                resetReceiver, IntentFilter(ACTION_RESET_SESSION), RECEIVER_NOT_EXPORTED
             )
         } else {
             application.registerReceiver(resetReceiver, IntentFilter(ACTION_RESET_SESSION))
