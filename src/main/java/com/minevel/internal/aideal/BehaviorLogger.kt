@@ -55,7 +55,7 @@ internal class BehaviorLogger(private val systemTimer: SystemTimer, private val 
         lastScrollY = scrollY
 
         val ja = buildEvent(timestamp, EventName.SCROLL, VisibilityState.VISIBLE, height, width, scrollY, diffY)
-        pendingEvents.put(ja.toString())
+        synchronized(this) { pendingEvents.put(ja.toString()) }
     }
 
     fun logVisibility(visibilityState: VisibilityState) {
@@ -65,7 +65,7 @@ internal class BehaviorLogger(private val systemTimer: SystemTimer, private val 
         // Repeats the last logged scroll geometry with a zero delta. All values are zero until a
         // scroll is logged after start.
         val ja = buildEvent(timestamp, EventName.VISIBILITY, visibilityState, lastHeight, lastWidth, lastScrollY, 0)
-        pendingEvents.put(ja.toString())
+        synchronized(this) { pendingEvents.put(ja.toString()) }
     }
 
     private fun resetState() {
@@ -73,15 +73,17 @@ internal class BehaviorLogger(private val systemTimer: SystemTimer, private val 
         lastWidth = 0
         lastHeight = 0
         lastScrollY = 0
-        pendingEvents = JSONArray()
+        synchronized(this) { pendingEvents = JSONArray() }
     }
 
     // send pending events, if any, and start a new batch
     fun flush() {
-        if (pendingEvents.length() == 0) return
-        socket.send(pendingEvents)
-        // Later events go into a new array, not the one handed to send.
-        pendingEvents = JSONArray()
+        val events = synchronized(this) {
+            if (pendingEvents.length() == 0) return
+            // Later events go into a new array, not the one handed to send.
+            pendingEvents.also { pendingEvents = JSONArray() }
+        }
+        socket.send(events)
     }
 
     // force state initialization, and schedule flushing every FLUSH_INTERVAL
