@@ -114,7 +114,11 @@ internal class ScrollBehaviorTracker(
   ) {
     // This handler is only registered on a WebView, so the cast holds.
     val webView = view as WebView
-    behaviorLogger.logScroll(webView.contentHeight, webView.width, scrollY)
+    behaviorLogger.logScroll(
+      (webView.contentHeight * webView.resources.displayMetrics.density).toInt(),
+      webView.width,
+      scrollY,
+    )
   }
 
   private fun onListViewScrolled(
