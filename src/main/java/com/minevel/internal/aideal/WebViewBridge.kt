@@ -95,7 +95,8 @@ internal class WebViewBridge public constructor(private val listener: BridgeList
     private fun dispatchToSocket(id: String?, res: JSONObject?) {
         // A null result becomes the quoted text 'null' in the script.
         val resText = if (res != null) MinevelUtil.escapeForJavascript(res.toString()) else null
-        postScript("__zc.socket.dispatch('$id', '$resText')")
+        val idText = if (id != null) MinevelUtil.escapeForJavascript(id) else null
+        postScript("__zc.socket.dispatch('$idText', '$resText')")
     }
 
     // runs the script in the bound WebView on its UI thread, passed base64-encoded through eval(atob(...))
