@@ -102,7 +102,6 @@ internal open class EventParameterProcessors {
             Loggers.d("register event parameters processor: %s", processor)
             processors.add(WeakReference(processor));
             registers.forEach { it.register(processor) }
-            registers.forEach { it.register(processor) }
         }
     }
 }
