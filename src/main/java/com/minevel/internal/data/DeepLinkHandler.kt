@@ -242,10 +242,10 @@ internal class DeepLinkHandler {
             }
         }
         attributionParams = attribution
-        // Expiry follows the newest kept record, using the current window in seconds. E.g.
+        // Expiry follows the oldest kept record, using the current window in seconds. E.g.
         // timestamp 1,000,000 ms and window 3600 s give 4,600,000 ms.
         attributionExpiresAt = if (filteredRecords.isEmpty()) 0 else {
-            filteredRecords.first().timestamp +
+            filteredRecords.last().timestamp +
                     CampaignRepository(context).settings.attributionWindow * 1000
         }
         // Preferences are written only when forced or when something was dropped.
