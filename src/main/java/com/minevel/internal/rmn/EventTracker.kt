@@ -22,7 +22,10 @@ internal class EventTracker(context: Context, rmnRestApi: RmnAdsClient?) {
      */
     private val executor = Executors.newSingleThreadExecutor()
     private val database = EventDatabase()
-    private var adsClient: RmnAdsClient? = null
+    @Volatile
+    private var adsClient: RmnAdsClient? = rmnRestApi
+    // Ids of stored rows whose sends have not completed yet, touched only on the executor thread
+    private val inFlight = HashSet<Long>()
     private var eventCount = 0
 
     init {
@@ -106,7 +109,7 @@ internal class EventTracker(context: Context, rmnRestApi: RmnAdsClient?) {
      * If the event fails to post, it is saved locally.
      */
     private fun postEvent(context: Context, event: JSONObject) {
-        // adsClient is set by initialize and cleared by destroy. While it is null, nothing is sent
+        // adsClient is set at construction and cleared by destroy. While it is null, nothing is sent
         // and nothing is stored. Only failed posts reach the database, through the callback.
         adsClient?.logEvent(context, event, LogEventCallback(this, context, event))
     }
@@ -140,10 +143,12 @@ internal class EventTracker(context: Context, rmnRestApi: RmnAdsClient?) {
         for (entry in events) {
             val id = entry.first
             val event = entry.second
+            if (!inFlight.add(id)) continue
             adsClient?.logEvent(context, event, object : AsyncResult<Void?>() {
                 override fun onSuccess(result: Void?) {
                     // Delete the sent event from db
                     execute(Runnable {
+                        inFlight.remove(id)
                         val deleted = database.deleteById(context, id)
                         // Flush has already cleared the table and set eventCount to 0. Subtracting
                         // here would drive the count negative.
@@ -155,6 +160,7 @@ internal class EventTracker(context: Context, rmnRestApi: RmnAdsClient?) {
                 override fun onError(error: MinevelError, errorMessage: String?, throwable: Throwable?) {
                     if (throwable != null) MinevelLogger.Loggers.d(throwable, "send event failed: %s, %s", error, errorMessage)
                     else MinevelLogger.Loggers.d("send event failed: %s, %s", error, errorMessage)
+                    execute(Runnable { inFlight.remove(id) })
                 }
             })
         }
