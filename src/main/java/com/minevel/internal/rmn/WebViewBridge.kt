@@ -273,7 +273,7 @@ internal class WebViewBridge private constructor(webView: WebView) : EventParame
                         window.rmnMobileSdk.rejectGetBanners(
                             ${toJsStringLiteral(promiseId)},
                             ${error.errorCode},
-                            "${base64ErrorMessage ?: "Unknown error"}"
+                            "${base64ErrorMessage ?: MinevelUtil.encodeToBase64("Unknown error")}"
                         );
                     """.trimIndent(),
                     null,
@@ -324,7 +324,7 @@ internal class WebViewBridge private constructor(webView: WebView) : EventParame
                         window.rmnMobileSdk.rejectRecommendSponsoredProducts(
                             ${toJsStringLiteral(promiseId)},
                             ${error.errorCode},
-                            "${base64ErrorMessage ?: "Unknown error"}"
+                            "${base64ErrorMessage ?: MinevelUtil.encodeToBase64("Unknown error")}"
                         );
                     """.trimIndent(),
                     null,
@@ -375,7 +375,7 @@ internal class WebViewBridge private constructor(webView: WebView) : EventParame
                         window.rmnMobileSdk.rejectSearchSponsoredProducts(
                             ${toJsStringLiteral(promiseId)},
                             ${error.errorCode},
-                            "${base64ErrorMessage ?: "Unknown error"}"
+                            "${base64ErrorMessage ?: MinevelUtil.encodeToBase64("Unknown error")}"
                         );
                     """.trimIndent(),
                     null,
