@@ -13,8 +13,8 @@ data class Attributes(
     class Builder {
         /**
          * This list is only ever appended to: pageType() and pageTypes() both add, and duplicates
-         * are kept. build() passes this same list, so types added later also show in an Attributes
-         * built earlier.
+         * are kept. build() passes a copy of this list, so types added later do not show in an
+         * Attributes built earlier.
          */
         private var pageTypes = ArrayList<PageType>()
         private var loggedIn: Boolean? = null
@@ -69,6 +69,6 @@ data class Attributes(
         /**
          * Create an attributes object.
          */
-        fun build(): Attributes = Attributes(pageTypes, loggedIn, itemPrice, cartPrice)
+        fun build(): Attributes = Attributes(ArrayList(pageTypes), loggedIn, itemPrice, cartPrice)
     }
 }
