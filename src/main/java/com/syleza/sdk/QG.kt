@@ -40,6 +40,7 @@ class QG private constructor(context: Context) :
     StaticAPI, InternalStaticAPI {
 
     // Holds the one instance; set by getInstance and never cleared.
+    @Volatile
     private var qg: QG? = null
 
     @JvmStatic
@@ -61,6 +62,7 @@ class QG private constructor(context: Context) :
             // first creation: set up push and pass on how the instance was requested
             MinevelSdk.getInstance().setCurrentActivity(context)
             it.coordinator.setImplicit(implicit)
+            qg = it
           }
       }
       return qg!!
