@@ -18,6 +18,8 @@ public final class DrawListenerRemover implements ViewTreeObserver.OnGlobalLayou
 
     @Override
     public void onGlobalLayout() {
-        this.view.getViewTreeObserver().removeOnDrawListener(this.drawListener);
+        ViewTreeObserver observer = this.view.getViewTreeObserver();
+        observer.removeOnDrawListener(this.drawListener);
+        observer.removeOnGlobalLayoutListener(this);
     }
 }
