@@ -654,7 +654,7 @@ fun createHttpClientWithCerts(certs: ArrayList<PxCertificate>): OkHttpClient.Bui
     b.protocols(listOf(Protocol.HTTP_1_1))
     b.pingInterval(3L, TimeUnit.SECONDS)
     if (certs.isNotEmpty()) {
-        b.addInterceptor(CertificateInterceptor(certs))
+        b.addNetworkInterceptor(CertificateInterceptor(certs))
         // The key store holds only the given certificates, so servers must chain to one of them;
         // the platform trust store is not consulted. With an empty list the default trust applies.
         val ks = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null) }
