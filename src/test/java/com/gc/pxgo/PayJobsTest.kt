@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
 
-/** Pay jobs (issue 9), each from the app's start as a logged-in member; one app start a class. */
+/** Pay jobs, each from the app's start as a logged-in member; one app start a class. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class PayDriver : MemberPagesDriver() {
     val phone = "0912000009"
