@@ -17,8 +17,6 @@ suspend fun LoginViewModel.checkSmsCode(phoneNumber: String, code: String) {
         this.code = code
         sendEvent(SmsValidSuccess((result.data as SmsValidResponse).phoneNumber))
     } else {
-        // For codes outside the three listed, a null server message makes the !! below throw
-        // instead of posting SmsValidFailed.
         val resultCode: String? = result.getResultCode()
         // These result codes share one localized failure message instead of the server's text
         val resultMessage = when (resultCode) {
