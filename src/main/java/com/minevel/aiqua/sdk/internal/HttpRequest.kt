@@ -7,7 +7,8 @@ import org.json.JSONObject
 
 /**
  * One blocking HTTP call. [send] never throws: a failure without an HTTP answer gives status -1
- * and the exception's simple class name as the text, which the request queue maps back.
+ * and the exception's simple class name as the text, which the request queue maps back; another
+ * IOException subclass gives its full description, which the queue passes on as the message.
  */
 class HttpRequest private constructor(private val method: String, private val url: String, private val body: JSONObject?) {
 

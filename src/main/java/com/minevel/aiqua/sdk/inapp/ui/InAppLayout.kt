@@ -34,8 +34,9 @@ internal class InAppLayout(
     private val triggeredByCondition: Boolean
 ) : RelativeLayout(context) {
     /**
-     * When the badge reports it was shown, the content expands with animation. Close and error
-     * callbacks pass straight through to the listener.
+     * When the badge reports it was shown, the content expands with animation. Its set-up report
+     * (the no-argument onClosed, see CampaignCallback) is an action; the close with an error code
+     * passes straight through to the listener.
      */
     val badge = InAppBadgeView2(context, campaign, object : CampaignCallback {
         override fun onClosed() {
