@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Offline and back online on the home page; the app opened with a deep link. */
@@ -83,6 +84,19 @@ class HomeLinksJobTest : AppDriver() {
         startWith("shopapp-prod://px-auth/authorize?webUrl=https%3A%2F%2Fstore.shop.example%2Fcampaign")
         act("wait 3000")
         assertEquals("commonWebView/{url}", route)
+    }
+
+    @Test fun linkKeepsAParamThatOnlyEndsLikeAForeignSystem() {
+        startWith("shopapp-prod://px-auth/authorize?webUrl=" + Uri.encode("https://store.shop.example/campaign?asystem=abc&system=abc"))
+        act("wait 3000")
+        assertEquals("commonWebView/{url}", route)
+        assertTrue(webViews().any { shadowOf(it).lastLoadedUrl?.endsWith("/campaign?asystem=abc&mweb_user=tourist&system=pxgo") == true })
+    }
+
+    @Test fun ssoCallbackLinkKeepsItsTokenOutOfTheLog() {
+        startWith("shopapp-prod://px-auth/authorize?access_token=tok-in-link-1")
+        assertTrue(ShadowLog.getLogsForTag("Dana").isNotEmpty()) // the link was read
+        assertTrue(ShadowLog.getLogsForTag("Dana").none { "tok-in-link-1" in it.msg })
     }
 
     @Test fun linkWhileRunningOpensItsPageInTheRunningApp() {

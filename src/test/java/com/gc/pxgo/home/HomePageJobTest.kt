@@ -98,6 +98,15 @@ class HomePageJobTest : AppDriver() {
         assertEquals("javascript:putAccessToken('$sent')", page())
     }
 
+    @Test fun accessTokenRedirectWithMoreParametersLogsTheMemberIn() {
+        home()
+        BackendServer.store.addMember("0912000011", "pw123456", "19900101", "A123456789")
+        val token = BackendServer.store.issue(MemberStore.ACCESS, "0912000011")
+        assertTrue(follow(web, "https://shop.store.example/#access_token=$token&token_type=Bearer&expires_in=3600"))
+        act("wait 1500")
+        assertTrue(runBlocking { bridge.viewModel.authDataStoreManager.getIsLogin() })
+    }
+
     /** Image search: the page's file input opens the app's picker (gallery, or the camera into the app's file provider); the picked image goes to the page. */
     @Test fun imageSearchGivesThePageThePickedImage() {
         home()

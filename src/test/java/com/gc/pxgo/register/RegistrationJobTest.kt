@@ -47,6 +47,15 @@ class RegistrationJobTest : LoginFlowDriver() {
         assertTrue(texts().contains("設定支付密碼"))
     }
 
+    @Test
+    fun aResidentCertificateHolderRegisters() {
+        toForm("0922333777")
+        fillForm("ming@example.com")
+        acts("tap 身分證;wait 500;wheel 1 居留證;wait 300;tap 確定;wait 500;field 2;type A800000014;wait 300") // the type, then its number
+        acts("tap 確定;wait 1500")
+        assertTrue(texts().contains("設定支付密碼"))
+    }
+
     /** Taps the button of the message on top (the form's own button has the same text). */
     private fun dismiss() {
         nodes(listOf(roots().last())).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -64,6 +64,20 @@ class DeleteAccountJobTest : MemberPagesDriver() {
     }
 
     @Test
+    fun customerServiceShowsARepeatedAddressInPlace() {
+        BackendServer.store.supportContacts.add(mapOf("id" to 3, "name" to "客服說明", "value" to "service@example.com 或 service@example.com", "rank" to 3))
+        try {
+            BackendServer.store.addMember("0912000010", "Passw0rd", "1990-05-20", "A123456789")
+            toIdentityCheck("0912000010")
+            act("tap Cancel"); act("wait 300")
+            act("tap 聯絡客服"); act("wait 1500")
+            assertTrue("service@example.com 或 service@example.com" in texts())
+        } finally {
+            BackendServer.store.supportContacts.removeIf { it["id"] == 3 }
+        }
+    }
+
+    @Test
     fun identityCheckNeedsABirthdayAndTheMembersOwn() {
         BackendServer.store.addMember("0912000004", "Passw0rd", "1990-01-02", "A123456789")
         toIdentityCheck("0912000004")
