@@ -77,6 +77,19 @@ class CommonPageJobTest : AppDriver() {
         assertEquals("javascript:putBiometricStatus('0')", page())
     }
 
+    /** On the home page, a member who cancels the prompt for switching biometric off keeps it on. */
+    @Test fun cancellingTheOffPromptKeepsBiometricOn() {
+        val phone = "0912000402"
+        BackendServer.store.addMember(phone, "abc123", "1990/01/01", "A123456789")
+        act("biometric on")
+        loginAs(phone, "abc123")
+        val stored = { runBlocking { AuthDataStoreManager(app).getBiometricData() }.single { it.phoneNumber == phone } }
+        acts("js pxpayWeb.switchBiometricStatus true;wait 500;biometric ok;wait 2000")
+        assertTrue(stored().enabled)
+        acts("js pxpayWeb.switchBiometricStatus false;wait 500;biometric cancel;wait 2000")
+        assertTrue(stored().enabled)
+    }
+
     @Test fun pickedImageGoesToThePageAndCancelGivesNone() {
         commonPage("https://portal.example/upload")
         val image = File.createTempFile("photo", ".jpg")

@@ -70,4 +70,15 @@ class PageEventsTest : AppDriver() {
         assertEquals("line", event("share").getString("method"))
         assertTrue(BackendServer.store.logs.any { "recipe-9" in it })
     }
+
+    /** An item-type event whose page sends no items is still logged, on the home page and on the common page. */
+    @Test fun anItemEventWithoutItemsIsStillLogged() {
+        start()
+        act("wait 6000")
+        acts("""js pxpayWeb.logEvent {"name":"view_promotion","parameters":{"promotion_id":"P1"}};wait 1500""")
+        assertEquals("P1", event("view_promotion").getString("promotion_id"))
+        acts("js pxpayWeb.openPage {\"type\":\"recipe\",\"url\":\"https://portal.example/recipe\"};wait 1500")
+        acts("""js pxpayWeb.logEvent {"name":"select_promotion","parameters":{"promotion_id":"P2"}};wait 1500""")
+        assertEquals("P2", event("select_promotion").getString("promotion_id"))
+    }
 }

@@ -10,6 +10,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.gc.pxgo.AppDriver
 import com.gc.pxgo.R
 import com.gc.pxgo.compose.application.data.datastore.AuthDataStoreManager
+import com.gc.pxgo.login.LoginActivity
 import com.gc.pxgo.shortvideo.view.PxVideoActivity
 import com.gc.pxgo.shortvideo.view.ShortVideoView
 import com.gc.pxgo.shortvideo.view.WebViewFragment
@@ -151,6 +152,15 @@ class PxVideoFeedTest : AppDriver() {
         assertTrue(activity is PxVideoActivity)
         assertEquals("0912000123", BackendServer.store.check(MemberStore.ACCESS, runBlocking { AuthDataStoreManager(app).getAccessToken() })?.phone)
         System.clearProperty("pxgo.wallet")
+    }
+
+    @Test
+    fun aGuestsLoginButtonOpensTheLoginPages() {
+        start()
+        act("wait 3000")
+        openFeed(1)
+        acts("tap 0;wait 300;tap 登入 / 註冊;wait 1000") // the guest's collect asks for login; its login button opens the login pages
+        assertTrue(activity is LoginActivity)
     }
 
     @Test
