@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import dates.DateUtils
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +38,17 @@ class DatePickerRulesTest {
             .invokeSuspend(Unit)
         assertEquals(DateUtils.monthOf(now), names(months).size)
         assertEquals(1, month.intValue)
+    }
+
+    @Test
+    fun pickerDatesReadAsTheirDayOnADeviceWestOfTheAppsOffset() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            assertEquals(3, x4.a_2.c(DateUtils.parseMillis("2020 / 03 / 01", "yyyy / MM / dd")))
+            assertEquals(2020, x4.a_2.d(DateUtils.parseMillis("2020 / 01 / 01", "yyyy / MM / dd")))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

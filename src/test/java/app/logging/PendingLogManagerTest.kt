@@ -84,6 +84,16 @@ class PendingLogManagerTest {
     }
 
     @Test
+    fun pruningDeletesTheOldestPendingFiles() = runTest {
+        answer = { 503 } // nothing is delivered, so only pruning removes files
+        val base = System.currentTimeMillis() - 1_000_000
+        (1L..110L).forEach { pending(it); File(dir, "$it.json").setLastModified(base + it * 1000) }
+        manager.writeLogFile(LogPayload(logs = listOf(LogEntry(level = 3000, message = "{}", timestamp = 1000L))))
+        // 111 files and room for 100: the 11 oldest go, the one just written stays
+        assertEquals(((12L..110L) + 1000L).map { "$it.json" }.sorted(), left())
+    }
+
+    @Test
     fun probeRetriesAfterDelaysAndGivesUp() = runTest {
         val payload = pending(1L)
         answer = { 503 }

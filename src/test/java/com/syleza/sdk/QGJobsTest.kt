@@ -2,6 +2,7 @@ package com.syleza.sdk
 
 import android.app.Application
 import android.app.NotificationManager
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Looper
@@ -101,6 +102,19 @@ class QGJobsTest {
         QG.getInstance(app).flush()
         waitFor { server.posted("/collect/app1/data/").size == 2 }
         assertTrue("cart_viewed" in server.posted("/collect/app1/data/")[1])
+    }
+
+    @Test
+    fun flushesInARowUploadTheEventsOnce() {
+        val db = SQLiteDatabase.openDatabase(app.getDatabasePath("minevel_event_string").path, null, SQLiteDatabase.OPEN_READONLY)
+        QG.getInstance(app).logEvent("cart_viewed")
+        waitFor { DatabaseUtils.queryNumEntries(db, "minevel_event_string") == 1L }
+        // Going to the background flushes, and so does the activity stopping
+        QG.getInstance(app).flush()
+        QG.getInstance(app).flush()
+        waitFor { DatabaseUtils.queryNumEntries(db, "minevel_event_string") == 0L }
+        Thread.sleep(500)
+        assertEquals(1, server.posted("/collect/app1/data/").size)
     }
 
     @Test

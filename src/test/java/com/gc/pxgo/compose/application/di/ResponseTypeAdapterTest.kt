@@ -1,5 +1,6 @@
 package com.gc.pxgo.compose.application.di
 
+import com.gc.pxgo.compose.application.data.model.login.response.AddressResponse
 import com.gc.pxgo.compose.application.data.model.login.response.AppSystemPropertyResponse
 import com.gc.pxgo.compose.application.data.model.login.response.LoginECResponse
 import com.google.gson.GsonBuilder
@@ -21,5 +22,11 @@ class ResponseTypeAdapterTest {
     fun missingKeysReadAsEmptyAndNonObjectsAsNull() {
         assertEquals(AppSystemPropertyResponse(0, "t", ""), gson.fromJson("""{"title":"t","value":null}""", AppSystemPropertyResponse::class.java))
         assertNull(gson.fromJson("[1,2]", LoginECResponse::class.java))
+    }
+
+    @Test
+    fun aNullRegionIsSkippedAlone() {
+        assertEquals(AddressResponse("台北市", listOf("中正區", "大安區")),
+            gson.fromJson("""{"city":"台北市","regions":["中正區",null,"大安區"]}""", AddressResponse::class.java))
     }
 }
