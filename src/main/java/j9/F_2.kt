@@ -1,27 +1,7 @@
 package j9
 
-import com.gc.pxgo.compose.application.ui.MainActivity
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-
-/** Helpers the app reaches under one name: the current activity, task waits and range clamps. */
+/** Helpers the decompiled code reaches under one name: a Material Surface and the current Facebook access token. */
 object F_2 {
-    /** Tasks.await(task): blocks until the task is done and returns its result. */
-    @JvmStatic
-    fun k(task: Task<*>): Any? = Tasks.await(task)
-
-    /** The running MainActivity. */
-    @JvmStatic
-    fun L(): MainActivity = MainActivity.instance
-
-    /** value.coerceAtMost(max) */
-    @JvmStatic
-    fun q(value: Float, max: Float): Float = value.coerceAtMost(max)
-
-    /** value.coerceIn(min, max) */
-    @JvmStatic
-    fun u(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
-
     /** Surface(onClick, modifier, enabled, shape, color, contentColor, shadowElevation, border, interactionSource, content) */
     @JvmStatic
     fun e(
@@ -45,10 +25,6 @@ object F_2 {
         @Suppress("UNCHECKED_CAST")
         (surface as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
     }
-
-    /** NavDestination.createRoute(route): the string whose hash is the id of the route's destination */
-    @JvmStatic
-    fun A(route: String): String = androidx.navigation.NavDestination.createRoute(route)
 
     /** AccessToken.getCurrentAccessToken() as the decompiled Facebook SDK code holds it (L3.a_2), null when none. */
     @JvmStatic

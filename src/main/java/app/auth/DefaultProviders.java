@@ -39,8 +39,7 @@ public final class DefaultProviders implements b9.a_2 {
                 return T.p_2.z(null);
             // finishAffinity closes this activity and every activity below it in the same task.
             case 3: {
-                MainActivity activity = MainActivity.instance;
-                j9.F_2.L().finishAffinity();
+                MainActivity.instance.finishAffinity();
                 return N8.s_2.a;
             }
             case 4:
@@ -50,8 +49,7 @@ public final class DefaultProviders implements b9.a_2 {
                 return N8.s_2.a;
             // Same action as case 3.
             case 6: {
-                MainActivity activity = MainActivity.instance;
-                j9.F_2.L().finishAffinity();
+                MainActivity.instance.finishAffinity();
                 return N8.s_2.a;
             }
             // This index has no usable default, so reaching it always throws.
@@ -83,7 +81,7 @@ public final class DefaultProviders implements b9.a_2 {
                     StatFs stats = new StatFs(absolutePath);
                     long blockCount = stats.getBlockCountLong();
                     // 2% of the volume, kept between 10 MB and 250 MB
-                    maxSize = j9.F_2.u((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                    maxSize = kotlin.ranges.RangesKt.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                 } catch (Exception e) {
                     // keep the 10 MB fallback
                 }

@@ -86,7 +86,6 @@ import inputs.CityPickerAction;
 import app.account.DateAndRegionPickerCallback;
 import app.account.InputStateUpdater;
 
-import j9.F_2;
 
 import java.io.Closeable;
 import java.time.ZoneOffset;
@@ -335,9 +334,9 @@ public abstract class LoginScreenKt {
             int enterAnim = navBuilder.e;
             int exitAnim = navBuilder.f;
             int destinationField = androidx.navigation.v_2.h;
-            // With a route, the id slot carries a hash of F_2.A(route), and the route itself is
+            // With a route, the id slot carries a hash of NavDestination.createRoute(route), and the route itself is
             // stored on options.g.
-            int routeHash = F_2.A(route).hashCode();
+            int routeHash = androidx.navigation.NavDestination.Companion.createRoute(route).hashCode();
             options = new D_2(singleTop, routeHash, inclusive, saveState, enterAnim, exitAnim);
             options.g = route;
         } else {

@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.annotation.AttrRes
 import androidx.compose.ui.platform.LocalContext
+import com.gc.pxgo.compose.application.ui.MainActivity
 import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccountTermsViewModel
 import com.gc.pxgo.login.LoginViewModel
 import com.google.firebase.messaging.FirebaseMessaging
@@ -93,7 +94,7 @@ fun exportDeliveryMetrics(intent: Intent?) {
                 if (TextUtils.isEmpty(instanceId)) {
                     try {
                         val firebaseApp = I6.g_2.c()
-                        instanceId = j9.F_2.k((firebaseApp.b(s7.d_2::class.java) as s7.c_2).c()) as String
+                        instanceId = com.google.android.gms.tasks.Tasks.await((firebaseApp.b(s7.d_2::class.java) as s7.c_2).c())
                     } catch (e: ExecutionException) {
                         throw RuntimeException(e)
                     } catch (e: InterruptedException) {
@@ -412,7 +413,7 @@ fun addDurations(value1: Long, value2: Long, unit: ta.c_2): Long {
                         } else if (-4611686018426L <= sum && sum < 4611686018427L) {
                             second = (sum * 1000000) shl 1
                         } else {
-                            second = S3.l.n(j9.F_2.u(sum, -4611686018427387903L, 4611686018427387903L))
+                            second = S3.l.n(sum.coerceIn(-4611686018427387903L, 4611686018427387903L))
                         }
                     } else if (firstUnit == 1) {
                         second = ta.a_2.a(first shr 1, second shr 1)
@@ -446,7 +447,7 @@ fun isLoggingEnabled(intent: Intent?): Boolean {
 
 fun openUrl(url: String) {
     try {
-        val context = j9.F_2.L()
+        val context = MainActivity.instance
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
             addCategory(Intent.CATEGORY_BROWSABLE)
         }
@@ -792,7 +793,7 @@ internal fun deleteAccountTermsScreen(
     if (!(1.0F > 0.0)) {
         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString())
     }
-    val weighted = D.o0_2.c(D.V_2(j9.F_2.q(1.0F, Float.MAX_VALUE), true), 1.0F)
+    val weighted = D.o0_2.c(D.V_2(1.0F.coerceAtMost(Float.MAX_VALUE), true), 1.0F)
     val horizontalPadding = 16f
     val verticalPadding = 8f
     val termsModifier = D.b_2.p(weighted, horizontalPadding, verticalPadding)

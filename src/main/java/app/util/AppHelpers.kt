@@ -313,7 +313,7 @@ abstract class AppHelpers : a8.d_2 {
                         val savedStateHandle = currentBackStackEntry.c()
                         savedStateHandle?.b("tag", "home")
                     }
-                    if (navController.n(j9.F_2.A(route).hashCode(), false, true)) {
+                    if (navController.n(androidx.navigation.NavDestination.createRoute(route).hashCode(), false, true)) {
                         navController.b()
                     }
                     return
@@ -362,7 +362,7 @@ abstract class AppHelpers : a8.d_2 {
 
         @JvmStatic
         fun popToForgotPassword(navController: A_2) {
-            if (navController.n(j9.F_2.A("forgotPassword/{from}").hashCode(), false, false)) {
+            if (navController.n(androidx.navigation.NavDestination.createRoute("forgotPassword/{from}").hashCode(), false, false)) {
                 navController.b()
             }
         }

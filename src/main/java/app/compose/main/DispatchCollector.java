@@ -40,8 +40,7 @@ public final class DispatchCollector implements kotlinx.coroutines.flow.FlowColl
                 // If loginResultLauncher is unset, the branch ends by throwing and nothing is
                 // launched.
                 if (launcher != null) {
-                    MainActivity current2 = MainActivity.instance;
-                    launcher.launch(O2.f_2.o(j9.F_2.L(), it));
+                    launcher.launch(O2.f_2.o(MainActivity.instance, it));
                 } else {
                     c9.m_2.j("loginResultLauncher");
                     throw null;

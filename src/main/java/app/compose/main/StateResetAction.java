@@ -33,10 +33,9 @@ public final class StateResetAction implements b9.a_2 {
                 return unit;
             case 1: {
                 state.setValue(Boolean.FALSE);
-                MainActivity mainActivity = MainActivity.instance;
                 // The state is reset before the current activity from ActivityProvider is
                 // finished. Case 24 repeats this.
-                j9.F_2.L().finish();
+                MainActivity.instance.finish();
                 return unit;
             }
             case 2:
@@ -110,8 +109,7 @@ public final class StateResetAction implements b9.a_2 {
                 return unit;
             case 24: {
                 state.setValue(Boolean.FALSE);
-                MainActivity mainActivity = MainActivity.instance;
-                j9.F_2.L().finish();
+                MainActivity.instance.finish();
                 return unit;
             }
             case 25:

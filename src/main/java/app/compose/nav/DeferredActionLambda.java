@@ -46,7 +46,6 @@ import com.gc.pxgo.compose.application.ui.screen.home.deleteAccount.DeleteAccoun
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel;
 import com.gc.pxgo.shortvideo.view.UpdateDialogFragment;
 
-import j9.F_2;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -153,11 +152,9 @@ public final class DeferredActionLambda implements b9.a_2 {
                         // API 30 and up opens biometric enrollment, 28 to 29 opens fingerprint
                         // enrollment, and older versions open security settings.
                         Intent intent = sdkVersion >= 30 ? new Intent("android.settings.BIOMETRIC_ENROLL") : sdkVersion >= 28 ? new Intent("android.settings.FINGERPRINT_ENROLL") : new Intent("android.settings.SECURITY_SETTINGS");
-                        MainActivity mainActivity = MainActivity.instance;
-                        F_2.L().startActivity(intent, null);
+                        MainActivity.instance.startActivity(intent, null);
                     } catch (Exception unused) {
-                        MainActivity mainActivity2 = MainActivity.instance;
-                        F_2.L().startActivity(new Intent("android.settings.SETTINGS"), null);
+                        MainActivity.instance.startActivity(new Intent("android.settings.SETTINGS"), null);
                     }
                     // The alert is hidden on both the success path and the fallback path.
                     biometricAlertVisibility.setValue(Boolean.FALSE);
