@@ -6,11 +6,12 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.StatFs;
 import android.util.Log;
 
+import app.datepicker.PickerDates;
+
 import com.gc.pxgo.compose.application.ui.MainActivity;
 
 import java.io.File;
 import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -162,9 +163,8 @@ public final class DefaultProviders implements b9.a_2 {
         }
         // Reached for negative indexes or those above 25. The result is negative because the day
         // lies before the epoch.
-        ZoneOffset zoneOffset = x4.a_2.a;
         LocalDate startDate = LocalDate.of(1920, 1, 1);
-        long epochMillis = startDate.atStartOfDay(x4.a_2.a).toInstant().toEpochMilli();
+        long epochMillis = startDate.atStartOfDay(PickerDates.ZONE).toInstant().toEpochMilli();
         return epochMillis;
     }
 }

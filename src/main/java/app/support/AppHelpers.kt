@@ -4,6 +4,7 @@ package app.support
 
 import I0.M0
 import app.datepicker.MenuOption
+import app.datepicker.PickerDates
 import I0.T0_2
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -1530,9 +1531,9 @@ fun datePickerDialog(
         var rememberedRange = composer.P()
         val empty = T.j_2.a
         if (keyChanged || rememberedRange === empty) {
-            // This range runs from x4.a_2.b to the current time in epoch milliseconds. It is
+            // This range runs from PickerDates.EARLIEST to the current time in epoch milliseconds. It is
             // created only on first composition, because its key is a constant null.
-            rememberedRange = i9.f_2((x4.a_2.b.value as Number).toLong(), Instant.now().toEpochMilli())
+            rememberedRange = i9.f_2((PickerDates.EARLIEST.value as Number).toLong(), Instant.now().toEpochMilli())
             composer.m0(rememberedRange)
         }
         val dateRange = rememberedRange as i9.f_2
@@ -1543,8 +1544,8 @@ fun datePickerDialog(
         if (rangeChanged || rememberedYears === empty) {
             // There is one entry per year from the range's start year to its end year inclusive.
             // Each is labelled with the year followed by a string resource.
-            val firstYear = x4.a_2.d(dateRange.a)
-            val lastYear = x4.a_2.d(dateRange.b)
+            val firstYear = PickerDates.yearOf(dateRange.a)
+            val lastYear = PickerDates.yearOf(dateRange.b)
             val years: i9.b_2 = i9.d_2(firstYear, lastYear, 1)
             val list = ArrayList<Any?>(O8.r_2.W(years, 10))
             val iterator = years.iterator() as i9.c_2
@@ -1560,7 +1561,7 @@ fun datePickerDialog(
         if (rememberedYearIndex === empty) {
             val selectedYear: Int
             if (selectedMillis != null) {
-                val year = x4.a_2.d(selectedMillis)
+                val year = PickerDates.yearOf(selectedMillis)
                 val yearItems = yearsState.value as List<*>
                 // Searches from the end for the entry whose value equals the selected year. With
                 // no match, or with no selection, it falls back to O8.p_2.w0 of the list.
@@ -1589,13 +1590,13 @@ fun datePickerDialog(
             if (selectedMillis != null) {
                 // A selected year other than the current one offers all 12 months. The current
                 // year, or no selection, stops at the range end's month.
-                if (x4.a_2.d(selectedMillis) != x4.a_2.d(Instant.now().toEpochMilli())) {
+                if (PickerDates.yearOf(selectedMillis) != PickerDates.yearOf(Instant.now().toEpochMilli())) {
                     lastMonth = 12
                 } else {
-                    lastMonth = x4.a_2.c(dateRange.b)
+                    lastMonth = PickerDates.monthOf(dateRange.b)
                 }
             } else {
-                lastMonth = x4.a_2.c(dateRange.b)
+                lastMonth = PickerDates.monthOf(dateRange.b)
             }
             val monthNumbers = O8.p_2.O0(i9.d_2(1, lastMonth, 1)) as Iterable<*>
             val list = ArrayList<Any?>(O8.r_2.W(monthNumbers, 10))
@@ -1609,7 +1610,7 @@ fun datePickerDialog(
         val monthsState = rememberedMonths as T.X_2<*>
         var rememberedMonthIndex = l2.a_2.e(composer, false, -373413797)
         if (rememberedMonthIndex === empty) {
-            val month = x4.a_2.c(selectedMillis ?: Instant.now().toEpochMilli())
+            val month = PickerDates.monthOf(selectedMillis ?: Instant.now().toEpochMilli())
             val monthItems = monthsState.value as List<*>
             val monthIterator = monthItems.listIterator(monthItems.size)
             var monthMatch: Any? = null
@@ -1634,14 +1635,14 @@ fun datePickerDialog(
             // stop at the range end's day of month. Otherwise the full month length is used, so a
             // 30-day month gives 30 entries.
             if (selectedMillis == null) {
-                lastDay = Instant.ofEpochMilli(dateRange.b).atZone(x4.a_2.a).dayOfMonth
+                lastDay = Instant.ofEpochMilli(dateRange.b).atZone(PickerDates.ZONE).dayOfMonth
             } else {
-                val year = x4.a_2.d(selectedMillis)
-                val month = x4.a_2.c(selectedMillis)
-                lastDay = if (year == x4.a_2.d(Instant.now().toEpochMilli())
-                    && month == x4.a_2.c(Instant.now().toEpochMilli())
+                val year = PickerDates.yearOf(selectedMillis)
+                val month = PickerDates.monthOf(selectedMillis)
+                lastDay = if (year == PickerDates.yearOf(Instant.now().toEpochMilli())
+                    && month == PickerDates.monthOf(Instant.now().toEpochMilli())
                 ) {
-                    Instant.ofEpochMilli(dateRange.b).atZone(x4.a_2.a).dayOfMonth
+                    Instant.ofEpochMilli(dateRange.b).atZone(PickerDates.ZONE).dayOfMonth
                 } else {
                     YearMonth.of(year, month).lengthOfMonth()
                 }
@@ -1660,10 +1661,10 @@ fun datePickerDialog(
         val daysState = rememberedDays as T.X_2<*>
         var rememberedDayIndex = l2.a_2.e(composer, false, -373377657)
         if (rememberedDayIndex === empty) {
-            // The day is read in zone x4.a_2.a. A day missing from the list falls back the same
+            // The day is read in zone PickerDates.ZONE. A day missing from the list falls back the same
             // way as the year and month.
             val day = Instant.ofEpochMilli(selectedMillis ?: Instant.now().toEpochMilli())
-                .atZone(x4.a_2.a).dayOfMonth
+                .atZone(PickerDates.ZONE).dayOfMonth
             val dayItems = daysState.value as List<*>
             val dayIterator = dayItems.listIterator(dayItems.size)
             var dayMatch: Any? = null

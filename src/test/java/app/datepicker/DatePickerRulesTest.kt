@@ -45,8 +45,8 @@ class DatePickerRulesTest {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
-            assertEquals(3, x4.a_2.c(DateUtils.parseMillis("2020 / 03 / 01", "yyyy / MM / dd")))
-            assertEquals(2020, x4.a_2.d(DateUtils.parseMillis("2020 / 01 / 01", "yyyy / MM / dd")))
+            assertEquals(3, PickerDates.monthOf(DateUtils.parseMillis("2020 / 03 / 01", "yyyy / MM / dd")))
+            assertEquals(2020, PickerDates.yearOf(DateUtils.parseMillis("2020 / 01 / 01", "yyyy / MM / dd")))
         } finally {
             TimeZone.setDefault(zone)
         }

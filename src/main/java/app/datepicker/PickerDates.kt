@@ -1,4 +1,4 @@
-package x4
+package app.datepicker
 
 import app.auth.DefaultProviders
 import app.time.TimeZones
@@ -6,20 +6,20 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 /** Date helpers of the date pickers: the zone they read days in and the earliest date they offer. */
-object a_2 {
+object PickerDates {
     /** The zone the pickers read epoch milliseconds in: the app's offset, whose midnights the picker sends (as dates.DateUtils). */
     @JvmField
-    val a: ZoneOffset = TimeZones.DEFAULT_OFFSET
+    val ZONE: ZoneOffset = TimeZones.DEFAULT_OFFSET
 
     /** The earliest date offered, in epoch milliseconds (1920-01-01, from DefaultProviders' default). */
     @JvmField
-    val b: Lazy<Any?> = lazy(DefaultProviders(-1))
+    val EARLIEST: Lazy<Any?> = lazy(DefaultProviders(-1))
 
-    /** Month (1-12) of [millis] in zone [a]. */
+    /** Month (1-12) of [millis] in zone [ZONE]. */
     @JvmStatic
-    fun c(millis: Long): Int = Instant.ofEpochMilli(millis).atZone(a).monthValue
+    fun monthOf(millis: Long): Int = Instant.ofEpochMilli(millis).atZone(ZONE).monthValue
 
-    /** Year of [millis] in zone [a]. */
+    /** Year of [millis] in zone [ZONE]. */
     @JvmStatic
-    fun d(millis: Long): Int = Instant.ofEpochMilli(millis).atZone(a).year
+    fun yearOf(millis: Long): Int = Instant.ofEpochMilli(millis).atZone(ZONE).year
 }
