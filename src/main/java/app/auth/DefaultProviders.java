@@ -7,6 +7,7 @@ import android.os.StatFs;
 import android.util.Log;
 
 import app.datepicker.PickerDates;
+import app.ui.theme.ScreenColors;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;
 
@@ -89,7 +90,7 @@ public final class DefaultProviders implements b9.a_2 {
                 return new X2.h(maxSize, scheduler, fileSystem, directory);
             }
             case 11: {
-                int color = o0.x_2.H(R4.a_2.j);
+                int color = o0.x_2.H(ScreenColors.pageBackground);
                 return new ColorDrawable(color);
             }
             case 12: {

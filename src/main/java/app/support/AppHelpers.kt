@@ -5,6 +5,7 @@ package app.support
 import I0.M0
 import app.datepicker.MenuOption
 import app.datepicker.PickerDates
+import app.ui.theme.ScreenColors
 import I0.T0_2
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -741,7 +742,7 @@ internal fun deleteAccountTermsScreen(
     Na.d_2.d(isLoading, black, null, composer, 48)
     val base = h0.m_2.b
     val fillMaxSize = D.o0_2.c
-    val rootModifier = z.q_2.d(fillMaxSize, R4.a_2.j, o0.x_2.b)
+    val rootModifier = z.q_2.d(fillMaxSize, ScreenColors.pageBackground, o0.x_2.b)
     val topStart = h0.c_2.a
     val rootPolicy = D.r_2.e(topStart, false)
     val rootHash = T.p_2.u(composer)
@@ -786,7 +787,7 @@ internal fun deleteAccountTermsScreen(
     val title = M3.n_2.L(2131886210, composer)
     val titleSize = 16.packInt()
     val titleWeight = W0.z_2.i
-    val titleColor = R4.a_2.k
+    val titleColor = ScreenColors.titleText
     P3.i_2.d(
         black, 2131231001, title, S0.Q_2(titleColor, titleSize, titleWeight, null, 0L, 0, 0L, null, null, 16777208),
         app.account.CoordinatorAction(coordinator, 4), composer, 6, 0
@@ -875,7 +876,7 @@ internal fun deleteAccountTermsScreen(
     T.p_2.H(composer, setModifier, rowMaterialized)
     agreedState.value as Boolean
     val checkboxSize = 20f
-    val checkboxModifier = z.q_2.d(D.o0_2.j(base, checkboxSize), R4.a_2.p, I.e_2.a)
+    val checkboxModifier = z.q_2.d(D.o0_2.j(base, checkboxSize), ScreenColors.checkboxBackground, I.e_2.a)
     val checkboxPolicy = D.r_2.e(topStart, false)
     val checkboxHash = T.p_2.u(composer)
     val checkboxLocals = composer.l()
@@ -1092,7 +1093,7 @@ fun loginScreen(
     )
     D.b_2.e(composer, D.o0_2.e(base, horizontalPadding))
     a.a_2.f(
-        D.o0_2.c(base, 1.0F), M3.n_2.L(2131886569, composer), black, accountState.value as String, R4.a_2.h,
+        D.o0_2.c(base, 1.0F), M3.n_2.L(2131886569, composer), black, accountState.value as String, ScreenColors.fieldHint,
         M3.n_2.L(2131886309, composer), black, black, null, null, J.Y_2(62, app.login.compose.LoginFieldCallback(1, accountState, loginViewModel)),
         focusRequester, if (errorState.value as Boolean) app.login.compose.LoginLambdaHolderA.lambdaOne else null, null,
         app.login.compose.AccountInputChange(
@@ -1125,7 +1126,7 @@ fun loginScreen(
         val buttonModifier = D.o0_2.e(D.o0_2.c(base, 1.0F), 49f)
         val buttonElevation = O2.f_2.C(composer)
         val buttonShape = I.e_2.a(topSpacing)
-        val buttonColors = Q.s_2.a(R4.a_2.i, composer)
+        val buttonColors = Q.s_2.a(ScreenColors.primaryButton, composer)
         val buttonHorizontalPadding = 10f
         val buttonVerticalPadding = 12f
         val buttonPadding = D.f0_2(buttonHorizontalPadding, buttonVerticalPadding, buttonHorizontalPadding, buttonVerticalPadding)

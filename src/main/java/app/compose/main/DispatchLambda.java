@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.webkit.WebView;
 
+import app.ui.theme.ScreenColors;
+
 import b6.w0_2;
 
 import com.gc.pxgo.compose.application.ui.MainActivity;
@@ -202,7 +204,7 @@ public final class DispatchLambda implements b9.k {
                 for (n0.b_2 divider : (ArrayList<n0.b_2>) dividers) {
                     // Each bar is E(2) tall, with its top at the divider's bottom d minus E(2).
                     n0.b_2 line = n0.b_2.b(divider, 0.0F, divider.d - $this$drawWithContent.E(2), 0.0F, 13);
-                    long color = R4.a_2.k;
+                    long color = ScreenColors.titleText;
                     long topLeft = line.e();
                     float width = line.c - line.a;
                     float height = $this$drawWithContent.E(2);

@@ -1,5 +1,7 @@
 package app.login.compose;
 
+import app.ui.theme.ScreenColors;
+
 /**
  * One class serves 21 content lambdas, and the index given to the constructor picks which branch
  * of a(...) runs. Each static instance below carries the index of its own case, so the constant
@@ -122,10 +124,10 @@ public final class FormFieldContent implements b9.o_2 {
                     h0.p_2 iconModifier = D.o0_2.j(modifier, 12);
                     androidx.compose.ui.graphics.painter.Painter vectorResourcePainter = M3.i_2.I(2131231029, composer, 0);
                     // One color goes to both the icon and the message, so changing textColor
-                    // recolors both. PHONE_TITLE_FIELD and both password cases use R4.a_2.n.
+                    // recolors both. PHONE_TITLE_FIELD and both password cases use ScreenColors.fieldError.
                     // PHONE_FIELD_ALT and PHONE_FIELD_SECOND use o0.r_2.d and are otherwise the
                     // same block.
-                    long textColor = R4.a_2.n;
+                    long textColor = ScreenColors.fieldError;
                     Q.O_2.a(vectorResourcePainter, "ic_exclamation", iconModifier, textColor, composer, 3512, 0);
                     a.a_2.d(M3.n_2.L(2131886217, composer), textColor, composer, 48);
                     composer.p(true);
@@ -341,7 +343,7 @@ public final class FormFieldContent implements b9.o_2 {
                 // This uses the same inverted test as BUTTON_TWO. TEXT_FIELD_TITLE_2 repeats this
                 // block with a different string id.
                 if ((intValue7 & 81) != 16 || !composer7.E()) {
-                    a.a_2.d(M3.n_2.L(2131886222, composer7), R4.a_2.o, composer7, 48);
+                    a.a_2.d(M3.n_2.L(2131886222, composer7), ScreenColors.secondaryText, composer7, 48);
                 } else {
                     composer7.V();
                 }
@@ -355,10 +357,10 @@ public final class FormFieldContent implements b9.o_2 {
                     composer8.V();
                 } else {
                     // The arrow uses the same resource, content description and size 16 in every
-                    // wheel case. TIME_PICKER and SINGLE_WHEEL_MENU tint it R4.a_2.t, while
-                    // WHEEL_MENU_B, WHEEL_MENU_C and WHEEL_MENU_D tint it R4.a_2.o.
+                    // wheel case. TIME_PICKER and SINGLE_WHEEL_MENU tint it ScreenColors.dropdownArrow,
+                    // while WHEEL_MENU_B, WHEEL_MENU_C and WHEEL_MENU_D tint it ScreenColors.secondaryText.
                     h0.p_2 arrowModifier8 = l0.h.g(D.o0_2.j(modifier, 16));
-                    Q.O_2.a(M3.i_2.I(2131231181, composer8, 0), "ic_dropdown_arrow", arrowModifier8, R4.a_2.t, composer8, 3512, 0);
+                    Q.O_2.a(M3.i_2.I(2131231181, composer8, 0), "ic_dropdown_arrow", arrowModifier8, ScreenColors.dropdownArrow, composer8, 3512, 0);
                 }
                 return unit;
             case 8: // SINGLE_WHEEL_MENU
@@ -370,7 +372,7 @@ public final class FormFieldContent implements b9.o_2 {
                     composer9.V();
                 } else {
                     h0.p_2 arrowModifier9 = l0.h.g(D.o0_2.j(modifier, 16));
-                    Q.O_2.a(M3.i_2.I(2131231181, composer9, 0), "ic_dropdown_arrow", arrowModifier9, R4.a_2.t, composer9, 3512, 0);
+                    Q.O_2.a(M3.i_2.I(2131231181, composer9, 0), "ic_dropdown_arrow", arrowModifier9, ScreenColors.dropdownArrow, composer9, 3512, 0);
                 }
                 return unit;
             case 9: // TEXT_FIELD
@@ -388,7 +390,7 @@ public final class FormFieldContent implements b9.o_2 {
                 int intValue11 = ((Number) obj3).intValue();
                 c9.m_2.e(TitleTextField11, "$this$TitleTextField");
                 if ((intValue11 & 81) != 16 || !composer11.E()) {
-                    a.a_2.d(M3.n_2.L(2131886220, composer11), R4.a_2.o, composer11, 48);
+                    a.a_2.d(M3.n_2.L(2131886220, composer11), ScreenColors.secondaryText, composer11, 48);
                 } else {
                     composer11.V();
                 }
@@ -402,7 +404,7 @@ public final class FormFieldContent implements b9.o_2 {
                     composer12.V();
                 } else {
                     h0.p_2 arrowModifier12 = l0.h.g(D.o0_2.j(modifier, 16));
-                    Q.O_2.a(M3.i_2.I(2131231181, composer12, 0), "ic_dropdown_arrow", arrowModifier12, R4.a_2.o, composer12, 3512, 0);
+                    Q.O_2.a(M3.i_2.I(2131231181, composer12, 0), "ic_dropdown_arrow", arrowModifier12, ScreenColors.secondaryText, composer12, 3512, 0);
                 }
                 return unit;
             case 12: // WHEEL_MENU_C
@@ -414,7 +416,7 @@ public final class FormFieldContent implements b9.o_2 {
                     composer13.V();
                 } else {
                     h0.p_2 arrowModifier13 = l0.h.g(D.o0_2.j(modifier, 16));
-                    Q.O_2.a(M3.i_2.I(2131231181, composer13, 0), "ic_dropdown_arrow", arrowModifier13, R4.a_2.o, composer13, 3512, 0);
+                    Q.O_2.a(M3.i_2.I(2131231181, composer13, 0), "ic_dropdown_arrow", arrowModifier13, ScreenColors.secondaryText, composer13, 3512, 0);
                 }
                 return unit;
             case 13: // BUTTON_THREE
@@ -485,7 +487,7 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer16, H0.i_2.c, materializeModifier16);
                     h0.p_2 iconModifier16 = D.o0_2.j(modifier, 12);
                     androidx.compose.ui.graphics.painter.Painter vectorResourcePainter16 = M3.i_2.I(2131231029, composer16, 0);
-                    long textColor16 = R4.a_2.n;
+                    long textColor16 = ScreenColors.fieldError;
                     Q.O_2.a(vectorResourcePainter16, "ic_exclamation", iconModifier16, textColor16, composer16, 3512, 0);
                     a.a_2.d(M3.n_2.L(2131886217, composer16), textColor16, composer16, 48);
                     composer16.p(true);
@@ -523,7 +525,7 @@ public final class FormFieldContent implements b9.o_2 {
                     T.p_2.H(composer17, H0.i_2.c, materializeModifier17);
                     h0.p_2 iconModifier17 = D.o0_2.j(modifier, 12);
                     androidx.compose.ui.graphics.painter.Painter vectorResourcePainter17 = M3.i_2.I(2131231029, composer17, 0);
-                    long textColor17 = R4.a_2.n;
+                    long textColor17 = ScreenColors.fieldError;
                     Q.O_2.a(vectorResourcePainter17, "ic_exclamation", iconModifier17, textColor17, composer17, 3512, 0);
                     a.a_2.d(M3.n_2.L(2131886217, composer17), textColor17, composer17, 48);
                     composer17.p(true);
@@ -616,7 +618,7 @@ public final class FormFieldContent implements b9.o_2 {
                     composer20.V();
                 } else {
                     h0.p_2 arrowModifier20 = l0.h.g(D.o0_2.j(modifier, 16));
-                    Q.O_2.a(M3.i_2.I(2131231181, composer20, 0), "ic_dropdown_arrow", arrowModifier20, R4.a_2.o, composer20, 3512, 0);
+                    Q.O_2.a(M3.i_2.I(2131231181, composer20, 0), "ic_dropdown_arrow", arrowModifier20, ScreenColors.secondaryText, composer20, 3512, 0);
                 }
                 return unit;
             // This branch serves BUTTON_DEFAULT and also any index that matches no case, for
