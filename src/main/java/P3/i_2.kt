@@ -1,55 +1,7 @@
 package P3
 
-import android.os.Bundle
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import androidx.core.os.BundleCompat
-
-/** The app's top bar and a bundle helper, under the obfuscated name the decompiled screens use. */
+/** Stand-in for the Facebook SDK's indexing-request builder, under the obfuscated name its ViewIndexer code (P3.k) calls. */
 object i_2 {
-    /**
-     * Top bar: the back icon [iconRes] at the start (tapping it calls [onBack]) and the optional [title] in the
-     * middle, over [color]. A set bit in [defaults] leaves that argument out: bit 0 color (no background), bit 2
-     * title, bit 3 style (the current text style).
-     */
-    @JvmStatic
-    fun d(color: Long, iconRes: Int, title: String?, style: S0.Q_2?, onBack: Function0<*>, composer: T.o_2, changed: Int, defaults: Int) {
-        val background = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong())
-        val shownTitle = if (defaults and 4 != 0) null else title
-        val textStyle = if (defaults and 8 != 0) null else style?.real
-        val bar: @Composable () -> Unit = {
-            Box(Modifier.fillMaxWidth().height(56.dp).background(background)) {
-                Image(
-                    painterResource(iconRes), null,
-                    Modifier.align(Alignment.CenterStart).padding(start = 16.dp).clickable { onBack.invoke() }
-                )
-                if (shownTitle != null) {
-                    Text(shownTitle, Modifier.align(Alignment.Center), style = textStyle ?: LocalTextStyle.current)
-                }
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (bar as (Composer, Int) -> Unit)(composer.real, 0)
-    }
-
-    /** BundleCompat.getParcelable(bundle, key, clazz) */
-    @JvmStatic
-    fun <T> u(bundle: Bundle, key: String, clazz: Class<T>): T? = BundleCompat.getParcelable(bundle, key, clazz)
-
     /** The Facebook SDK's ViewIndexer.buildAppIndexingRequest(tree, token, appId): no Graph API here, so no request. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

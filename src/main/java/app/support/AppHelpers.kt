@@ -6,6 +6,7 @@ import I0.M0
 import app.datepicker.MenuOption
 import app.datepicker.PickerDates
 import app.ui.theme.ScreenColors
+import topbar.CenteredTopBar
 import I0.T0_2
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -788,7 +789,7 @@ internal fun deleteAccountTermsScreen(
     val titleSize = 16.packInt()
     val titleWeight = W0.z_2.i
     val titleColor = ScreenColors.titleText
-    P3.i_2.d(
+    CenteredTopBar.BackTopBar(
         black, 2131231001, title, S0.Q_2(titleColor, titleSize, titleWeight, null, 0L, 0, 0L, null, null, 16777208),
         app.account.CoordinatorAction(coordinator, 4), composer, 6, 0
     )
@@ -1058,7 +1059,7 @@ fun loginScreen(
     }
     val setModifier = H0.i_2.c
     T.p_2.H(composer, setModifier, outerMaterialized)
-    P3.i_2.d(0L, 2131231026, null, null, c5.x_2(loginNavController, context, 0), composer, 0, 13)
+    CenteredTopBar.BackTopBar(0L, 2131231026, null, null, c5.x_2(loginNavController, context, 0), composer, 0, 13)
     val topSpacing = 30f
     D.b_2.e(composer, D.o0_2.e(base, topSpacing))
     val horizontalPadding = 24f

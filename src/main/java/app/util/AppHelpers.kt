@@ -60,7 +60,7 @@ import app.login.compose.LoginResultEffect
 import app.login.compose.LoginScreenRestart
 import app.compose.main.ScreenComposableWrapper as ScreenRestart
 import app.compose.main.StateResetAction as StateAction
-import P3.i_2 as AppBars
+import topbar.CenteredTopBar
 import app.datepicker.SkippableClick
 import app.datepicker.OtpTextContent as OtpCellRestart
 import app.datepicker.OtpRepeatedContent as OtpDecorationBox
@@ -691,7 +691,7 @@ abstract class AppHelpers : a8.d_2 {
             val titleSize = l0_2.y(16)
             val bold = W0.z_2.i
             val textPrimary = AppColors.textPrimary
-            AppBars.d(topBarBackground, 2131231001, title, Q_2(textPrimary, titleSize, bold, null, 0L, 0, 0L, null, null, 16777208),
+            CenteredTopBar.BackTopBar(topBarBackground, 2131231001, title, Q_2(textPrimary, titleSize, bold, null, 0L, 0, 0L, null, null, 16777208),
                 CoordinatorAction(coordinator, 3), composer, 6, 0)
             D.b_2.e(composer, o0_2.e(modifier, 60f))
             val horizontalPadding = 24f
@@ -1043,7 +1043,7 @@ abstract class AppHelpers : a8.d_2 {
             val bold = W0.z_2.i
             val textPrimary = AppColors.textPrimary
             val titleStyle = Q_2(textPrimary, titleSize, bold, null, 0L, 0, 0L, null, null, 16777208)
-            AppBars.d(o0.r_2.d, 2131231001, title, titleStyle, NavAction(loginNavController, 6), composer, 6, 0)
+            CenteredTopBar.BackTopBar(o0.r_2.d, 2131231001, title, titleStyle, NavAction(loginNavController, 6), composer, 6, 0)
             D.b_2.e(composer, o0_2.e(modifier, 60f))
             val horizontalPadding = 24f
             val contentModifier = D.b_2.q(fillMaxSize, horizontalPadding, 0f, 2)

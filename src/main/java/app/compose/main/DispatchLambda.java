@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.core.os.BundleCompat;
+
 import app.ui.theme.ScreenColors;
 
 import b6.w0_2;
@@ -234,7 +236,7 @@ public final class DispatchLambda implements b9.k {
                 }
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
-                    Status status = (Status) P3.i_2.u(extras, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class);
+                    Status status = BundleCompat.getParcelable(extras, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class);
                     Integer num = null;
                     if (status != null) {
                         num = Integer.valueOf(status.getStatusCode());
@@ -242,7 +244,7 @@ public final class DispatchLambda implements b9.k {
                     // The consent intent is launched only when the status is present and its a
                     // equals 0.
                     if ((num != null) && num == 0) {
-                        Object obj = P3.i_2.u(extras, "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", Intent.class);
+                        Object obj = BundleCompat.getParcelable(extras, "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", Intent.class);
                         if (obj != null) {
                             Intent intent3 = (Intent) obj;
                             Object constructor_impl;

@@ -951,7 +951,7 @@ fun LoginContent(
     val titleWeight = W0.z_2.i
     val textColor = AppColors.textPrimary
     val titleStyle = S0.Q_2(textColor, titleSize, titleWeight, null, 0L, 0, 0L, null, null, 16777208)
-    P3.i_2.d(o0.r_2.d, 2131231001, title, titleStyle, NavControllerAction(loginNavController, 10), composer, 6, 0)
+    topbar.CenteredTopBar.BackTopBar(o0.r_2.d, 2131231001, title, titleStyle, NavControllerAction(loginNavController, 10), composer, 6, 0)
     D.b_2.e(composer, o0_2.e(modifier, 60f))
     val horizontalPadding = 24f
     val paddedModifier = D.b_2.q(fillMaxSize, horizontalPadding, 0.0f, 2)
