@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import androidx.core.os.BundleCompat;
 
+import app.datepicker.WheelCurrentItemListener;
 import app.ui.theme.ScreenColors;
 
 import b6.w0_2;
@@ -125,10 +126,10 @@ public final class DispatchLambda implements b9.k {
                 c9.m_2.e(item$delegate, "$currentItem$delegate");
                 c9.m_2.e(context, "context");
                 // Builds a non-cyclic wheel view. Selections go to the currentItem delegate
-                // through D6.l.
+                // through WheelCurrentItemListener.
                 Y4.b_2 wheelView = new Y4.b_2(context);
                 wheelView.setCyclic(false);
-                wheelView.setOnItemSelectedListener(new D6.l(6, item$delegate));
+                wheelView.setOnItemSelectedListener(new WheelCurrentItemListener(6, item$delegate));
                 return wheelView;
             }
             case 9: {
