@@ -117,7 +117,7 @@ public final class DispatchLambda implements b9.k {
                 androidx.biometric.BiometricPrompt.AuthenticationResult it = (androidx.biometric.BiometricPrompt.AuthenticationResult) p0;
                 CustomWebViewViewModel viewModel = ((JsBridge) target).viewModel;
                 Log.d("Robbb", "onSuccessBiometric");
-                ua.A_2.u(androidx.lifecycle.Y_2.i(viewModel), null, null, new Q4.S_2(viewModel, null), 3);
+                ua.A_2.u(androidx.lifecycle.Y_2.i(viewModel), null, null, new app.webview2.TouchTokenFetchCoroutine(viewModel, null), 3);
                 return N8.s_2.a;
             }
             case 8: {

@@ -1,7 +1,6 @@
-package Q4;
+package app.webview2;
 
 import app.auth.events.AuthLinks;
-import app.webview2.ECTouchTokenFetcherKt;
 
 import com.gc.pxgo.compose.application.ui.screen.webview.CustomWebViewViewModel;
 
@@ -16,23 +15,23 @@ import kotlin.jvm.functions.Function2;
  * Runs after the web page's biometric prompt succeeds: fetches the touch token with this device's
  * id and starts the touch-id check (ecTouchTokenFetcher), as LoadUrlCoroutine does for the home page.
  */
-public final class S_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TouchTokenFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomWebViewViewModel viewModel;
     private int label;
 
-    public S_2(CustomWebViewViewModel viewModel, Continuation continuation) {
+    public TouchTokenFetchCoroutine(CustomWebViewViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new S_2(this.viewModel, continuation);
+        return new TouchTokenFetchCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((S_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TouchTokenFetchCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
