@@ -1059,7 +1059,7 @@ fun loginScreen(
     }
     val setModifier = H0.i_2.c
     T.p_2.H(composer, setModifier, outerMaterialized)
-    CenteredTopBar.BackTopBar(0L, 2131231026, null, null, c5.x_2(loginNavController, context, 0), composer, 0, 13)
+    CenteredTopBar.BackTopBar(0L, 2131231026, null, null, app.login.compose.LoginBackAction(loginNavController, context, 0), composer, 0, 13)
     val topSpacing = 30f
     D.b_2.e(composer, D.o0_2.e(base, topSpacing))
     val horizontalPadding = 24f
@@ -1154,7 +1154,7 @@ fun loginScreen(
         Na.m_2.b(message, onDismiss, composer, 48)
     }
     composer.p(false)
-    Na.m_2.a(false, c5.x_2(loginNavController, context, 1), composer, 0)
+    Na.m_2.a(false, app.login.compose.LoginBackAction(loginNavController, context, 1), composer, 0)
     T.p_2.f(composer, c5.z_2(focusRequester, loginViewModel, loginNavController, messageState, null), N8.s_2.a)
     val account = accountState.value as String
     T.p_2.f(composer, app.login.compose.ProcessSavedAccountAction(loginViewModel, accountState, null), account)
