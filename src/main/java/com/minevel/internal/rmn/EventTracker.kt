@@ -31,7 +31,7 @@ internal class EventTracker(context: Context, rmnRestApi: RmnAdsClient?) {
     init {
         // Queued first, so later tasks find expired and overflow rows already pruned and
         // eventCount loaded.
-        execute(Runnable { initialize(rmnRestApi, context) })
+        execute(Runnable { initialize(context) })
     }
 
     private fun execute(runnable: Runnable) {
@@ -212,9 +212,7 @@ internal class EventTracker(context: Context, rmnRestApi: RmnAdsClient?) {
      * Delete expired and overflowed events, count the unsent events and handle them.
      * This runs on the executor thread.
      */
-    private fun initialize(rmnRestApi: RmnAdsClient?, context: Context) {
-        adsClient = rmnRestApi
-
+    private fun initialize(context: Context) {
         try {
             val expired = database.deleteExpired(context)
             MinevelLogger.Loggers.d("delete expired: %d", expired)
