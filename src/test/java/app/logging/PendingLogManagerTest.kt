@@ -85,7 +85,7 @@ class PendingLogManagerTest {
 
     @Test
     fun pruningDeletesTheOldestPendingFiles() = runTest {
-        answer = { 503 } // nothing is delivered, so only pruning removes files
+        manager.running.set(true) // a send is already under way, so this write only prunes and starts none
         val base = System.currentTimeMillis() - 1_000_000
         (1L..110L).forEach { pending(it); File(dir, "$it.json").setLastModified(base + it * 1000) }
         manager.writeLogFile(LogPayload(logs = listOf(LogEntry(level = 3000, message = "{}", timestamp = 1000L))))
