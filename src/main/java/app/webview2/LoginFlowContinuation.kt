@@ -20,10 +20,8 @@ suspend fun loginFlow(viewModel: CustomWebViewViewModel, userToken: String) {
     viewModel.authDataStoreManager.setAccessToken(accessToken)
 
     val memberInfo = viewModel.memberUseCase.fetchMemberInfo(accessToken)
-    // A null member info stores member id 1. Otherwise nothing is written here.
-    if (memberInfo == null) {
-        viewModel.authDataStoreManager.setPxGoMemberId(1)
-    }
+    // The member's PxGo id, or 1 (no member) when the info cannot be had.
+    viewModel.authDataStoreManager.setPxGoMemberId(memberInfo?.memberId ?: 1)
 
     val payload = viewModel.memberUseCase.fetchPayload(
         accessToken,

@@ -23,7 +23,7 @@ internal class HomeLoginFlowContinuation(
       return
     }
     store.setAccessToken(accessToken)
-    if (viewModel.memberUseCase.fetchMemberInfo(accessToken) == null) store.setPxGoMemberId(1)
+    store.setPxGoMemberId(viewModel.memberUseCase.fetchMemberInfo(accessToken)?.memberId ?: 1)
     val payload = viewModel.memberUseCase.fetchPayload(accessToken, userToken)
     if (payload.isNullOrEmpty()) {
       store.setPayload("")

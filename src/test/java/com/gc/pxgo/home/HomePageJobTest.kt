@@ -90,6 +90,7 @@ class HomePageJobTest : AppDriver() {
         assertTrue(follow(web, "https://shop.store.example/#access_token=$token"))
         act("wait 1500")
         assertTrue(runBlocking { bridge.viewModel.authDataStoreManager.getIsLogin() })
+        assertEquals(BackendServer.store.members.getValue("0912000008").pxgoMemberId, runBlocking { bridge.viewModel.authDataStoreManager.getPxGoMemberId() })
         // the page then asks for the member's access token
         act("js pxpayWeb.getAccessToken")
         act("wait 300")
