@@ -2,6 +2,9 @@ package app.network.result;
 
 import Fa.F_2;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import Va.M_2;
 
 import Va.d_2;
@@ -63,9 +66,13 @@ public final class ECResultCall extends DelegatingCall {
     }
 
     @Override
-    public final ApiError parseJsonError(M_2 response) {
-        // Parses the body's string form, not the error body. A null body becomes "null", which
-        // does not match, so the defaults are used. An ECResult's message ends before its
+    public final ApiError parseJsonError(M_2 response) throws JSONException {
+        // A failed HTTP response has no body: its error body's JSON gives code and message.
+        if (response.b == null && response.c != null) {
+            JSONObject json = new JSONObject(response.c.f());
+            return new ApiError(response.a.d, json.optString("code", "0"), json.optString("message", ""));
+        }
+        // Otherwise the body's string form is parsed. An ECResult's message ends before its
         // trailing ", responseCode=...".
         String bodyText = String.valueOf(response.b);
         F_2 rawResponse = response.a;

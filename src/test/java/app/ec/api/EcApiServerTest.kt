@@ -58,6 +58,7 @@ class EcApiServerTest {
         val session = login("0911000003")
         store.expireAll("0911000003", MemberStore.ACCESS)
         val failed = api.getDsfToken(session.accessToken, "device-1").exceptionOrNull() as ApiError
+        assertEquals(ApiError(401, "401", "Access token invalid or expired"), failed) // from the error body
         assertEquals(401, failed.parErrorECResult<Any>().responseCode)
 
         val renewed = api.refreshToken(session.refreshToken).getOrThrow().data as RefreshECTokenResponse
