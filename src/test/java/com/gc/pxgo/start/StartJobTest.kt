@@ -22,6 +22,7 @@ class StartJobTest : AppDriver() {
     fun versions() {
         store.hardVersion = "5.1.0"
         store.softVersion = "5.1.0"
+        store.storeLink = "market://details?id=com.gc.pxgo"
         store.splashPages.clear()
         store.media.clear()
     }
@@ -45,6 +46,15 @@ class StartJobTest : AppDriver() {
         act("restart")
         act("wait 6000")
         assertFalse("稍後再說" in texts())
+    }
+
+    @Test
+    fun updateWithoutTheServersLinkOpensTheAppsStorePage() {
+        store.softVersion = "9.0.0"
+        store.storeLink = ""
+        start()
+        acts("wait 6000;tap 立即更新;wait 500")
+        assertEquals("https://play.google.com/store/apps/details?id=com.gc.pxgo", outside?.dataString)
     }
 
     @Test

@@ -30,7 +30,7 @@ class AppEventViewModel(
 ) : ViewModel() {
 
     private val playStoreUrl =
-        "https://play.google.com/store/apps/details?id=YOUR_APP_ID"
+        "https://play.google.com/store/apps/details?id=com.gc.pxgo"
 
     // Keeps the latest update check result for new collectors
     private val updateEvents = MutableSharedFlow<ParcelableBase?>(
