@@ -90,6 +90,13 @@ class CommonPageJobTest : AppDriver() {
         assertTrue(stored().enabled)
     }
 
+    /** The home page asks for the password prompt; a cancelled prompt is answered to the page too. */
+    @Test fun cancellingThePasswordPromptAnswersThePage() {
+        start()
+        acts("wait 6000;biometric on;js pxpayWeb.passwordValidate;wait 500;biometric cancel;wait 1000")
+        assertEquals("bridge.onPasswordValidate('{\"is_requested\":true,\"is_success\":false}')", shadowOf(web).lastEvaluatedJavascript)
+    }
+
     @Test fun pickedImageGoesToThePageAndCancelGivesNone() {
         commonPage("https://portal.example/upload")
         val image = File.createTempFile("photo", ".jpg")

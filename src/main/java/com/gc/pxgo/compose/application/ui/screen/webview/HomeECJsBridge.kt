@@ -257,11 +257,11 @@ class HomeECJsBridge(
         )
         runBlocking(Dispatchers.Main) {
             val promptUtils = BiometricPromptUtils(context as MainActivity)
-            promptUtils.showBiometricPrompt().onSuccess {
+            promptUtils.showBiometricPrompt().let { result ->
 
                 val status = JSONObject().apply {
                     put("is_requested", true)
-                    put("is_success", true)
+                    put("is_success", result.isSuccess)
                 }
                 webView.post {
                     webView.evaluateJavascript(
