@@ -41,8 +41,6 @@ class RegisterFreecaAction(private val inviteCode: String?, private val viewMode
             val signUpData = result.data
             viewModel.loadingState.update { false }
 
-            // LoginSuccess2 is sent before saveAuthData is called.
-            viewModel.sendEvent(LoginSuccess2(true, false))
             // This saves the new access and refresh tokens, member id, payload and dsfToken.
             // viewModel.phoneNumber is read again here, not taken from the local token above.
             viewModel.authDataStoreManager.saveAuthData(
@@ -53,6 +51,8 @@ class RegisterFreecaAction(private val inviteCode: String?, private val viewMode
                 signUpData.payload,
                 signUpData.dsfToken,
             )
+            // LoginSuccess2 is sent once the new session is saved, for the screens that read it.
+            viewModel.sendEvent(LoginSuccess2(true, false))
         } else {
             // Loading is cleared on every exit path before the event is sent.
             viewModel.loadingState.update { false }
