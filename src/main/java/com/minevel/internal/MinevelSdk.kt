@@ -265,7 +265,9 @@ internal class MinevelSdk private constructor() {
     }
 
     fun resume() {
-        contextOrNull()
+        contextOrNull()?.let {
+            SessionTracker.onAppStop(it)
+        }
         (aiqua as? AiquaSdk)?.pending?.resume()
         (rmn as? RmnClient)?.listener?.resume()
         aiDeal.let {
