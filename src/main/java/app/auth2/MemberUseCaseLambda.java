@@ -23,19 +23,19 @@ public final class MemberUseCaseLambda implements b9.a_2 {
         switch (caseIndex) {
             case 0: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
-                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new MemberUseCaseRefreshTask(memberDataSource, null), 3);
+                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, (b9.n_2) (s, c) -> MemberUseCaseRefreshTaskKt.memberUseCaseRefresh(memberDataSource, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
             case 1: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
-                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new MemberUseCaseRefreshJob(memberDataSource, null), 3);
+                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, (b9.n_2) (s, c) -> MemberUseCaseRefreshJobKt.refreshMemberUseCase(memberDataSource, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
             default: {
                 // Only the default branch checks the owner against the name this$0.
                 c9.m_2.e(memberDataSource, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = ua.I_2.a;
-                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, new SecondaryWarmUpAction(memberDataSource, null), 3);
+                ua.A_2.u(ua.A_2.a(Ba.d_2.c), null, null, (b9.n_2) (s, c) -> new SecondaryWarmUpAction(memberDataSource).invoke((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
         }
