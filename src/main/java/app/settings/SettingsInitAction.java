@@ -3,7 +3,7 @@ package app.settings;
 import com.gc.pxgo.compose.application.ui.screen.home.settings.SettingsViewModel;
 
 /**
- * Coroutine step that starts the settings fetch for its view model.
+ * Coroutine step of the settings' logout row: opens its view model's logout confirmation.
  */
 public final class SettingsInitAction extends T8.i_2 implements b9.n_2 {
 
